@@ -1,0 +1,167 @@
+package app.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.util.Pair
+import android.view.View
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SnackbarUtils
+import com.blankj.utilcode.util.UtilsTransActivity
+import com.fennono.mall.dialog.CommonDialogContent
+
+object PermissionHelper {
+    /**
+     * 申请权限
+     */
+    fun requestPermissions(context: Context, callback: PermissionUtils.e_2, vararg permission: String) {
+        PermissionUtils.E(*permission)
+            .H(RationaleRequester)
+            .s(PermissionResultHandler(callback, context))
+            .I()
+    }
+
+    private object RationaleRequester : PermissionUtils.d_2 {
+        override fun a(activity: UtilsTransActivity, shouldRequest: PermissionUtils.d_2.a) {
+            // The permission name passed is empty, so the dialog shows the sentence without a
+            // specific permission.
+            showRationaleDialog(activity, "", shouldRequest)
+        }
+    }
+
+    private class PermissionResultHandler(
+        private val callback: PermissionUtils.e_2,
+        private val context: Context
+    ) : PermissionUtils.f_2 {
+        override fun a(
+            z: Boolean,
+            granted: MutableList<String>,
+            deniedForever: MutableList<String>,
+            denied: MutableList<String>
+        ) {
+            LogUtils.l(z, granted, deniedForever, denied)
+            if (z) {
+                callback.a()
+                return
+            }
+            // Checked before the plain denial branch, so any permanently denied permission wins
+            // over the others.
+            if (deniedForever.isNotEmpty()) {
+                showSettingsDialog(context, "")
+                return
+            }
+            // The snackbar needs an Activity content view. Without one, only the callback runs.
+            val activity: Activity? = j.e.b.c.a.x(context)
+            if (activity != null) {
+                SnackbarUtils.w(activity.window.decorView.findViewById<View>(android.R.id.content))
+                    .m("Permission denied: " + joinPermissionNames(denied))
+                    .r(true)
+            }
+            callback.b()
+        }
+
+        /**
+         * Keeps the text after the last dot, so ["android.permission.CAMERA",
+         * "android.permission.RECORD_AUDIO"] gives "[CAMERA, RECORD_AUDIO]".
+         */
+        fun joinPermissionNames(permissions: MutableList<String>): String {
+            // Returning early here means substring(2) below always has at least one entry to trim.
+            if (permissions.isEmpty()) {
+                return "[]"
+            }
+
+            val stringBuilder = StringBuilder()
+            for (permission in permissions) {
+                stringBuilder.append(", ").append(permission.substring(permission.lastIndexOf('.') + 1))
+            }
+
+            // Drops the ", " added before the first name.
+            return "[${stringBuilder.substring(2)}]"
+        }
+    }
+
+    /**
+     * This listener and the next forward the dialog choice to shouldRequest: true on confirm,
+     * false on cancel.
+     */
+    private class ShouldRequestGrantListener(private val shouldRequest: PermissionUtils.c_2.a) :
+        View.OnClickListener {
+        override fun onClick(v: View?) {
+            shouldRequest.a(true)
+        }
+    }
+
+    private class ShouldRequestDenyListener(private val shouldRequest: PermissionUtils.c_2.a) :
+        View.OnClickListener {
+        override fun onClick(v: View?) {
+            shouldRequest.a(false)
+        }
+    }
+
+    /**
+     * Same pattern for the rationale dialog: accept answers true, reject answers false.
+     */
+    private class RationaleAcceptListener(private val shouldRequest: PermissionUtils.d_2.a) :
+        View.OnClickListener {
+        override fun onClick(v: View?) {
+            shouldRequest.a(true)
+        }
+    }
+
+    private class RationaleRejectListener(private val shouldRequest: PermissionUtils.d_2.a) :
+        View.OnClickListener {
+        override fun onClick(v: View?) {
+            shouldRequest.a(false)
+        }
+    }
+
+    fun showDeniedDialog(
+        context: Context,
+        permission: String,
+        denied: List<String>,
+        shouldRequest: PermissionUtils.c_2.a
+    ) {
+        CommonDialogContent().createDialog(
+            context,
+            null,
+            "本应用需要您打开" + permission + "权限，否则该功能将无法正常使用！",
+            Pair("好的", ShouldRequestGrantListener(shouldRequest)),
+            Pair("取消", ShouldRequestDenyListener(shouldRequest))
+        ).show()
+    }
+
+    object OpenSettingsListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+            PermissionUtils.C()
+        }
+    }
+
+    object DismissListener : View.OnClickListener {
+        override fun onClick(v: View?) {
+        }
+    }
+
+    private fun showSettingsDialog(context: Context, permission: String) {
+        CommonDialogContent().createDialog(
+            context,
+            null,
+            "请到设置页面打开" + permission + "权限，否则该功能将无法正常使用！",
+            Pair("好的", OpenSettingsListener),
+            Pair("取消", DismissListener)
+        ).show()
+    }
+
+    fun showRationaleDialog(
+        context: Context,
+        permission: String,
+        shouldRequest: PermissionUtils.d_2.a
+    ) {
+        CommonDialogContent().createDialog(
+            context,
+            null,
+            "本应用需要您打开${permission}权限，否则该功能将无法正常使用！",
+            Pair("同意", RationaleAcceptListener(shouldRequest)),
+            Pair("拒绝", RationaleRejectListener(shouldRequest))
+        ).show()
+    }
+}

@@ -1,0 +1,127 @@
+package app.network.api
+
+import android.util.Log
+import app.api.AppInterceptor
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.elvidex.base.bean.UniacidBean
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import j.e.b.c.e1
+import j.e.b.c.s0
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+object RetrofitClient {
+
+    private val retrofit: Retrofit
+    private val okHttpClient: OkHttpClient
+    private const val TAG = "retrofit_detail"
+    /**
+     * Used for both the connect and the read timeout.
+     */
+    private val TIMEOUT_SECONDS = 600.toLong()
+
+    // 自定义日志  信息过长分段打印
+    private object LongMessageLogger : HttpLoggingInterceptor.Logger {
+        override fun log(message: String) {
+            var msg = message
+            // Splits long messages so each Log.d call stays short. A 4000-character body logs as
+            // 1986, 1986 and 28 characters.
+            val maxLength = 1986
+            while (msg.length > maxLength) {
+                Log.d(TAG, msg.substring(0, maxLength))
+                msg = msg.substring(maxLength)
+            }
+            Log.d(TAG, msg)
+        }
+    }
+
+    /**
+     * Picked once, when the object is initialised: debug_type 0 selects the test host, 1 the cs
+     * host, and any other value the production host.
+     */
+    private var baseUrl: String = when (s0.r("debug_type")) {
+        0 -> "https://app.test.shop.example"
+        1 -> "https://app.cs.shop.example"
+        else -> "https://app.shop.example"
+    }
+
+    init {
+
+        // Interceptors run in the order they are added. The header interceptor comes first, so the
+        // BODY logger sees the added headers, with api-token redacted.
+        okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(object : Interceptor {
+                @Throws(IOException::class)
+                override fun intercept(chain: Interceptor.Chain): Response {
+                    val original = chain.request()
+                    val method = original.method
+
+                    val requestBuilder = original.newBuilder()
+                    // Both headers are read again on every request, so changed values apply
+                    // without rebuilding the client.
+                    requestBuilder.addHeader("api-token", s0.z("access_toke"))
+                    // Requires stored uniacid_bean JSON. Gson returns null for null or blank
+                    // input, and reading id would then throw.
+                    val uniacidBean =
+                        Gson().fromJson(s0.z("uniacid_bean"), UniacidBean::class.java)
+                    requestBuilder.addHeader("uniacid", uniacidBean.id.toString())
+
+                    val newRequest = requestBuilder.build()
+                    return chain.proceed(newRequest)
+                }
+            })
+            .cookieJar(
+                PersistentCookieJar(
+                    SetCookieCache(),
+                    SharedPrefsCookiePersistor(e1.a())
+                )
+            )
+            .addInterceptor(
+                HttpLoggingInterceptor(LongMessageLogger)
+                    .setLevel(HttpLoggingInterceptor.Level.BODY)
+                    .apply { redactHeader("api-token") }
+            )
+            .addInterceptor(AppInterceptor())
+            .connectTimeout(
+                TIMEOUT_SECONDS, TimeUnit.SECONDS
+            )
+            .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .build()
+
+        // Scalars is registered before Gson, so String and primitive return types get the raw
+        // body. All other types go to the lenient Gson converter.
+        retrofit = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(
+                GsonConverterFactory.create(
+                    GsonBuilder()
+                        .setLenient()
+                        .create()
+                )
+            )
+            .client(okHttpClient).build()
+    }
+
+    /**
+     * createAnyService<UniacidApi>() is the same as createService(UniacidApi::class.java).
+     */
+    inline fun <reified T> createAnyService(): T {
+        return createService(T::class.java)
+    }
+
+    fun <T> createService(serviceClass: Class<T>): T {
+        return retrofit.create(serviceClass)
+    }
+}

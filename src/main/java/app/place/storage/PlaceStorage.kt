@@ -1,0 +1,36 @@
+package app.place.storage
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.place.model.Place
+import com.google.gson.Gson
+import com.fennono.mall.MainApplication
+
+public object PlaceStorage {
+
+    private fun getPreferences(): SharedPreferences {
+        return MainApplication.getInstance().getSharedPreferences("sunny_weather", Context.MODE_PRIVATE)
+    }
+
+    /**
+     * Call only after hasPlace returns true, because nothing here handles a missing entry.
+     */
+    fun loadPlace(): Place {
+        val s = getPreferences().getString("place", "");
+        return Gson().fromJson(s, Place::class.java)
+    }
+
+    public fun hasPlace(): Boolean {
+        // Checks only that the key exists. The stored JSON is not validated.
+        return getPreferences().contains("place")
+    }
+
+    fun savePlace(place: Place) {
+        val e = getPreferences().edit()
+        e.putString("place", Gson().toJson(place));
+        // apply writes to disk in the background, but reads in this process see the new value at
+        // once.
+        e.apply()
+    }
+
+}

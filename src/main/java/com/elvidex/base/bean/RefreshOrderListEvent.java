@@ -1,0 +1,5 @@
+package com.elvidex.base.bean;
+
+// orderList页面 刷新事件
+public class RefreshOrderListEvent {
+}

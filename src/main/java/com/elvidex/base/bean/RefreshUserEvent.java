@@ -1,0 +1,7 @@
+package com.elvidex.base.bean;
+
+/**
+ * Empty marker event. Receivers act on the type, never on fields.
+ */
+public class RefreshUserEvent {
+}

@@ -1,0 +1,165 @@
+package com.fennono.mall.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.fennono.mall.R;
+
+import h.c.c_2;
+import h.c.e_2;
+
+/**
+ * Binds AppointmentActivity's fields to views and sends clicks on seven views to
+ * onViewClicked(View). unbind() undoes both. Build it on the UI thread.
+ */
+public class AppointmentActivity_ViewBinding implements Unbinder {
+    public AppointmentActivity target;
+    public View viewProject;
+    public View viewShare;
+    public View viewDate;
+    public View viewTime;
+    public View viewBack;
+    public View viewCommit;
+    public View viewMyAppointment;
+
+    @UiThread
+    public AppointmentActivity_ViewBinding(AppointmentActivity appointmentActivity) {
+        // Looks views up under the window's decor view, so setContentView must already have run.
+        this(appointmentActivity, appointmentActivity.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public AppointmentActivity_ViewBinding(final AppointmentActivity appointmentActivity, View view) {
+        this.target = appointmentActivity;
+        appointmentActivity.tvNum = e_2.f(view, R.id.tv_num, "field 'tvNum'", TextView.class);
+        // Each clickable view is also kept in a view field here, so unbind() can still reach it
+        // and drop its listener after the activity's fields are nulled.
+        View e2 = e_2.e(view, R.id.ll_my_appointment, "field 'llMyAppointment' and method 'onViewClicked'");
+        appointmentActivity.llMyAppointment = e_2.c(e2, R.id.ll_my_appointment, "field 'llMyAppointment'", LinearLayout.class);
+        this.viewMyAppointment = e2;
+        // All seven handlers pass the clicked view on, so onViewClicked has to branch on the view
+        // id to tell the sources apart.
+        e2.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+        appointmentActivity.etName = e_2.f(view, R.id.et_name, "field 'etName'", EditText.class);
+        appointmentActivity.etPhone = e_2.f(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+        appointmentActivity.tvProject = e_2.f(view, R.id.tv_project, "field 'tvProject'", TextView.class);
+        View e3 = e_2.e(view, R.id.fl_project, "field 'flProject' and method 'onViewClicked'");
+        appointmentActivity.flProject = e_2.c(e3, R.id.fl_project, "field 'flProject'", FrameLayout.class);
+        this.viewProject = e3;
+        e3.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+        appointmentActivity.tvDate = e_2.f(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        View e4 = e_2.e(view, R.id.fl_date, "field 'flDate' and method 'onViewClicked'");
+        appointmentActivity.flDate = e_2.c(e4, R.id.fl_date, "field 'flDate'", FrameLayout.class);
+        this.viewDate = e4;
+        e4.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+        appointmentActivity.tvTime = e_2.f(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+        View e5 = e_2.e(view, R.id.fl_time, "field 'flTime' and method 'onViewClicked'");
+        appointmentActivity.flTime = e_2.c(e5, R.id.fl_time, "field 'flTime'", FrameLayout.class);
+        this.viewTime = e5;
+        e5.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+        appointmentActivity.etMore = e_2.f(view, R.id.et_more, "field 'etMore'", EditText.class);
+        View e6 = e_2.e(view, R.id.iv_commit, "field 'ivCommit' and method 'onViewClicked'");
+        appointmentActivity.ivCommit = e_2.c(e6, R.id.iv_commit, "field 'ivCommit'", ImageView.class);
+        this.viewCommit = e6;
+        e6.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+        View e7 = e_2.e(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        appointmentActivity.ivBack = e_2.c(e7, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        this.viewBack = e7;
+        e7.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+        appointmentActivity.tvTitle = e_2.f(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        // The share icon has no activity field. Only its click is bound, so viewShare is the only
+        // reference to it.
+        View e8 = e_2.e(view, R.id.iv_share, "method 'onViewClicked'");
+        this.viewShare = e8;
+        e8.setOnClickListener(new c_2() {
+            @Override
+            public void a(View view2) {
+                appointmentActivity.onViewClicked(view2);
+            }
+        });
+    }
+
+    /**
+     * Usable once: target is cleared first, so a second call finds it null and throws.
+     */
+    @Override // butterknife.Unbinder
+    @CallSuper
+    public void unbind() {
+        AppointmentActivity appointmentActivity = this.target;
+        if (appointmentActivity != null) {
+            this.target = null;
+            appointmentActivity.tvNum = null;
+            appointmentActivity.llMyAppointment = null;
+            appointmentActivity.etName = null;
+            appointmentActivity.etPhone = null;
+            appointmentActivity.tvProject = null;
+            appointmentActivity.flProject = null;
+            appointmentActivity.tvDate = null;
+            appointmentActivity.flDate = null;
+            appointmentActivity.tvTime = null;
+            appointmentActivity.flTime = null;
+            appointmentActivity.etMore = null;
+            appointmentActivity.ivCommit = null;
+            appointmentActivity.ivBack = null;
+            appointmentActivity.tvTitle = null;
+            // Removing each listener stops the views from holding handlers that capture the
+            // activity.
+            this.viewMyAppointment.setOnClickListener(null);
+            this.viewMyAppointment = null;
+            this.viewProject.setOnClickListener(null);
+            this.viewProject = null;
+            this.viewDate.setOnClickListener(null);
+            this.viewDate = null;
+            this.viewTime.setOnClickListener(null);
+            this.viewTime = null;
+            this.viewCommit.setOnClickListener(null);
+            this.viewCommit = null;
+            this.viewBack.setOnClickListener(null);
+            this.viewBack = null;
+            this.viewShare.setOnClickListener(null);
+            this.viewShare = null;
+            return;
+        }
+        // Reached on any call after the first successful unbind().
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,17 @@
+package com.fennono.mall.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BargainActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BargainActivity substitute = (BargainActivity)target;
+    // When the intent has no "id" extra, the field keeps its current value, which is 0 by default.
+    substitute.bargainId = substitute.getIntent().getIntExtra("id", substitute.bargainId);
+  }
+}

@@ -1,0 +1,242 @@
+package com.fennono.mall.activity;
+
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvidex.base.activity.BaseActivity;
+import com.elvidex.base.bean.BodyPageBean;
+import com.elvidex.base.bean.RefreshWeightEvent;
+import com.fennono.mall.R;
+import com.noober.background.view.BLEditText;
+import com.noober.background.view.BLTextView;
+import com.zyyoona7.picker.DatePickerView;
+import com.zyyoona7.wheel.WheelView;
+
+import app.api.ApiObserver;
+import app.api.RetrofitClient;
+import app.api.RxUtil;
+import app.ui.DensityUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+@Route(path = "/mylike_mall/BodyPersonalActivity")
+public class BodyPersonalActivity extends BaseActivity {
+    @BindView(R.id.et_name)
+    public BLEditText etName;
+    @BindView(R.id.tv_date)
+    public BLTextView tvDate;
+    @BindView(R.id.tv_male)
+    public BLTextView tvMale;
+    @BindView(R.id.tv_female)
+    public BLTextView tvFemale;
+    @BindView(R.id.tv_height)
+    public BLTextView tvHeight;
+    @BindView(R.id.tv_commit)
+    public BLTextView tvCommit;
+    @Autowired(name = "bean")
+    public BodyPageBean bodyPageBean;
+
+
+    /**
+     * Height is sent without the "cm" suffix the pickers add. sex is 1 when male is selected and 2
+     * otherwise. On success the message is shown, RefreshWeightEvent is posted, BodyActivity opens
+     * and this screen closes.
+     */
+    private void commitBodyInfo() {
+        String height = tvHeight.getText().toString().replace("cm", "");
+        int sex = tvMale.isSelected() ? 1 : 2;
+        RxUtil.subscribe(RetrofitClient.getApiService()
+                        .saveBodyInfo(height
+                                , sex
+                                , etName.getText().toString()
+                                , tvDate.getText().toString()
+                        )
+                        .compose(lifecycleProvider.bindToLifecycle())
+                , new ApiObserver<Object>() {
+                    @Override
+                    public void onHandleSuccess(Object o, String message) {
+                        // The success payload is expected to be a String message; any other type
+                        // fails the cast.
+                        ToastUtils.R((String) o);
+                        EventBus.getDefault().post(new RefreshWeightEvent());
+                        ARouter.getInstance().build("/mylike_mall/BodyActivity").navigation();
+                        BodyPersonalActivity.this.finish();
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String msg) {
+                        ToastUtils.R(msg);
+                    }
+                });
+    }
+
+    /**
+     * Commit is enabled only when name, date and height are all non-empty. Gender is not checked
+     * because one option is always selected.
+     */
+    private void updateCommitState() {
+        if (TextUtils.isEmpty(etName.getText())
+                || TextUtils.isEmpty(tvDate.getText())
+                || TextUtils.isEmpty(tvHeight.getText())) {
+            tvCommit.setEnabled(false);
+        } else {
+            tvCommit.setEnabled(true);
+        }
+    }
+
+    /**
+     * The date has a zero-padded month but an unpadded day: year 2000, month 3, day 5 gives
+     * "2000-03-5".
+     */
+    private void showDatePicker() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setView(R.layout.dialog_body_date);
+        AlertDialog show = dialog.show();
+        show.getWindow()
+                .getAttributes().width = DensityUtils.dp2px(308);
+        // A transparent window background lets the dialog layout's own background show through.
+        show.getWindow()
+                .setBackgroundDrawableResource(android.R.color.transparent);
+        DatePickerView picker = show.findViewById(R.id.dpv);
+        picker.setShowLabel(false);
+        picker.setTextSize(DensityUtils.dp2px(22));
+        picker.setShowDivider(true);
+        picker.setDividerType(0);
+        picker.setDividerColor(Color.parseColor("#FF684D"));
+        picker.q(DensityUtils.dp2px(15), false);
+        picker.x(DensityUtils.dp2px(30), false);
+        show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                show.dismiss();
+            }
+        });
+        show.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                StringBuffer buffer = new StringBuffer();
+                if (picker.getSelectedMonth() < 10) {
+                    buffer.append(0);
+                    buffer.append(picker.getSelectedMonth());
+                } else {
+                    buffer.append(picker.getSelectedMonth());
+                }
+                tvDate.setText(picker.getSelectedYear() + "-" + buffer.toString() + "-"
+                        + picker.getSelectedDay());
+                show.dismiss();
+                updateCommitState();
+            }
+        });
+    }
+
+    /**
+     * Offers heights 100 to 250 inclusive (151 entries). Position 70 preselects "170".
+     */
+    private void showHeightPicker() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        dialog.setView(R.layout.dialog_body_height);
+        AlertDialog show = dialog.show();
+        show.getWindow()
+                .getAttributes().width = DensityUtils.dp2px(248);
+        show.getWindow()
+                .setBackgroundDrawableResource(android.R.color.transparent);
+        WheelView wheelView = show.findViewById(R.id.wv_height);
+        List<String> heights = new ArrayList<>(1);
+        for (int i = 100; i < 251; i++) {
+            heights.add(i + "");
+        }
+        wheelView.setData(heights);
+        wheelView.setSelectedItemPosition(70);
+        show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                show.dismiss();
+            }
+        });
+        show.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The items are Strings, so this cast holds. "cm" is appended for display and
+                // stripped again in commitBodyInfo.
+                String height = (String) wheelView.getSelectedItemData();
+                tvHeight.setText(height + "cm");
+                show.dismiss();
+                updateCommitState();
+            }
+        });
+    }
+
+    /**
+     * Gender 1 selects male; any other value selects female. Height is shown only when non-empty.
+     * Without a bean, the fields and the commit state stay as the layout and onCreate left them.
+     */
+    private void initData() {
+        if (bodyPageBean != null) {
+            BodyPageBean.InfoBean info = bodyPageBean.getInfo();
+            if (info != null) {
+                etName.setText(info.getNickname());
+                if (info.getGender() == 1) {
+                    tvMale.setSelected(true);
+                    tvFemale.setSelected(false);
+                } else {
+                    tvFemale.setSelected(true);
+                    tvMale.setSelected(false);
+                }
+                tvDate.setText(info.getBirthdays());
+                if (!TextUtils.isEmpty(info.getHeight())) {
+                    tvHeight.setText(info.getHeight() + "cm");
+                }
+            }
+            updateCommitState();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_body_personal);
+        ButterKnife.bind(this);
+        // Female is preselected so a gender is always chosen, and initData may switch it. initData
+        // reads bodyPageBean, so the bean must already be injected at this point.
+        tvFemale.setSelected(true);
+        initData();
+    }
+
+
+    @OnClick({R.id.tv_male, R.id.tv_female, R.id.tv_date, R.id.tv_height, R.id.tv_commit})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_commit:
+                commitBodyInfo();
+                break;
+            case R.id.tv_date:
+                showDatePicker();
+                break;
+            case R.id.tv_female:
+                tvFemale.setSelected(true);
+                tvMale.setSelected(false);
+                break;
+            case R.id.tv_height:
+                showHeightPicker();
+                break;
+            case R.id.tv_male:
+                tvMale.setSelected(true);
+                tvFemale.setSelected(false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,850 @@
+package com.fennono.mall.activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.elvidex.base.activity.BaseActivity;
+import com.elvidex.base.bean.MyLowerBean;
+import com.elvidex.base.bean.TagListBean;
+import com.elvidex.base.dialog.CommonDialog;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.fennono.mall.R;
+import com.fennono.mall.adapter.CustomerChooseAdapter;
+import com.fennono.mall.adapter.CustomerTag2Adapter;
+import com.fennono.mall.adapter.CustomerTypeAdapter;
+import com.noober.background.view.BLImageView;
+import com.noober.background.view.BLTextView;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
+
+import app.api.LoginRedirectObserver;
+import app.api.RetrofitClient;
+import app.api.RxUtil;
+
+import j.d.a.e.e_2;
+import j.d.a.g.a;
+import j.e.b.c.b;
+import j.e.b.c.c_2;
+import j.e.b.c.m0;
+import j.e.b.c.s0;
+import j.e.b.c.u0;
+import j.e.b.c.y0;
+import j.o0.a.g_2;
+import j.o0.a.i_2;
+import j.o0.a.j_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.RuntimePermissions;
+
+/**
+ * Receives an optional preset selection under "list" and returns the chosen customers under the
+ * same key with RESULT_OK.
+ */
+@Route(path = "/mylike_mall/ChooseCustomerActivity")
+@RuntimePermissions
+public class ChooseCustomerActivity extends BaseActivity {
+
+    public static final String TAG32 = "ChooseCustomerActivity";
+
+    /**
+     * 1-based page index sent to the server. It is reset to 1 by a fresh load and incremented once
+     * per load-more.
+     */
+    public int pageNum = 1;
+
+
+    /**
+     * Selection map keyed by row index in customers. It is filled by injection when a
+     * SerializationService exists, otherwise initAdapter creates it empty.
+     */
+    @Autowired(name = "list")
+    public SparseArray<MyLowerBean.DataBean> selectedItems;
+
+    @BindView(R.id.refresh_layout)
+    public SwipeRefreshLayout refreshLayout;
+
+    public BottomSheetDialog bottomSheet;
+    public ArrayList<MyLowerBean.DataBean> customers;
+    public a<String> typePicker;
+    @BindView(R.id.tv_type)
+    public TextView tvType;
+    @BindView(R.id.et_search)
+    public EditText etSearch;
+    @BindView(R.id.ll_type)
+    public LinearLayout llType;
+    public CustomerChooseAdapter customerAdapter;
+    public PopupWindow tagPopup, typePopup;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+
+    public PopupWindow conditionPopup;
+
+    @BindView(R.id.recycler_view)
+    public SwipeRecyclerView recyclerView;
+
+    @BindView(R.id.iv_back)
+    public ImageView ivBack;
+    @BindView(R.id.tv_confirm)
+    public TextView tvConfirm;
+    @BindView(R.id.iv_all)
+    public BLImageView ivAll;
+    @BindView(R.id.ll_all)
+    public LinearLayout llAll;
+    @BindView(R.id.tv_select_num)
+    public TextView tvSelectNum;
+    @BindView(R.id.ll_search)
+    public LinearLayout llSearch;
+    public CustomerTag2Adapter<TagListBean.UserBean> userTagAdapter;
+    public CustomerTag2Adapter<TagListBean.UserBean> systemTagAdapter;
+
+    public j.d.a.g.b datePicker;
+
+    public TextView startTimeView;
+    public TextView endTimeView;
+    /**
+     * Decides which of the two time views receives the next picked date. It is set just before the
+     * picker opens.
+     */
+    public boolean startTimeSelected = true;
+
+    public String nickname;
+    public String phoneNum;
+
+    public String startTime;
+    public String endTime;
+
+    /**
+     * Null means no type filter. Otherwise it is the tapped row index in the condition popup plus
+     * one.
+     */
+    public Integer customerType = null;
+
+    public String tagName;
+    public String storeName;
+    public int lastPage;
+
+    /**
+     * Selected beans, kept alongside selectedItems. It is the list returned on confirm, so both
+     * must be updated together.
+     */
+    public ArrayList<MyLowerBean.DataBean> selectedCustomers;
+
+    @BindView(R.id.fl_condition)
+    public FrameLayout flCondition;
+    @BindView(R.id.tv_condition_num)
+    public BLTextView tvConditionNum;
+
+    // 侧滑菜单：添加标签
+    public j_2 swipeMenuCreator = new j_2() {
+        @Override
+        public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+            int width = b.m(62f);
+            rightMenu.a(new SwipeMenuItem(ChooseCustomerActivity.this)
+                    .l(new ColorDrawable(Color.parseColor("#FA7860")))
+                    .s("添加\n标签")
+                    .u(-1)
+                    .w(15)
+                    .z(width)
+                    .o(-1));
+        }
+    };
+
+    // 侧滑菜单点击
+    public g_2 menuItemClickListener = new g_2() {
+        @Override
+        public void a(i_2 menuBridge, int position) {
+            menuBridge.a();
+            int direction = menuBridge.b();
+            int menuPosition = menuBridge.c();
+            // Only direction -1 reacts. Any other direction is ignored.
+            if (direction == -1) {
+                Toast.makeText(ChooseCustomerActivity.this, "list第" + position + "; 右侧菜单第" + menuPosition,
+                        Toast.LENGTH_SHORT).show();
+            }
+        }
+    };
+
+    @Override
+    public void initAdapter() {
+        // The adapter is bound to this exact list instance, so later loads must clear and add to
+        // it rather than replace it.
+        customers = new ArrayList<>();
+        customerAdapter = new CustomerChooseAdapter(R.layout.item_choose_customer, customers);
+        // Injection may not have run or may have found nothing; an empty map keeps the adapter's
+        // selection lookups non-null.
+        if (selectedItems == null) {
+            selectedItems = new SparseArray<>();
+        }
+        customerAdapter.setSelectedItems(selectedItems);
+
+        // Reads selectedCustomers, so onCreate must fill it from the intent before calling
+        // initAdapter.
+        SpanUtils.b0(tvSelectNum)
+                .a("已选择 ")
+                .a("" + selectedCustomers.size())
+                .G(Color.parseColor("#FA7860"))
+                .a(" 条")
+                .p();
+        DefaultItemDecoration defaultItemDecoration = new DefaultItemDecoration(Color.parseColor("#F5F5F5"),
+                b.m(355f),
+                b.m(10f));
+        recyclerView.addItemDecoration(defaultItemDecoration);
+        recyclerView.setAdapter(customerAdapter);
+        customerAdapter
+                .getLoadMoreModule()
+                .setOnLoadMoreListener(new OnLoadMoreListener() {
+                    @Override
+                    public void onLoadMore() {
+                        // Advance first so reloadCustomers(false) asks for the next page and
+                        // appends it.
+                        pageNum++;
+                        reloadCustomers(false);
+                    }
+                });
+
+        customerAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Toggles the row: absent means select, present means deselect. The list and the
+                // index map change together so the count and the returned list stay in step.
+                SparseArray s = customerAdapter.getSelectedItems();
+                if (s.get(position) == null) {
+                    selectedCustomers.add(customerAdapter.getItem(position));
+                    s.put(position, customerAdapter.getItem(position));
+                } else {
+
+                    // remove(Object) matches by equals, so it relies on DataBean's equals to find
+                    // the same customer.
+                    selectedCustomers.remove(customerAdapter.getItem(position));
+                    s.remove(position);
+                }
+
+                // A full refresh redraws every row's checked state from the map.
+                customerAdapter.notifyDataSetChanged();
+                SpanUtils.b0(tvSelectNum)
+                        .a("已选择 ")
+                        .a("" + s.size())
+                        .G(Color.parseColor("#FA7860"))
+                        .a(" 条")
+                        .p();
+
+            }
+        });
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+
+        etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Acts only on an Enter key-down; a null event (IME action without a key) is
+                // ignored. Returning false lets default editor handling continue.
+                if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                        && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    // Exactly one of phoneNum, nickname and tagName is non-null afterwards. Any
+                    // label other than the phone and nickname labels searches by tag. These labels
+                    // must match the entries in initTypePicker.
+                    if (TextUtils.equals(tvType.getText().toString(), "手机")) {
+
+                        nickname = null;
+                        phoneNum = etSearch.getText().toString();
+                        tagName= null;
+                    } else if (TextUtils.equals(tvType.getText().toString(), "昵称")) {
+
+                        nickname = etSearch.getText().toString();
+                        phoneNum = null;
+                        tagName= null;
+                    } else {
+                        nickname = null;
+                        phoneNum = null;
+                        tagName= etSearch.getText().toString();
+                    }
+                    reloadCustomers(true);
+                    KeyboardUtils.j(ChooseCustomerActivity.this);
+                }
+                return false;
+            }
+        });
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                reloadCustomers(true);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Order matters: views are bound, then selectedCustomers is read before initAdapter needs
+        // it, and the adapter exists before the first load fills it.
+        setContentView(R.layout.activity_choose_customer);
+        ButterKnife.bind(this);
+        tvTitle.setText("客户列表");
+        selectedCustomers = getIntent().getParcelableArrayListExtra("list");
+        initAdapter();
+        reloadCustomers(true);
+        initListener();
+        initDatePicker();
+        // Creates the tag adapters, so it must run before loadTags, which appends into them.
+        initConditionPopup();
+        initTypePicker();
+        loadTags();
+    }
+
+    private void loadTags() {
+        RxUtil.subscribe(RetrofitClient.getApiService().getTagList()
+                .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<TagListBean>() {
+            @Override
+            public void onHandleSuccess(TagListBean o, String message) {
+                // Appends rather than replaces, so each call adds to whatever tags are already
+                // listed.
+                userTagAdapter.addData(o.getUser());
+                systemTagAdapter.addData(o.getSystem());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtils.R(msg);
+            }
+        });
+
+    }
+
+    private void showDenyDialog(String content) {
+        Dialog build = new CommonDialog.Builder(this)
+                .setTitle("权限申请")
+                .setContent(content)
+                .setCancelText("取消")
+                .setSureText("去设置")
+                .setSureListener(c_2::T)
+                .build();
+        // Showing a dialog on a destroyed or finishing activity throws, so the dialog is skipped
+        // in that state.
+        if (!isDestroyed() && !isFinishing()) build.show();
+    }
+
+    private void showRationaleDialog(String content, u.a.b request) {
+        Dialog build = new CommonDialog.Builder(this)
+                .setTitle("权限申请")
+                .setContent(content)
+                .setCancelText("取消")
+                .setSureText("好的")
+                .setSureListener(request::proceed)
+                .build();
+        if (!isDestroyed() && !isFinishing()) build.show();
+    }
+
+    /**
+     * Runs only once CALL_PHONE is granted when reached through the generated permission-check
+     * wrapper.
+     */
+    @NeedsPermission({Manifest.permission.CALL_PHONE})
+    public void callPhone(String telphone) {
+        requestCall(telphone);
+    }
+
+    private void requestCall(String telphone) {
+        RxUtil.subscribe(RetrofitClient.getApiService()
+                        .getCallPhone(s0.z("phone_num"), telphone)
+                        .compose(lifecycleProvider.bindToLifecycle())
+                , new LoginRedirectObserver<Object>() {
+                    @Override
+                    public void onError(int code, String msg) {
+                        ToastUtils.R(msg);
+                    }
+
+                    @Override
+                    public void onHandleSuccess(Object object, String message) {
+                        m0.a((String) object);
+                    }
+                });
+    }
+
+
+    @OnClick({
+            R.id.iv_back,
+            R.id.tv_confirm,
+            R.id.ll_all,
+            R.id.ll_type,
+            R.id.fl_condition
+    })
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.fl_condition:
+                // Anchored below the search bar; its height is set in initConditionPopup.
+                conditionPopup.showAsDropDown(llSearch);
+                break;
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_confirm:
+                SparseArray s = customerAdapter.getSelectedItems();
+                ArrayList<MyLowerBean.DataBean> customers = new ArrayList<>();
+                for (int i = 0; i < s.size(); i++) {
+                    customers.add((MyLowerBean.DataBean) s.valueAt(i));
+                }
+                // Reuses the launching intent so its other extras go back to the caller. "list" is
+                // overwritten with the current selection.
+                Intent intent = getIntent();
+                intent.putParcelableArrayListExtra("list", selectedCustomers);
+                setResult(RESULT_OK, intent);
+                finish();
+                break;
+            case R.id.ll_all:
+                // The icon's selected state records whether everything is currently selected. It
+                // flips after each tap.
+                if (ivAll.isSelected()) {
+                    SparseArray s2 = customerAdapter.getSelectedItems();
+                    // Deselect-all clears the map keys for every loaded row index and empties the
+                    // returned list.
+                    for (int i = 0; i < customerAdapter.getData().size(); i++) {
+                        s2.remove(i);
+                        selectedCustomers.clear();
+                    }
+                } else {
+
+                    SparseArray s2 = customerAdapter.getSelectedItems();
+                    for (int i = 0; i < customerAdapter.getData().size(); i++) {
+                        // Select-all covers only rows loaded so far. With 2 pages of 10 loaded,
+                        // indexes 0–19 are marked and selectedCustomers becomes those 20 beans.
+                        s2.put(i, customerAdapter.getData().get(i));
+                    }
+                    selectedCustomers.clear();
+                    selectedCustomers.addAll(customerAdapter.getData());
+                }
+                ivAll.setSelected(!ivAll.isSelected());
+
+                customerAdapter.notifyDataSetChanged();
+                SparseArray selectItem = customerAdapter.getSelectedItems();
+                SpanUtils.b0(tvSelectNum)
+                        .a("已选择 ")
+                        .a("" + selectItem.size())
+                        .G(Color.parseColor("#FA7860"))
+                        .a(" 条")
+                        .p();
+                break;
+            case R.id.ll_type:
+                typePicker.x();
+                break;
+        }
+    }
+
+    /**
+     * true starts over from page 1, shows the spinner and replaces the list on success. false
+     * appends the page in pageNum.
+     */
+    private void reloadCustomers(boolean loadMore) {
+
+        if (loadMore) {
+            pageNum = 1;
+            refreshLayout.setRefreshing(true);
+        }
+
+        // Sends all current filters at once; null fields mean no filter on that field.
+        RxUtil.subscribe(RetrofitClient.getApiService()
+                        .getMyLowerList(phoneNum,nickname,startTime,endTime,customerType,pageNum,storeName,tagName)
+                        .compose(lifecycleProvider.bindToLifecycle())
+                , new LoginRedirectObserver<MyLowerBean>() {
+                    @Override
+                    public void onHandleSuccess(MyLowerBean myLowerBean, String message) {
+                        for (int i = 0; i < myLowerBean.getData().size(); i++) {
+                            Log.d(TAG32, "myInviteBean: " + myLowerBean.getData().get(i).getId());
+                        }
+                        refreshLayout.setRefreshing(false);
+                        if (loadMore) {
+                            // Cleared only on a fresh load, and only after a successful response,
+                            // so a failed refresh keeps the old rows visible.
+                            customers.clear();
+                        }
+                        lastPage=myLowerBean.getLast_page();
+                        customers.addAll(myLowerBean.getData());
+                        customerAdapter.notifyDataSetChanged();
+                        // An empty page ends paging, so no further load-more is triggered.
+                        if (myLowerBean.getData().size() == 0) {
+                            customerAdapter.getLoadMoreModule().loadMoreEnd(true);
+                        } else {
+                            customerAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
+
+                        // The empty view is set only when nothing at all is loaded, not for an
+                        // empty later page.
+                        if (customers.size() == 0) {
+                            customerAdapter.setEmptyView(R.layout.layout_no_data);
+                        }
+
+                        // Re-marks previously chosen customers at their index in the newly loaded
+                        // list. indexOf compares by equals. Customers not on the loaded pages stay
+                        // in selectedCustomers but are not marked.
+                        if (selectedCustomers != null) {
+                            for (int i = 0; i < selectedCustomers.size(); i++) {
+                                selectedCustomers.get(i).getId();
+                                int k = customers.indexOf(selectedCustomers.get(i));
+                                if (k >= 0) {
+                                    SparseArray s = customerAdapter.getSelectedItems();
+                                    s.put(k, customers.get(k));
+                                    customerAdapter.notifyDataSetChanged();
+                                } else {
+                                    selectedCustomers.get(i).getId();
+                                }
+                            }
+                        }
+
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        // Lets the load-more footer offer a retry. pageNum keeps the value that
+                        // was requested.
+                        customerAdapter.getLoadMoreModule().loadMoreFail();
+                        refreshLayout.setRefreshing(false);
+                    }
+                });
+    }
+
+
+    private void initConditionPopup() {
+        View popupView = LayoutInflater.from(this).inflate(R.layout.popup_customer_condition, null);
+        RecyclerView rvType = popupView.findViewById(R.id.rv_type);
+        RecyclerView rvMyTag = popupView.findViewById(R.id.rv_my_tag);
+        RecyclerView rvTagDivision = popupView.findViewById(R.id.rv_tag_store);
+        startTimeView = popupView.findViewById(R.id.tv_start_time);
+        endTimeView = popupView.findViewById(R.id.tv_end_time);
+
+        startTimeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (datePicker != null) {
+                    startTimeSelected = true;
+                    datePicker.x();
+                }
+            }
+        });
+
+        endTimeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (datePicker != null) {
+                    startTimeSelected = false;
+                    datePicker.x();
+                }
+
+            }
+        });
+
+        popupView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                conditionPopup.dismiss();
+            }
+        });
+
+        // Applies the chosen conditions as a fresh page-1 load, then closes the popup.
+        popupView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                reloadCustomers(true);
+                conditionPopup.dismiss();
+            }
+        });
+
+
+        // Row order defines customerType: a row's index plus one is sent. For example, the fourth
+        // row sends 4.
+        List<String> list = new ArrayList<>();
+        list.add("注册未购买");
+        list.add("购买未核销");
+        list.add("购买未转化");
+        list.add("到院未治疗");
+        list.add("到院已治疗");
+        list.add("退款");
+        CustomerTypeAdapter typeAdapter = new CustomerTypeAdapter(R.layout.item_customer_type, list);
+
+        // Both start empty and are filled by loadTags after the popup is built.
+        userTagAdapter = new CustomerTag2Adapter<>(R.layout.item_customer_tag2, new ArrayList<>());
+        systemTagAdapter = new CustomerTag2Adapter<>(R.layout.item_customer_tag2, new ArrayList<>());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
+        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
+        rvMyTag.setLayoutManager(flexboxLayoutManager);
+        rvTagDivision.setLayoutManager(flexboxLayoutManager2);
+
+        systemTagAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // Tag selection is a toggle keyed by row index in each adapter's own selection
+                // map.
+                SparseArray array = systemTagAdapter.getSelections();
+                if (array.get(position) != null) {
+                    array.remove(position);
+                } else {
+                    array.put(position, systemTagAdapter.getItem(position));
+                }
+                systemTagAdapter.notifyDataSetChanged();
+            }
+        });
+
+        userTagAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                SparseArray array = userTagAdapter.getSelections();
+                if (array.get(position) != null) {
+                    array.remove(position);
+                } else {
+                    array.put(position, userTagAdapter.getItem(position));
+                }
+                userTagAdapter.notifyDataSetChanged();
+            }
+        });
+
+
+        rvType.setAdapter(typeAdapter);
+        rvMyTag.setAdapter(userTagAdapter);
+        rvTagDivision.setAdapter(systemTagAdapter);
+
+        typeAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // Tapping the selected type again clears it: -1 means no row selected and
+                // customerType returns to null.
+                if (typeAdapter.getSelectedPosition() == position) {
+
+                    typeAdapter.selectPosition(-1);
+                    customerType = null;
+                } else {
+                    typeAdapter.selectPosition(position);
+                    customerType = position + 1;
+                }
+                typeAdapter.notifyDataSetChanged();
+            }
+        });
+
+        Log.d(TAG32, "getScreenHeight: " + u0.e());
+        conditionPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // A non-null background lets the focusable popup be dismissed by the back key on older
+        // Android versions.
+        conditionPopup.setBackgroundDrawable(new ColorDrawable());
+        // Touches outside do not close it, so only cancel, confirm or back dismiss the popup.
+        conditionPopup.setOutsideTouchable(false);
+        conditionPopup.setFocusable(true);
+
+        y0.c(llSearch, new y0.b() {
+            @Override
+            public void a(View v) {
+                Log.d(TAG32, "llSearch.getBottom: " + llSearch.getBottom());
+                int[] a = new int[2];
+                llSearch.getLocationOnScreen(a);
+                Log.d(TAG32, "onGetSize: view--->x坐标:" + a[0] + "view--->y坐标:" + a[1]);
+
+                // The popup fills from the search bar downward: u0.e() minus the bar's screen y
+                // minus its bottom. For example, 2000 − 200 − 120 gives 1680.
+                int height = u0.e() - a[1] - llSearch.getBottom();
+                conditionPopup.setHeight(height);
+            }
+        });
+
+    }
+
+    /**
+     * 初始化时间选择器
+     */
+    private void initDatePicker() {
+
+        Calendar selectedDate = Calendar.getInstance();
+        // Sets only year, month and day; the time-of-day fields keep the current time.
+        selectedDate.set(selectedDate.get(Calendar.YEAR),
+                selectedDate.get(Calendar.MONTH),
+                selectedDate.get(Calendar.DAY_OF_MONTH));
+
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are 0-based, so this is 1 January 1900, the earliest selectable day.
+        startDate.set(1900, 0, 1);
+        Calendar endDate = Calendar.getInstance();
+        // The latest selectable day is today.
+        endDate.set(endDate.get(Calendar.YEAR),
+                endDate.get(Calendar.MONTH),
+                endDate.get(Calendar.DAY_OF_MONTH));
+        datePicker = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+            @Override
+            public void a(Date date, View v) {
+
+                // The picked date becomes a yyyy-MM-dd string in whichever time view
+                // startTimeSelected points to.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                Calendar selectedDate = Calendar.getInstance();
+                //时间选择后回调
+                selectedDate.setTime(date);
+                //更新时间
+                if (startTimeSelected) {
+                    if (startTimeView != null) {
+                        startTimeView.setText(simpleDateFormat.format(date));
+                    }
+                } else {
+                    if (endTimeView != null) {
+                        endTimeView.setText(simpleDateFormat.format(date));
+                    }
+                }
+
+            }
+        })
+                .s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+                    @Override
+                    public void a(View v) {
+                        TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
+                        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        tv_confirm.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                datePicker.H();
+                                datePicker.f();
+                            }
+                        });
+                        tv_cancel.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                datePicker.f();
+                            }
+                        });
+                    }
+                })
+                .J(new boolean[]{
+                        true,
+                        true,
+                        true,
+                        false,
+                        false,
+                        false
+                })
+                .n(Color.WHITE)
+                .k(y0.h(b.m(20f)))
+                .e(false)
+                .l(selectedDate)
+                .x(startDate, endDate)
+                .f(true)
+                .r("", "", "", "", "", "")
+                .w(0)
+                .v(true)
+                .b();
+
+        // Narrows the picker content with 40 side margins and centers it when the content view
+        // exists.
+        if (datePicker.j() != null) {
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+
+            layoutParams.leftMargin = b.m(40f);
+            layoutParams.rightMargin = b.m(40f);
+
+            datePicker.k().setLayoutParams(layoutParams);
+        }
+
+
+    }
+
+    private void initTypePicker() {
+        List<String> date4Years = new ArrayList<>();
+
+        date4Years.add("手机");
+        date4Years.add("昵称");
+        date4Years.add("标签");
+
+
+        typePicker = new j.d.a.c.a(this, new e_2() {
+            @Override
+            public void a(int options1, int options2, int options3, View v) {
+                // options1 indexes date4Years. The label shown here is what the search listener
+                // compares against.
+                String type = date4Years.get(options1);
+                tvType.setText(type);
+            }
+        })
+                .r(R.layout.dialog_location_picker, new j.d.a.e.a() {
+                    @Override
+                    public void a(View v) {
+                        TextView title = (TextView) v.findViewById(R.id.tv_title);
+                        title.setText("选择");
+                        TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
+                        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
+                        tv_confirm.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                typePicker.E();
+                                typePicker.f();
+                            }
+                        });
+                        tv_cancel.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                typePicker.f();
+                            }
+                        });
+                    }
+                })
+                .n(Color.WHITE)
+                .k(y0.h(b.m(20f)))
+                .e(true)
+                .u(true)
+                .b();
+
+        typePicker.G(date4Years);
+
+        typePicker.v(new j.d.a.e.c_2() {
+            @Override
+            public void a(Object t) {
+
+            }
+        });
+    }
+
+}

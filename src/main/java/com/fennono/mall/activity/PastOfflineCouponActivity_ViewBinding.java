@@ -1,0 +1,69 @@
+package com.fennono.mall.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.fennono.mall.R;
+
+/**
+ * Wires the activity's annotated views and the back-button click. unbind releases them.
+ */
+public class PastOfflineCouponActivity_ViewBinding implements Unbinder {
+  public PastOfflineCouponActivity target;
+
+  public View ivBackView;
+
+  @UiThread
+  public PastOfflineCouponActivity_ViewBinding(PastOfflineCouponActivity target) {
+    // Binds from the window's decor view, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PastOfflineCouponActivity_ViewBinding(final PastOfflineCouponActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws if the layout lacks this id. The text names the field and method for that error.
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    ivBackView = view;
+    // The debouncing listener drops rapid repeated clicks, so finish is not triggered twice.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PastOfflineCouponActivity target = this.target;
+    // Unbinding is allowed once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tabLayout = null;
+    target.rvCoupon = null;
+
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+  }
+}

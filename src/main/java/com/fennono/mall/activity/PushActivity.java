@@ -1,0 +1,39 @@
+package com.fennono.mall.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.fennono.mall.R;
+import com.umeng.message.UmengNotifyClickActivity;
+
+import j.a.a.a.c.a;
+
+/**
+ * push跳转
+ */
+public class PushActivity extends UmengNotifyClickActivity {
+
+  public static final String TAG = "PushActivity";
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_push);
+  }
+
+  @Override
+  public void onMessage(Intent intent){
+    super.onMessage(intent);
+    String body = null;
+    try{
+      body = intent.getStringExtra("body");
+    }catch(Exception e){
+      e.printStackTrace();
+    }
+      Log.i(TAG, body);
+      a.i().c("/mylike_mall/MainActivity").navigation();
+    finish();
+  }
+
+}

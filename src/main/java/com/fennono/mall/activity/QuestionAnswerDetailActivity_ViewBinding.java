@@ -1,0 +1,96 @@
+package com.fennono.mall.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.fennono.mall.R;
+
+import h.c.c_2;
+import h.c.e_2;
+
+/**
+ * Binds the activity's views and routes the two click targets to onViewClicked.
+ */
+public class QuestionAnswerDetailActivity_ViewBinding implements Unbinder {
+  public QuestionAnswerDetailActivity target;
+
+  /**
+   * The clickable views are kept so unbind can detach their listeners.
+   */
+  public View reportView;
+
+  public View answerView;
+
+  @UiThread
+  public QuestionAnswerDetailActivity_ViewBinding(QuestionAnswerDetailActivity target) {
+    // Without an explicit root, views are looked up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public QuestionAnswerDetailActivity_ViewBinding(final QuestionAnswerDetailActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.ivGoods = e_2.f(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvPrice = e_2.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvQuestion = e_2.f(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
+    // tv_report and tv_answer are both kept as fields and given a click listener that calls
+    // onViewClicked.
+    view = e_2.e(source, R.id.tv_report, "field 'tvReport' and method 'onViewClicked'");
+    target.tvReport = e_2.c(view, R.id.tv_report, "field 'tvReport'", TextView.class);
+    reportView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvAnswerNum = e_2.f(source, R.id.tv_answer_num, "field 'tvAnswerNum'", TextView.class);
+    target.rvQa = e_2.f(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
+    view = e_2.e(source, R.id.tv_answer, "field 'tvAnswer' and method 'onViewClicked'");
+    target.tvAnswer = e_2.c(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+    answerView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvDate = e_2.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuestionAnswerDetailActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields stops the activity from holding its views after unbinding.
+    target.ivGoods = null;
+    target.tvGoods = null;
+    target.tvPrice = null;
+    target.tvQuestion = null;
+    target.tvReport = null;
+    target.tvAnswerNum = null;
+    target.rvQa = null;
+    target.tvAnswer = null;
+    target.tvDate = null;
+
+    reportView.setOnClickListener(null);
+    reportView = null;
+    answerView.setOnClickListener(null);
+    answerView = null;
+  }
+}

@@ -1,0 +1,261 @@
+package com.fennono.mall.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ToastUtils;
+import com.elvidex.base.activity.BaseActivity;
+import com.elvidex.base.bean.OrderDetailBean;
+import com.elvidex.base.bean.RefreshOrderListEvent;
+import com.elvidex.base.bean.RefundDetailBean;
+import com.elvidex.base.bean.RefundMessageBean;
+import com.fennono.mall.R;
+import com.fennono.mall.dialog.BaseOptionDialog;
+
+import app.api.LoginRedirectObserver;
+import app.api.RetrofitClient;
+import app.api.RxUtil;
+import app.common.NumberFormatUtils;
+
+import j.d.a.e.e_2;
+import j.e.b.c.a;
+import j.e.b.c.b;
+import j.f.a.n.m.d.b0;
+import j.f.a.r.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t.a.a.c_2;
+
+/**
+ * Desc 申请退款的页面
+ */
+@Route(path = "/mylike_mall/RefundActivity")
+public class RefundActivity extends BaseActivity {
+
+    /**
+     * 申请退款时前面页面传递过来的
+     */
+    @Autowired(name = "id")
+    public int applyId;
+    @Autowired(name = "state")
+    public int state;
+
+    @Autowired(name = "price")
+    public float price;
+    @Autowired(name = "from")
+    public String fromPage;
+    @Autowired(name = "bean")
+    public RefundDetailBean refundDetail;
+    @Autowired(name = "bean2")
+    public OrderDetailBean orderDetail;
+    @BindView(R.id.iv_back)
+    public ImageView ivBack;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tv_way)
+    public TextView tvWay;
+    @BindView(R.id.ll_way)
+    public LinearLayout llWay;
+    @BindView(R.id.tv_reason)
+    public TextView tvReason;
+    @BindView(R.id.ll_reason)
+    public LinearLayout llReason;
+    @BindView(R.id.et_explain)
+    public EditText etExplain;
+    @BindView(R.id.tv_money)
+    public TextView tvMoney;
+    @BindView(R.id.tv_tip)
+    public TextView tvTip;
+    @BindView(R.id.tv_apply)
+    public TextView tvApply;
+    @BindView(R.id.iv_goods)
+    public ImageView ivGoods;
+    @BindView(R.id.tv_goods)
+    public TextView tvGoods;
+
+    public BaseOptionDialog wayDialog;
+    public BaseOptionDialog reasonDialog;
+    public int refundType;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_refund);
+        // Views are bound here, so every view access below must come after this call.
+        ButterKnife.a(this);
+        tvTitle.setText("申请退款");
+        // The amount is not editable. The same price is shown as the maximum and sent unchanged on
+        // submit.
+        tvMoney.setText("¥" + NumberFormatUtils.formatTwoDecimals(price));
+        tvTip.setText("提示：您可退款的最大金额为¥" + NumberFormatUtils.formatTwoDecimals(price));
+        // A caller name equal to RefundProgressActivity means editing an existing application.
+        // refundDetail must then be non-null, and its type is preloaded so an unchanged method
+        // keeps its code.
+        if (TextUtils.equals(fromPage, RefundProgressActivity.class.getSimpleName())) {
+            //说明是 修改申请退款
+            tvWay.setText(refundDetail.getRtypestr());
+            refundType = refundDetail.getRtype();
+            tvReason.setText(refundDetail.getReason());
+        }
+        // Both dialogs exist only after this request succeeds. Until then, or after a failure,
+        // tapping method or reason does nothing.
+        loadRefundMessage();
+
+        // orderDetail and its goods must be non-null here, or the page crashes on open.
+        j.f.a.b.G(this).load(orderDetail.getOrder_goods().getGoods().getThumb()).i(g_2.R0(new b0(b.m(5.0F)))).h1(ivGoods);
+        tvGoods.setText(orderDetail.getOrder_goods().getTitle());
+    }
+
+    /**
+     * 加载退款申请的时候 需要原因和处理方式
+     */
+    private void loadRefundMessage() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getRefundMessage(state)
+                .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<RefundMessageBean>() {
+            @Override
+            public void onHandleSuccess(RefundMessageBean refundMessageBean, String msg) {
+                showWayDialog(refundMessageBean.getRtype());
+                showReasonDialog(refundMessageBean.getReason());
+            }
+
+            // Failures are silent, and both dialogs stay null.
+            @Override
+            public void onError(int code, String message) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Single-level picker, so only options1 is used as an index into options.
+     */
+    private void showReasonDialog(final List<String> options) {
+        reasonDialog = new BaseOptionDialog<>(this, "退款原因", options, new e_2() {
+            @Override
+            public void a(int options1, int option2, int options3, View v) {
+                //返回的分别是三个级别的选中位置
+                tvReason.setText(options.get(options1));
+            }
+        });
+
+    }
+
+    private void showWayDialog(final List<RefundMessageBean.RtypeBean> options) {
+        // Labels keep the order of options, so a picked index maps back to the same rtype.
+        final List<String> list = new ArrayList<>();
+        for (int i = 0; i < options.size(); i++) {
+            list.add(options.get(i).getMsg());
+        }
+        wayDialog = new BaseOptionDialog<>(this, "处理方式", list, new e_2() {
+            @Override
+            public void a(int options1, int option2, int options3, View v) {
+                tvWay.setText(options.get(options1).getMsg());
+                refundType = options.get(options1).getRtype();
+            }
+        });
+    }
+
+
+    /**
+     * 申请退款
+     */
+    private void submitRefund() {
+        // Only the visible labels are checked, not refundType. The explanation may be empty.
+        if (TextUtils.isEmpty(tvWay.getText())) {
+            ToastUtils.R("请选择处理方式");
+            return;
+        }
+        if (TextUtils.isEmpty(tvReason.getText())) {
+            ToastUtils.R("请选择退款原因");
+            return;
+        }
+        // The full price is requested as the refund amount.
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().applyRefund(applyId, price, refundType, tvReason.getText().toString(), etExplain.getText().toString())
+                .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
+            @Override
+            public void onHandleSuccess(Object o, String msg) {
+                ToastUtils.R("申请退款成功，请耐心等待");
+                c_2.f().q(new RefreshOrderListEvent());
+                a.f(OrderDetailActivity.class);
+                finish();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                ToastUtils.R(message);
+            }
+        });
+    }
+
+    /**
+     * 修改申请退款
+     */
+    private void modifyRefund() {
+        if (TextUtils.isEmpty(tvWay.getText())) {
+            ToastUtils.R("请选择处理方式");
+            return;
+        }
+        if (TextUtils.isEmpty(tvReason.getText())) {
+            ToastUtils.R("请选择退款原因");
+            return;
+        }
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().editRefund(applyId, price, refundType, tvReason.getText().toString(), etExplain.getText().toString())
+                .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
+            @Override
+            public void onHandleSuccess(Object o, String msg) {
+                // Unlike submitRefund, no RefreshOrderListEvent is posted after an edit.
+                ToastUtils.R("修改退款申请成功，请耐心等待");
+                a.f(OrderDetailActivity.class);
+                finish();
+                a.f(RefundProgressActivity.class);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                ToastUtils.R(message);
+            }
+        });
+    }
+
+    @OnClick({R.id.iv_back, R.id.ll_way, R.id.ll_reason, R.id.tv_apply})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.ll_way:
+                if (wayDialog != null) {
+                    wayDialog.show();
+                }
+                break;
+            case R.id.ll_reason:
+                if (reasonDialog != null) {
+                    reasonDialog.show();
+                }
+                break;
+            case R.id.tv_apply:
+                // Uses the same caller check as onCreate to choose edit or new application.
+                if (TextUtils.equals(fromPage, RefundProgressActivity.class.getSimpleName())) {
+                    modifyRefund();
+                } else {
+                    submitRefund();
+                }
+
+                break;
+        }
+    }
+}

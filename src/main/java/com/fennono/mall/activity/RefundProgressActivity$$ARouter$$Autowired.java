@@ -1,0 +1,19 @@
+package com.fennono.mall.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import j.a.a.a.c.a;
+
+public class RefundProgressActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a.i().o(SerializationService.class);
+    RefundProgressActivity substitute = (RefundProgressActivity)target;
+    // A missing extra keeps the field's current value, which is 0 before injection.
+    substitute.refundId = substitute.getIntent().getIntExtra("id", substitute.refundId);
+    substitute.refundState = substitute.getIntent().getIntExtra("state", substitute.refundState);
+  }
+}

@@ -1,0 +1,108 @@
+package com.fennono.mall.activity.evaluate;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listener.SizeChangeListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.EvaluateCommentBean;
+import com.fennono.mall.R;
+
+import j.e.b.c.b1;
+import j.e.b.c.e1;
+import j.f.a.b;
+import j.f.a.n.m.d.n_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Lists comments, each with its own nested list of second-level replies. The two click listeners
+ * report through SizeChangeListener.
+ */
+public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean, BaseViewHolder> implements LoadMoreModule {
+
+    public SizeChangeListener listener;
+
+    public EvaluateCommentAdapter(int layoutResId, @Nullable List<EvaluateCommentBean> data) {
+        super(layoutResId, data);
+        // Registers the expand/collapse text so taps on it reach the child click listener set on
+        // this adapter.
+        addChildClickViewIds(R.id.tv_more_less);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, EvaluateCommentBean item) {
+        holder.setText(R.id.tv_name, item.getUser_name());
+        b.D(e1.a()).load(item.getUser_avatar()).i(j.f.a.r.g_2.R0(new n_2())).v0(R.drawable.txs).h1((ImageView) holder.getView(R.id.iv_head));
+        // Status 0 shows a placeholder text instead of the reply.
+        if (item.getStatus() == 0) {  //已删除
+            holder.setText(R.id.tv_content, "此评论已删除");
+        } else {
+            holder.setText(R.id.tv_content, item.getReply());
+        }
+        holder.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+        RecyclerView rvSecond = holder.getView(R.id.rv_second);
+        EvaluateSecondCommentAdapter adapter =new EvaluateSecondCommentAdapter(R.layout.item_second_qa_comment, item.getChild());
+        rvSecond.setAdapter(adapter);
+        // With no replies the expand row is hidden. If more replies are on record than are loaded,
+        // the row offers expanding; otherwise it offers collapsing.
+        if (item.getChild_count() == 0) {
+            holder.setGone(R.id.ll_more_lesss, true);
+        } else {
+            if (item.getChild_count() > item.getChild().size()) {  //更多
+                holder.setText(R.id.tv_more_less, "展开更多");
+                holder.setImageResource(R.id.iv_triangle, R.drawable.shixinjiantouxiangxia);
+            } else {  //收起
+                holder.setText(R.id.tv_more_less, "收起");
+                holder.setImageResource(R.id.iv_triangle, R.drawable.shixinjiantouxiangshang);
+            }
+            holder.setGone(R.id.ll_more_lesss, false);
+        }
+        /**
+         * 二级点击事件
+         */
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (getListener(EvaluateCommentAdapter.this) != null) {
+                    // The first argument is the adapter position minus one. The second is the
+                    // reply's index in this comment's child list.
+                    getListener(EvaluateCommentAdapter.this).onSizeChanged(holder.getAdapterPosition() - 1, position);
+                }
+            }
+        });
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                if (getListener(EvaluateCommentAdapter.this) != null) {
+                    getListener(EvaluateCommentAdapter.this).onPositionChanged(holder.getAdapterPosition() - 1, position);
+                }
+                // Returning false leaves the long press unconsumed, so on release the item click
+                // above can fire as well.
+                return false;
+            }
+        });
+    }
+
+
+    /**
+     * May return null until setListener is called; callers check before use.
+     */
+    public static SizeChangeListener getListener(EvaluateCommentAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public void setListener(SizeChangeListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,61 @@
+package com.fennono.mall.activity.evaluate;
+
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elvidex.base.activity.BaseActivity;
+import com.elvidex.base.bean.EvaluateDetailBean;
+import com.fennono.mall.R;
+
+import app.api.LoginRedirectObserver;
+import app.api.RetrofitClient;
+import app.api.RxUtil;
+import j.e.b.c.c0;
+
+/**
+ * Opened through the router with an int extra "id" naming the evaluation.
+ */
+@Route(path = "/mylike_mall/EvaluateDetailActivity")
+public class EvaluateDetailActivity extends BaseActivity {
+
+    @Autowired(name = "id")
+    public int evaluateId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evaluate_detail);
+        // Must follow setContentView so the bound views exist.
+        ButterKnife.bind(this);
+        EvaluateNoPicFragment fragment1 = (EvaluateNoPicFragment) j.a.a.a.c.a.i().c("/mylike_mall/EvaluateNoPicFragment").navigation();
+        EvaluateWithPicFragment fragment2 = (EvaluateWithPicFragment) j.a.a.a.c.a.i().c("/mylike_mall/EvaluateWithPicFragment").navigation();
+        // The request ends with the activity's lifecycle, so the callback does not run after the
+        // activity is gone.
+        RxUtil.subscribe(RetrofitClient.getApiService()
+                .getEvaluateDetail(evaluateId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<EvaluateDetailBean>() {
+            @Override
+            public void onHandleSuccess(EvaluateDetailBean data, String msg) {
+                Bundle bundle = new Bundle();
+                // Both fragments get the same bundle; only one is shown.
+                bundle.putSerializable("bean", data);
+                fragment1.setArguments(bundle);
+                fragment2.setArguments(bundle);
+                // A non-empty image list picks the picture fragment. images must not be null.
+                if (data.getImages().size() > 0) {
+                    c0.a(getSupportFragmentManager(), fragment2, R.id.fl_container);
+                } else {
+                    c0.a(getSupportFragmentManager(), fragment1, R.id.fl_container);
+                }
+
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.fennono.mall.activity.evaluate;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.EvaluateCommentBean;
+import com.fennono.mall.R;
+
+import j.e.b.c.b1;
+import j.e.b.c.e1;
+import j.f.a.b;
+import j.f.a.n.m.d.n_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+/**
+ * Rows for second-level comments. Load-more support comes from the LoadMoreModule interface.
+ */
+public class EvaluateSecondCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean, BaseViewHolder> implements LoadMoreModule {
+
+    public EvaluateSecondCommentAdapter(int layoutResId, @Nullable ArrayList<EvaluateCommentBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, EvaluateCommentBean item) {
+        holder.setText(R.id.tv_name, item.getUser_name());
+        b.D(e1.a())
+            .load(item.getUser_avatar())
+            .i(j.f.a.r.g_2.R0(new n_2()))
+            .v0(R.drawable.txs)
+            .h1(holder.getView(R.id.iv_head));
+        // Shows only month and day, so a March 15 timestamp becomes "03月15日" and the year is
+        // dropped.
+        holder.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+        EvaluateCommentBean.ToCommentBean to_comment = item.getTo_comment();
+        // A reply to another comment reads "回复@nickname:reply", with the nickname coloured
+        // #FF684E.
+        if (to_comment != null) {
+            // If the span cannot be built, for example when to_comment has no user, the row falls
+            // back to the plain reply text.
+            try {
+                SpanUtils.b0((TextView) holder.getView(R.id.tv_content)).a("回复")
+                    .a("@" + to_comment.getUser().getNickname()).G(Color.parseColor("#FF684E"))
+                    .a(":" + item.getReply()).p();
+            } catch (Exception e) {
+                e.printStackTrace();
+                holder.setText(R.id.tv_content, item.getReply());
+            }
+        } else {
+            holder.setText(R.id.tv_content, item.getReply());
+        }
+    }
+
+
+}

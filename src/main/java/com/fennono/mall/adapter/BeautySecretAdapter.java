@@ -1,0 +1,70 @@
+package com.fennono.mall.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.BeautySecretListBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import j.e0.b.h.a;
+import j.f.a.b;
+import j.f.a.r.g_2;
+
+import java.util.List;
+
+/**
+ * Binds a video list row: doctor avatar and name, watch count, bracketed title, description and
+ * cover.
+ */
+public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+    public static final String TAG = "BeautySecretAdapter";
+    public final Context context;
+    public a  videoHelper;
+
+    public BeautySecretAdapter(int layoutResId, @Nullable List<BeautySecretListBean.DataBean> data, Context context) {
+        super(layoutResId, data);
+        // The context is kept for fullscreen playback, so it must be able to host a fullscreen
+        // window.
+        this.context = context;
+        videoHelper = new a();
+    }
+
+    private void playInFullscreen(StandardGSYVideoPlayer videoPlayer) {
+        videoPlayer.startWindowFullscreen(context, true, true);
+
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, BeautySecretListBean.DataBean item) {
+        // Doctor fields sit in a try block, so a row with no doctor still binds its count, title
+        // and cover below; the error is only printed.
+        try {
+            b.D(MainApplication.getInstance())
+                    .load(item.getDoctor().getAvatar())
+                    .v0(R.drawable.zwtp)
+                    .i(g_2.U0())
+                    .h1((ImageView) helper.getView(R.id.iv_head));
+
+            helper.setText(R.id.tv_name,item.getDoctor().getName());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        helper.setText(R.id.tv_watched,"观看次数："+item.getRead_num()+"");
+        // The title is wrapped in 【】, e.g. "Nose" gives "【Nose】", and a null title gives "【null】".
+        helper.setText(R.id.tv_title,String.format("【%s】",item.getTitle()));
+        helper.setText(R.id.tv_content,item.getDesc());
+        b.D(MainApplication.getInstance())
+                .load( item.getCover())
+                .h1((ImageView) helper.getView(R.id.iv_cover));
+        ImageView iv_cover = helper.getView(R.id.iv_cover);
+    }
+}

@@ -1,0 +1,122 @@
+package com.fennono.mall.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.VideoSecondCommentBean;
+import com.fennono.mall.R;
+
+import app.ui.listener.a;
+import j.e.b.c.b1;
+import j.e.b.c.e1;
+import j.f.a.b;
+import j.f.a.g_2;
+import j.f.a.n.m.d.n_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Top-level comments, each with nested replies and an expand or collapse toggle.
+ */
+public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean, BaseViewHolder> implements LoadMoreModule {
+
+    public a listener;
+
+    public DiaryCommentAdapter( int layoutResId, @Nullable List<VideoSecondCommentBean> data) {
+        super(layoutResId, data);
+        // Taps on the toggle text reach the child-click listener. Expanding or collapsing is not
+        // done here.
+        addChildClickViewIds(R.id.tv_more_less);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, final VideoSecondCommentBean item) {
+
+        // A missing user is logged, and the name and avatar keep whatever the recycled row showed.
+        try {
+            helper.setText(R.id.tv_name, item.getUser().getNickname());
+            ((g_2) b.D(e1.a())
+                    .load(item.getUser().getAvatar()).i(j.f.a.r.g_2.R0(new n_2())).v0(R.drawable.txs))
+                    .h1((ImageView) helper.getView(R.id.iv_head));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+        // Status 0 shows a deletion notice instead of the content.
+        if (item.getStatus()==0){
+            helper.setText(R.id.tv_content, "此评论已删除");
+        }else {
+            helper.setText(R.id.tv_content, item.getContent());
+        }
+
+
+
+        // Formatted as month and day only, e.g. 5 March gives "03月05日".
+        helper.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+
+        RecyclerView rvSecond = helper.getView(R.id.rv_second);
+        BaseQuickAdapter secondAdapter = new DiarySecondCommentAdapter(R.layout.item_second_qa_comment,
+                item.getChild());
+        rvSecond.setAdapter(secondAdapter);
+
+        // A zero child count hides the toggle entirely.
+        if (item.getChild_count() == 0) {
+            helper.setGone(R.id.ll_more_lesss, true);
+        } else {
+
+            // More replies on record than loaded offers expand, e.g. child_count 5 with 2 loaded.
+            // Otherwise it offers collapse.
+            if (item.getChild_count() > item.getChild().size()) {
+                helper.setText(R.id.tv_more_less, "展开更多");
+                helper.setImageResource(R.id.iv_triangle, R.drawable.shixinjiantouxiangxia);
+            } else {
+                helper.setText(R.id.tv_more_less, "收起");
+                helper.setImageResource(R.id.iv_triangle, R.drawable.shixinjiantouxiangshang);
+            }
+
+            helper.setGone(R.id.ll_more_lesss, false);
+        }
+
+
+        secondAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (listener != null) {
+                    // The row position is read at click time and reduced by one, so adapter
+                    // position 1 is reported as 0.
+                    listener.a(helper.getAdapterPosition() - 1, position);
+                }
+            }
+        });
+
+        secondAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+
+                if (listener != null) {
+                    listener.b(helper.getAdapterPosition() - 1, position);
+
+                }
+                // Returning false leaves the long press unconsumed, so the item click listener can
+                // also fire afterwards.
+                return false;
+            }
+        });
+
+
+    }
+
+    public void setListener(a listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,56 @@
+package com.fennono.mall.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.SearchResultBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+
+import j.e.b.c.b;
+import j.f.a.r.g_2;
+
+import java.util.List;
+
+public class DiaryResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+
+    public DiaryResultAdapter(int layoutResId, @Nullable List<SearchResultBean.DataBean> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, SearchResultBean.DataBean bean) {
+        ImageView view = helper.getView(R.id.iv_after);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Height is set per item from getHeight() after b.m, so cards in one list can differ in
+        // height.
+        layoutParams.height = b.m(bean.getHeight());
+        view.setLayoutParams(layoutParams);
+        // A failure here is only logged, so the user, book and content fields are still bound.
+        try {
+            j.f.a.b.D(MainApplication.getInstance()).load(bean.getCover()).v0(R.drawable.zwtp).h1(view);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Name and avatar are set only when a user is present. Otherwise those views are left
+        // unchanged.
+        if (bean.getUser() != null) {
+            helper.setText(R.id.tv_name, bean.getUser().getNickname());
+            j.f.a.b.D(MainApplication.getInstance()).load(bean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));
+        }
+        SearchResultBean.BookBean book = bean.getBook();
+        if (book != null) {
+            // Example: a book named "A" with 3 records shows "A|3篇日记".
+            helper.setText(R.id.tv_position, book.getName() + "|" + book.getRecord_num() + "篇日记");
+        }
+        helper.setText(R.id.tv_content, bean.getContent());
+        helper.setText(R.id.tv_like, bean.getHelp_num() + "");
+    }
+}

@@ -1,0 +1,50 @@
+package com.fennono.mall.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.ExpertDetailBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+
+import j.e.b.c.b;
+
+import java.util.List;
+
+public class ExpertDiaryAdapter extends BaseQuickAdapter<ExpertDetailBean.BookBean, BaseViewHolder> implements LoadMoreModule {
+    public ExpertDiaryAdapter(int layoutResId, @Nullable List<ExpertDetailBean.BookBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, ExpertDetailBean.BookBean item) {
+        ImageView view = holder.getView(R.id.iv_after);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        // The image height comes from each item, so rows differ in height; the value goes through
+        // b.m before it is applied.
+        params.height= b.m(item.getHeight());
+        view.setLayoutParams(params);
+        // A null getDoX() or any other exception here is printed and skips the rest of this block;
+        // the user and position lines below still run.
+        try {
+            j.f.a.b.D(MainApplication.getInstance()).load(item.getDoX().getCover()).v0(R.drawable.zwtp).h1(view);
+            holder.setText(R.id.tv_content, item.getDoX().getContent());
+            holder.setText(R.id.tv_like, "" + item.getDoX().getHelp_num());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // With no user, tv_name and iv_head keep whatever the reused holder last showed.
+        if (item.getUser() != null) {
+            holder.setText(R.id.tv_name, item.getUser().getNickname());
+            j.f.a.b.D(MainApplication.getInstance()).load(item.getUser().getAvatar()).i(j.f.a.r.g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+        }
+        // Name, a "|" separator, then the diary count: name "A" with 12 records gives "A|12篇日记".
+        holder.setText(R.id.tv_position, item.getName() + "|" + item.getRecord_num() + "篇日记");
+    }
+}

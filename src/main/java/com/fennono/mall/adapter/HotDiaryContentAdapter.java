@@ -1,0 +1,106 @@
+package com.fennono.mall.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.DiaryBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+
+import j.e.b.c.b;
+import j.f.a.n.d_2;
+import j.f.a.n.m.d.l_2;
+import j.f.a.r.g_2;
+
+import java.util.List;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
+/**
+ * Diary feed cards with before and after images, author, details and counts. The one-argument
+ * constructor fixes the layout to item_hot_diary_content.
+ */
+public class HotDiaryContentAdapter extends BaseQuickAdapter<DiaryBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+
+    public HotDiaryContentAdapter(@Nullable List<DiaryBean.DataBean> data) {
+        super(R.layout.item_hot_diary_content, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, DiaryBean.DataBean dataBean) {
+
+        // Built again for every bound row. Corners use margin 0 on all four sides, with the radius
+        // from b.m(12.0f).
+        d_2 multi = new d_2(new l_2(), new RoundedCornersTransformation(
+                b.m(12.0f), 0, RoundedCornersTransformation.CornerType.ALL));
+
+        DiaryBean.DataBean.BeforeBean before = dataBean.getBefore();
+        // Only rows with a before entry load iv_before. Other rows leave that view as it was.
+        if (before != null) {
+            j.f.a.b.D(MainApplication.getInstance()).load(before.getCover()).v0(R.drawable.zwtp).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_before));
+        }
+        j.f.a.b.D(MainApplication.getInstance()).load(dataBean.getCover()).v0(R.drawable.zwtp).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_after));
+
+        // A null user makes this throw. Catching it skips the avatar without failing the row. The
+        // nickname below checks for null instead.
+        try {
+            j.f.a.b.D(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));//头像
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (dataBean.getUser() != null) {
+            helper.setText(R.id.tv_name, dataBean.getUser().getNickname());//昵称
+        }
+
+        DiaryBean.DataBean.BookBean book = dataBean.getBook();
+        if(book!=null){
+            helper.setText(R.id.tv_operate_date, dataBean.getBook().getCreated_at());
+            // With book name "X" and day 30, the text reads "X整形30天：" followed by the content.
+            // Empty content leaves tv_content unchanged.
+            if (!TextUtils.isEmpty(dataBean.getContent())) {
+                SpanUtils embedded = SpanUtils.with((TextView) helper.getView(R.id.tv_content)).a(book.getName()+"整形"+dataBean.getDay()+"天：").a(dataBean.getContent()).G(Color.parseColor("#FF6D6D6D"));
+                embedded.p();
+            }
+            helper.setText(R.id.tv_position, book.getName());
+
+        }
+
+
+        helper.setText(R.id.tv_watched, dataBean.getRead_num() + "人已看");
+        // Concatenating with "" passes a String, so the count is shown as text.
+        helper.setText(R.id.tv_comment, "" + dataBean.getComment_num());
+        helper.setText(R.id.tv_like, "" + dataBean.getHelp_num());
+
+        // The flag is read at bind time, so changing it affects only rows bound afterwards.
+        if (getHidePosition()) {
+            helper.setGone(R.id.tv_position,true);
+        } else {
+            helper.setGone(R.id.tv_position,false);
+        }
+    }
+
+    public boolean hidePosition;
+
+    public boolean getHidePosition() {
+        return hidePosition;
+    }
+
+    public void setHidePosition(boolean hidePosition) {
+        this.hidePosition = hidePosition;
+    }
+
+    public HotDiaryContentAdapter(int layoutResId, @Nullable List<DiaryBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+}

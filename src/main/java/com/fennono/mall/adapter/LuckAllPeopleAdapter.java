@@ -1,0 +1,41 @@
+package com.fennono.mall.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.LuckAllPeopleBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+
+import j.f.a.b;
+import j.f.a.r.g_2;
+
+import java.util.List;
+
+/**
+ * 全部人
+ */
+public class LuckAllPeopleAdapter extends BaseQuickAdapter<LuckAllPeopleBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+    /**
+     * Rows whose user is null bind nothing, so iv and tv keep whatever a recycled row showed
+     * before.
+     */
+    public LuckAllPeopleAdapter(int layoutResId, @Nullable List<LuckAllPeopleBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, LuckAllPeopleBean.DataBean dataBean) {
+        if(dataBean.getUser()!=null){
+            b.D(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv));//头像
+            helper.setText(R.id.tv, dataBean.getUser().getNickname());//昵称
+        }
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.fennono.mall.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.LuckDetailBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+
+import j.f.a.b;
+import j.f.a.r.g_2;
+
+import java.util.List;
+
+/**
+ * 参与人头像
+ */
+public class LuckPartakePicAdapter extends BaseQuickAdapter<LuckDetailBean.UserBeanXX, BaseViewHolder> implements LoadMoreModule {
+    public LuckPartakePicAdapter(int layoutResId, @Nullable List<LuckDetailBean.UserBeanXX> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, LuckDetailBean.UserBeanXX dataBean) {
+
+        // Each item must carry a non-null user. A null one throws NullPointerException while
+        // binding.
+        b.D(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv));//头像
+
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.fennono.mall.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.GoodsBean;
+import com.fennono.mall.MainApplication;
+import com.fennono.mall.R;
+
+import app.common.NumberFormatUtils;
+import j.e.b.c.b;
+
+import java.util.List;
+
+/**
+ * Goods grid: each cell gets a wide outer margin and a narrow inner margin depending on its
+ * column.
+ */
+public class MemberGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+    public String label;
+
+    public MemberGoodsAdpater(int layoutResId, @Nullable List<GoodsBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean item) {
+        View rootView = helper.getView(R.id.root_view);
+
+        // Even positions get start 15 and end 7, and odd positions the mirror. For example,
+        // position 3 gets start 7 and end 15.
+        if (helper.getAdapterPosition() % 2 == 0) {
+            ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
+            mLayoutParams.setMarginStart(b.m(15f));
+            mLayoutParams.setMarginEnd(b.m(7f));
+
+            // The params object is changed in place rather than set again, so layout has to be
+            // requested explicitly.
+            rootView.requestLayout();
+        } else {
+            ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
+            mLayoutParams.setMarginStart(b.m(7f));
+            mLayoutParams.setMarginEnd(b.m(15f));
+
+            rootView.requestLayout();
+        }
+
+        helper.setText(R.id.tv_goods,item.getTitle());
+
+        TextView tvUnitPrice=helper.getView(R.id.tv_unit_price);
+        TextView tvOriginalPrice=helper.getView(R.id.tv_original_price);
+        // Contract goods show a deposit label and no original price.
+        if(item.getIs_contract()==1){
+            SpanUtils.b0(tvUnitPrice).
+                    a("预约金¥")
+                    .D(b.m(11f))
+                    .a(item.getNew_price())
+                    .p();
+            // Cleared so a reused row doesn't keep a previous original price.
+            tvOriginalPrice.setText("");
+        }else{
+            SpanUtils.b0(tvUnitPrice).
+                    a("¥")
+                    .D(b.m(11f))
+                    .a(item.getNew_price())
+                    .p();
+            SpanUtils.b0(tvOriginalPrice).
+                    a("¥"+ NumberFormatUtils.formatPrice(item.getProductprice()))
+                    .R()
+                    .p();
+        }
+
+        // Loads with the application instance and shows zwtp as the placeholder.
+        j.f.a.b.D(MainApplication.getInstance())
+                .load(item.getThumb())
+                .k()
+                .v0(R.drawable.zwtp)
+                .h1(helper.getView(R.id.iv_goods));
+
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package com.fennono.mall.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.MyQABean;
+import com.fennono.mall.R;
+
+import j.e.b.c.b;
+import j.e.b.c.e1;
+import j.f.a.n.m.d.b0;
+import j.f.a.r.g_2;
+
+import java.util.ArrayList;
+
+public class MyGoodsQuestionAdapter extends BaseQuickAdapter<MyQABean.DataBean, BaseViewHolder> implements LoadMoreModule {
+    public MyGoodsQuestionAdapter(int layoutResId, @Nullable ArrayList<MyQABean.DataBean> data) {
+        super(layoutResId, data);
+        // Both the delete button and the answer count are clickable children.
+        addChildClickViewIds(R.id.tv_delete,R.id.tv_answer_num);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, MyQABean.DataBean item) {
+        helper. setText(R.id.tv_question, item.getName());
+        // children must be non-null here, since nothing catches a failure. Three children read 查看
+        // 3 个回答 >.
+        helper.setText(R.id.tv_answer_num, String.format("查看 %d 个回答 >",item.getChildren().size()));
+        helper.setText(R.id.tv_goods, item.getGood().getTitle());
+        helper.setText(R.id.tv_price, "￥" + item.getGood().getNew_price());
+        j.f.a.b.D(e1.a())
+                .load(item.getGood().getThumb())
+                .i(g_2.R0(new b0(b.m(3.0F))))
+                .h1((ImageView) helper.getView(R.id.iv_goods));
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.fennono.mall.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.elvidex.base.bean.StaffMenuBean;
+import com.fennono.mall.R;
+
+import j.e.b.c.e1;
+import j.f.a.b;
+
+import java.util.List;
+
+public class StaffMenuAdapter extends BaseQuickAdapter<StaffMenuBean.DataBean, BaseViewHolder> implements LoadMoreModule {
+
+    public StaffMenuAdapter(int layoutResId, @Nullable List<StaffMenuBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, StaffMenuBean.DataBean item) {
+        // The menu image address goes to load() and is shown in iv.
+        b.D(e1.a())
+                .load(item.getImg())
+                .h1((ImageView) helper.getView(R.id.iv));
+        helper.setText(R.id.tv, item.getName());
+    }
+}

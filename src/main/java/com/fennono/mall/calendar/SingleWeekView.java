@@ -1,0 +1,93 @@
+package com.fennono.mall.calendar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.WeekView;
+
+public class SingleWeekView extends WeekView {
+
+    public int radius;
+    public Paint progressPaint = new Paint();
+    public Paint backgroundPaint = new Paint();
+
+    public SingleWeekView(Context context) {
+        super(context);
+        progressPaint.setAntiAlias(true);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(dpToPx(context, 2.2f));
+        progressPaint.setColor(0xBBF54A00);
+
+        backgroundPaint.setAntiAlias(true);
+        backgroundPaint.setStyle(Paint.Style.STROKE);
+        backgroundPaint.setStrokeWidth(dpToPx(context, 2.2f));
+        backgroundPaint.setColor(0x900CFCCF);
+    }
+
+
+    @Override
+    public void h() {
+        // Integer division runs first. A minimum of 110 gives 10 * 4 = 40.
+        radius = Math.min(q, p) / 11 * 4;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+
+    public static int percentToDegrees(int percent) {
+        return (int) (percent * 3.6d);
+    }
+
+    @Override
+    public void u(Canvas canvas, Calendar calendar, int x) {
+        int cx = x + q / 2;
+        int cy = p / 2;
+        // The scheme must be integer text, or parseInt throws NumberFormatException. It is read as
+        // a percent and then reused to hold degrees.
+        int progress =
+                Integer.parseInt(calendar.getScheme());
+        progress =percentToDegrees(progress);
+        // Canvas angles start at three o'clock and run clockwise, so -90 starts the progress arc
+        // at the top. useCenter false draws only the outline arc.
+        canvas.drawArc(new RectF(cx-radius,cy-radius,cx+radius,cy+radius),
+                -90, progress, false, progressPaint);
+
+        // The background arc covers the rest of the circle. At 50 percent the progress arc sweeps
+        // 180 from -90, and this arc sweeps the other 180 from 90. The sweeps add to 360 only for
+        // 0–100.
+        canvas.drawArc(new RectF(cx-radius,cy-radius,cx+radius,cy+radius),
+                progress-90, 360-progress, false, backgroundPaint);
+    }
+
+    @Override
+    public boolean v(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + q / 2;
+        int cy = p / 2;
+        // Selection draws a filled circle with i, independent of the progress ring.
+        canvas.drawCircle(cx, cy, radius, i);
+        return false;
+    }
+
+    @Override
+    public void w(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        float baselineY = r;
+        int cx = x + q / 2;
+        // Text paint follows the month view: k when selected, l for the current day, j_3 or b in
+        // the current month, and c otherwise.
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l :
+                    calendar.isCurrentMonth() ? j_3 : c);
+        } else {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? b : c);
+        }
+
+    }
+}

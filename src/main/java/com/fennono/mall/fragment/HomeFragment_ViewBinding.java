@@ -1,0 +1,129 @@
+package com.fennono.mall.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.elvidex.base.widget.ResizableImageView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.fennono.mall.R;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import h.c.c_2;
+import h.c.e_2;
+
+/**
+ * Binds HomeFragment's views from source and sends clicks on the city icon, city label and search
+ * view to target.onViewClicked. Each instance can be unbound only once.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+  public HomeFragment target;
+
+  /**
+   * Keeps the iv_city view looked up in the constructor, so unbind can still remove its listener
+   * after target.ivCity has been set to null.
+   */
+  public View ivCityView;
+
+  public View tvCityView;
+
+  public View tvSearchView;
+
+  @UiThread
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = e_2.e(source, R.id.iv_city, "field 'ivCity' and method 'onViewClicked'");
+    target.ivCity = e_2.c(view, R.id.iv_city, "field 'ivCity'", ImageView.class);
+    ivCityView = view;
+    // All three listeners call the same onViewClicked, so HomeFragment has to tell them apart by
+    // the view passed in.
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = e_2.e(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
+    target.tvCity = e_2.c(view, R.id.tv_city, "field 'tvCity'", TextView.class);
+    tvCityView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = e_2.e(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = e_2.c(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    tvSearchView = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // From here on the views are only assigned to fields and get no listeners, so unbind clears
+    // nothing else for them.
+    target.appBarLayout = e_2.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.llTop = e_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.ivRight = e_2.f(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = e_2.f(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.flRight = e_2.f(source, R.id.fl_right, "field 'flRight'", FrameLayout.class);
+    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.refreshHeader = e_2.f(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
+    target.ivTop = e_2.f(source, R.id.iv_top, "field 'ivTop'", ResizableImageView.class);
+    target.rv1 = e_2.f(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.rv2 = e_2.f(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.middleBanner = e_2.f(source, R.id.middle_banner, "field 'middleBanner'", BGABanner.class);
+    target.rv3 = e_2.f(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
+    target.rvGoods = e_2.f(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeFragment target = this.target;
+    // A null target means unbind already ran, so a second call throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivCity = null;
+    target.tvCity = null;
+    target.tvSearch = null;
+    target.appBarLayout = null;
+    target.llTop = null;
+    target.ivRight = null;
+    target.tvRight = null;
+    target.flRight = null;
+    target.refreshLayout = null;
+    target.refreshHeader = null;
+    target.ivTop = null;
+    target.rv1 = null;
+    target.rv2 = null;
+    target.middleBanner = null;
+    target.rv3 = null;
+    target.rvGoods = null;
+
+    // The listeners hold the final target from the constructor, so removing them drops that last
+    // reference to the fragment. The views kept in this class are used because the target fields
+    // are already null.
+    ivCityView.setOnClickListener(null);
+    ivCityView = null;
+    tvCityView.setOnClickListener(null);
+    tvCityView = null;
+    tvSearchView.setOnClickListener(null);
+    tvSearchView = null;
+  }
+}
