@@ -178,7 +178,7 @@ import com.elvidex.base.bean.WithdrawRecordBean;
 
 import java.util.List;
 
-import m.b.b1.b.g0;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -202,7 +202,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/user/auth")
-    g0<BaseResponse<LoginBean>> loginUser(
+    Observable<BaseResponse<LoginBean>> loginUser(
             @Field("type") int authType,
             @Field("code") String openId,
             @Field("username") String phone,
@@ -221,7 +221,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user/phone")
-    g0<BaseResponse<Object>> bindPhone(@Field("phone") String phone,
+    Observable<BaseResponse<Object>> bindPhone(@Field("phone") String phone,
                                        @Field("code") String code,
                                        @Field("inviter_id") String inviterId,
                                        @Field("invitation_code") String invitationCode
@@ -233,7 +233,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/mob_free_login")
-    g0<BaseResponse<Object>> mobileFreeLogin(@Field("opToken") String opToken,
+    Observable<BaseResponse<Object>> mobileFreeLogin(@Field("opToken") String opToken,
                                              @Field("operator") String operator,
                                              @Field("token") String token,
                                              @Field("md5") String md5,
@@ -246,7 +246,7 @@ public interface ApiService {
      */
 
     @GET("api/advisor")
-    g0<BaseResponse<MyAdviserBean>> getMyAdviser();
+    Observable<BaseResponse<MyAdviserBean>> getMyAdviser();
 
     /**
      * 授权认证
@@ -254,7 +254,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/authentication")
-    g0<BaseResponse<Object>> submitAuthentication(@Field("auth_name") String auth_name,
+    Observable<BaseResponse<Object>> submitAuthentication(@Field("auth_name") String auth_name,
                                                   @Field("auth_idcard") String auth_idcard,
                                                   @Field("auth_idcard_img1") String auth_idcard_img1,
                                                   @Field("auth_idcard_img2") String auth_idcard_img2,
@@ -270,22 +270,22 @@ public interface ApiService {
     );
 
     @GET("api/users")
-    g0<BaseResponse<UserBean>> getUsers();
+    Observable<BaseResponse<UserBean>> getUsers();
 
     @GET("api/user/banner")
-    g0<BaseResponse<OldCustomerHeaderBean>> getOldCustomerHeader();
+    Observable<BaseResponse<OldCustomerHeaderBean>> getOldCustomerHeader();
 
     /**
      * 插件
      */
 
     @GET("api/get_qiniu_token")
-    g0<BaseResponse<QiniuTokenBean>> getQiniuToken();
+    Observable<BaseResponse<QiniuTokenBean>> getQiniuToken();
 
 
     // 获取全部uniacid
     @GET("api/uniacid")
-    g0<BaseResponse<List<UniacidBean>>> getUniacids();
+    Observable<BaseResponse<List<UniacidBean>>> getUniacids();
 
 
     /**
@@ -294,13 +294,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/add_image")
-    g0<BaseResponse<Object>> addImage(@Field("image") String image);
+    Observable<BaseResponse<Object>> addImage(@Field("image") String image);
 
     // h5
     // 单个上传图片
     @Multipart
     @POST("api/images")
-    g0<BaseResponse<UploadImgBean>> uploadImage(
+    Observable<BaseResponse<UploadImgBean>> uploadImage(
             @Part MultipartBody.Part file
     );
 
@@ -313,7 +313,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/treatment/append_comment")
-    g0<BaseResponse<EvaluateCommentBean>> appendEvaluateComment(@Field("id") int id,
+    Observable<BaseResponse<EvaluateCommentBean>> appendEvaluateComment(@Field("id") int id,
                                                                 @Field("reply") String reply,
                                                                 @Field("type") int type,
                                                                 @Field("image_url[]") String[] images,
@@ -329,14 +329,14 @@ public interface ApiService {
      * POST requires a body.
      */
     @POST("api/auto/custom/message")
-    g0<BaseResponse<Object>> getAutoCustomMessage();
+    Observable<BaseResponse<Object>> getAutoCustomMessage();
 
     /**
      * type is always sent, even when it is 0, and img is passed through as given.
      */
     @FormUrlEncoded
     @POST("api/idcard_convert")
-    g0<BaseResponse<IdCardOcrBean>> idCardConvert(@Field("type") int type,
+    Observable<BaseResponse<IdCardOcrBean>> idCardConvert(@Field("type") int type,
                                                   @Field("img") String img
     );
 
@@ -345,15 +345,15 @@ public interface ApiService {
      * getAutoCustomMessage.
      */
     @POST("api/user/isblack")
-    g0<BaseResponse<Object>> checkUserBlack();
+    Observable<BaseResponse<Object>> checkUserBlack();
 
     @FormUrlEncoded
     @POST("api/user/send")
-    g0<BaseResponse<Object>> sendSms(@Field("phone") String phone);
+    Observable<BaseResponse<Object>> sendSms(@Field("phone") String phone);
 
     @FormUrlEncoded
     @POST("api/virtual_phone")
-    g0<BaseResponse<Object>> getVirtualPhone(@Field("phone") String phone,
+    Observable<BaseResponse<Object>> getVirtualPhone(@Field("phone") String phone,
                                              @Field("toPhone") String toPhone
     );
 
@@ -362,7 +362,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/share/url")
-    g0<BaseResponse<ShareUrlBean>> getShareUrl(@Field("type") int type,
+    Observable<BaseResponse<ShareUrlBean>> getShareUrl(@Field("type") int type,
                                                @Field("id") Integer id
     );
 
@@ -371,21 +371,21 @@ public interface ApiService {
      * "api/crm/areas".
      */
     @GET("api/crm/areas")
-    g0<BaseResponse<SelfRegisterInforBean>> getSelfRegisterAreas(@Query("orgid") String orgid);
+    Observable<BaseResponse<SelfRegisterInforBean>> getSelfRegisterAreas(@Query("orgid") String orgid);
 
     /**
      * Path values are URL-encoded, so a "/" inside user becomes %2F and stays a single segment. A
      * null value makes Retrofit throw IllegalArgumentException before any request is sent.
      */
     @GET("api/crm/order/{user}")
-    g0<BaseResponse<List<CrmOrderBean>>> getCrmOrders(@Path("user") String user);
+    Observable<BaseResponse<List<CrmOrderBean>>> getCrmOrders(@Path("user") String user);
 
     /**
      * updateLivePeopleNum builds the same "api/emchat_pv/{id}" path with PUT, so any change to
      * this path has to be made in both places.
      */
     @GET("api/emchat_pv/{id}")
-    g0<BaseResponse<LivePeopleNumBean>> getLivePeopleNum(@Path("id") String id);
+    Observable<BaseResponse<LivePeopleNumBean>> getLivePeopleNum(@Path("id") String id);
 
     /**
      * This absolute URL ignores the configured base URL. The response is SelfRegisterBean itself
@@ -394,7 +394,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://register-host.example/t/app/selfRegist/need/info/list")
-    g0<SelfRegisterBean> getSelfRegisterList(@Field("fcontrolunitid") String fcontrolunitid);
+    Observable<SelfRegisterBean> getSelfRegisterList(@Field("fcontrolunitid") String fcontrolunitid);
 
     /**
      * This call also targets the absolute host and returns its own bean without the BaseResponse
@@ -404,7 +404,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://register-host.example/t/app/registration/add")
-    g0<SelfRegisterAddBean> addSelfRegistration(@Field("fname") String fname,
+    Observable<SelfRegisterAddBean> addSelfRegistration(@Field("fname") String fname,
                                                 @Field("ftelephone") String ftelephone,
                                                 @Field("fidcard") String fidcard,
                                                 @Field("fage") String fage,
@@ -437,34 +437,34 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://register-host.example/t/app/registration/checkMemberByTel")
-    g0<SelfRegisterCheckBean> checkMemberByTel(@Field("fcontrolunitid") String fcontrolunitid,
+    Observable<SelfRegisterCheckBean> checkMemberByTel(@Field("fcontrolunitid") String fcontrolunitid,
                                                @Field("ftelephone") String ftelephone
     );
 
     // 首页信息
     @GET("api/shop_home")
-    g0<BaseResponse<ShopHomeBean>> getShopHome(@Query("updated_at") String updated_at);
+    Observable<BaseResponse<ShopHomeBean>> getShopHome(@Query("updated_at") String updated_at);
 
     // 首页金刚座
     @GET("api/home")
-    g0<BaseResponse<HomeBean>> getHome(@Query("lastedittime") Long lastedittime);
+    Observable<BaseResponse<HomeBean>> getHome(@Query("lastedittime") Long lastedittime);
 
 
     // 首页推荐
     @GET("api/goods/home_recommend")
-    g0<BaseResponse<HomeGoodsBean>> getHomeGoods(@Query("page") int page);
+    Observable<BaseResponse<HomeGoodsBean>> getHomeGoods(@Query("page") int page);
 
 
     // 首页消息
     @GET("api/notice")
-    g0<BaseResponse<HomeMessageBean>> getHomeMessages();
+    Observable<BaseResponse<HomeMessageBean>> getHomeMessages();
 
 
     /**
      * banner
      */
     @GET("api/banners")
-    g0<BaseResponse<PicBean>> getBanners(@Query("type") Integer type,
+    Observable<BaseResponse<PicBean>> getBanners(@Query("type") Integer type,
                                          @Query("page") Integer page
     );
 
@@ -473,7 +473,7 @@ public interface ApiService {
      * leaving either one null omits it.
      */
     @GET("api/banner/new_show")
-    g0<BaseResponse<PicBean>> getNewShowBanners(@Query("type") Integer type,
+    Observable<BaseResponse<PicBean>> getNewShowBanners(@Query("type") Integer type,
                                                 @Query("page") Integer page
     );
 
@@ -482,36 +482,36 @@ public interface ApiService {
      * sent, while type can be left out by passing null.
      */
     @GET("api/h5_goods_list")
-    g0<FlashSaleGoodsBean> getFlashSaleGoods(@Query("type") Integer type,
+    Observable<FlashSaleGoodsBean> getFlashSaleGoods(@Query("type") Integer type,
                                              @Query("page") int page
     );
 
     // 根据订单号获取分享信息
     @GET("api/order/share_order_activity")
-    g0<BaseResponse<ShareOrderBean>> getShareOrder(@Query("order_sn") String order_sn);
+    Observable<BaseResponse<ShareOrderBean>> getShareOrder(@Query("order_sn") String order_sn);
 
     // 获取首页综合搜索
     @GET("api/search_list")
-    g0<BaseResponse<SearchResultBean>> searchList(@Query("type") int type,
+    Observable<BaseResponse<SearchResultBean>> searchList(@Query("type") int type,
                                                   @Query("title") String title,
                                                   @Query("page") int page
     );
 
 
     @GET("")
-    g0<BaseResponse<SearchResultBean>> getSearchResults(@Query("page") int page
+    Observable<BaseResponse<SearchResultBean>> getSearchResults(@Query("page") int page
     );
 
 
     // 热搜词
     @GET("api/hot/list")
-    g0<BaseResponse<List<HotWordsBean>>> getHotWords();
+    Observable<BaseResponse<List<HotWordsBean>>> getHotWords();
 
     /**
      * type is primitive, so it is always sent and cannot express "no filter" by omission.
      */
     @GET("api/crm/pay_list")
-    g0<BaseResponse<List<OfflineOrderBean>>> getOfflineOrders(@Query("type") int type
+    Observable<BaseResponse<List<OfflineOrderBean>>> getOfflineOrders(@Query("type") int type
     );
 
     /**
@@ -519,7 +519,7 @@ public interface ApiService {
      * drops only that parameter.
      */
     @GET("api/bill/info")
-    g0<BaseResponse<OfflineDetailBean>> getOfflineBillDetail(@Query("fid") String fid,
+    Observable<BaseResponse<OfflineDetailBean>> getOfflineBillDetail(@Query("fid") String fid,
                                                              @Query("fnumber") String fnumber
     );
 
@@ -529,7 +529,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bill/pay")
-    g0<BaseResponse<PayBean>> payOfflineBill(@Field("fid") String fid,
+    Observable<BaseResponse<PayBean>> payOfflineBill(@Field("fid") String fid,
                                              @Field("amount") String amount,
                                              @Field("type") String type
     );
@@ -540,18 +540,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bill/find")
-    g0<BaseResponse<CheckOfflinePayBean>> findOfflineBill(@Field("out_trade_no") String out_trade_no
+    Observable<BaseResponse<CheckOfflinePayBean>> findOfflineBill(@Field("out_trade_no") String out_trade_no
     );
 
     @GET("api/bill/get_integral")
-    g0<BaseResponse<BillIntegralBean>> getBillIntegral(@Query("fid") String fid
+    Observable<BaseResponse<BillIntegralBean>> getBillIntegral(@Query("fid") String fid
     );
 
     /**
      * coupon
      */
     @GET("api/coupon")
-    g0<BaseResponse<CouponBean>> getCoupons(@Query("status") int status,
+    Observable<BaseResponse<CouponBean>> getCoupons(@Query("status") int status,
                                             @Query("page") int page
     );
 
@@ -560,21 +560,21 @@ public interface ApiService {
      * and a null id throws before sending.
      */
     @POST("api/coupon/{id}")
-    g0<BaseResponse<Object>> receiveCoupon(@Path("id") String id);
+    Observable<BaseResponse<Object>> receiveCoupon(@Path("id") String id);
 
     // 未使用
     @GET("api/coupon/not_used")
-    g0<BaseResponse<OfflineCouponBean>> getUnusedCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getUnusedCoupons(@Query("page") int page
     );
 
     // 已使用
     @GET("api/coupon/used")
-    g0<BaseResponse<OfflineCouponBean>> getUsedCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getUsedCoupons(@Query("page") int page
     );
 
     // 已过期
     @GET("api/coupon/expire")
-    g0<BaseResponse<OfflineCouponBean>> getExpiredCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getExpiredCoupons(@Query("page") int page
     );
 
 
@@ -582,69 +582,69 @@ public interface ApiService {
      * 配置
      */
     @GET("api/turn_page")
-    g0<BaseResponse<BodyPageBean>> getTurnPages();
+    Observable<BaseResponse<BodyPageBean>> getTurnPages();
 
     // 获取客服电话
     @GET("api/phone")
-    g0<BaseResponse<ServicePhoneBean>> getServicePhone();
+    Observable<BaseResponse<ServicePhoneBean>> getServicePhone();
 
     // 科室电话
     @GET("api/hospital_section/list")
-    g0<BaseResponse<List<DepartmentPhoneBean>>> getDepartmentPhoneList();
+    Observable<BaseResponse<List<DepartmentPhoneBean>>> getDepartmentPhoneList();
 
     // 通知公告
     @GET("api/bulletin/list")
-    g0<BaseResponse<StaffNoticeBean>> getStaffNotices(@Query("name") String name,
+    Observable<BaseResponse<StaffNoticeBean>> getStaffNotices(@Query("name") String name,
                                                       @Query("type") int type,
                                                       @Query("page") int page
     );
 
     // 查看公告
     @GET("api/bulletin/info")
-    g0<BaseResponse<StaffNoticeDetailBean>> getStaffNoticeDetail(@Query("bulletin_id") int bulletin_id);
+    Observable<BaseResponse<StaffNoticeDetailBean>> getStaffNoticeDetail(@Query("bulletin_id") int bulletin_id);
 
     // 员工菜单
     @GET("api/personnel/list")
-    g0<BaseResponse<StaffMenuBean>> getStaffMenus(@Query("page") int page,
+    Observable<BaseResponse<StaffMenuBean>> getStaffMenus(@Query("page") int page,
                                                   @Query("page_size") Integer page_size
     );
 
     @GET("api/staffs")
-    g0<BaseResponse<StaffInforBean>> getStaffInfo();
+    Observable<BaseResponse<StaffInforBean>> getStaffInfo();
 
     /**
      * Either field left null is omitted from the form, so one of them can be sent alone.
      */
     @FormUrlEncoded
     @POST("api/staff/update")
-    g0<BaseResponse<Object>> updateStaff(@Field("organization_id") String organization_id,
+    Observable<BaseResponse<Object>> updateStaff(@Field("organization_id") String organization_id,
                                          @Field("realname") String realname
     );
 
     @GET("api/staff/organization")
-    g0<BaseResponse<List<StaffDepartmentBean>>> getStaffDepartments();
+    Observable<BaseResponse<List<StaffDepartmentBean>>> getStaffDepartments();
 
     @GET("api/staff_status/sector_group")
-    g0<BaseResponse<List<StaffGroupBean>>> getStaffGroups();
+    Observable<BaseResponse<List<StaffGroupBean>>> getStaffGroups();
 
     /**
      * sector_id and group_id are primitives, so 0 is sent as a real value. date is passed
      * verbatim, so its format is fixed by the caller.
      */
     @GET("api/staff_status/staff")
-    g0<BaseResponse<List<StaffArrangeBean>>> getStaffArranges(@Query("sector_id") int sector_id,
+    Observable<BaseResponse<List<StaffArrangeBean>>> getStaffArranges(@Query("sector_id") int sector_id,
                                                               @Query("group_id") int group_id,
                                                               @Query("date") String date
     );
 
     // android 软件版本
     @GET("api/version/android")
-    g0<BaseResponse<AndroidBean>> getAndroidVersion();
+    Observable<BaseResponse<AndroidBean>> getAndroidVersion();
 
     // android app检测
     @FormUrlEncoded
     @POST("api/version/androidpower")
-    g0<BaseResponse<Boolean>> checkAndroidPower(@Field("mobile") String mobile);
+    Observable<BaseResponse<Boolean>> checkAndroidPower(@Field("mobile") String mobile);
 
     /**
      * 项目个人中心
@@ -652,12 +652,12 @@ public interface ApiService {
 
     // 项目个人中心-项目列表
     @GET("api/projects")
-    g0<BaseResponse<List<ProjectBean>>> getProjects();
+    Observable<BaseResponse<List<ProjectBean>>> getProjects();
 
 
     // 项目-预约
     @GET("api/project/record")
-    g0<BaseResponse<List<AppointmentTimeListBean>>> getAppointmentTimes(@Query("date") String date,
+    Observable<BaseResponse<List<AppointmentTimeListBean>>> getAppointmentTimes(@Query("date") String date,
                                                                         @Query("project_id") int project_id);
 
 
@@ -667,7 +667,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/project/create")
-    g0<BaseResponse<Object>> createProjectAppointment(@Field("project_record_id") int project_record_id,
+    Observable<BaseResponse<Object>> createProjectAppointment(@Field("project_record_id") int project_record_id,
                                                       @Field("project_id") int project_id,
                                                       @Field("name") String name,
                                                       @Field("phone") String phone,
@@ -680,11 +680,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/project/cancel")
-    g0<BaseResponse<Object>> cancelProjectAppointment(@Field("id") int id);
+    Observable<BaseResponse<Object>> cancelProjectAppointment(@Field("id") int id);
 
     // 获取我的预约信息
     @GET("api/project/user")
-    g0<BaseResponse<MyAppointmentBean>> getMyAppointments(@Query("page") Integer page
+    Observable<BaseResponse<MyAppointmentBean>> getMyAppointments(@Query("page") Integer page
     );
 
 
@@ -695,14 +695,14 @@ public interface ApiService {
     // 设计-创建任务
     @FormUrlEncoded
     @POST("api/design/task/create")
-    g0<BaseResponse<Object>> createDesignTask(@Field("type") int type,
+    Observable<BaseResponse<Object>> createDesignTask(@Field("type") int type,
                                               @Field("desc") String desc,
                                               @Field("images[]") String[] images
     );
 
     // 我的任务-全部，进行中，已完结
     @GET("api/design/task/list")
-    g0<BaseResponse<TaskListBean>> getDesignTasks(@Query("status") int status,
+    Observable<BaseResponse<TaskListBean>> getDesignTasks(@Query("status") int status,
                                              @Query("start_date") String start_date,
                                              @Query("end_date") String end_date,
                                              @Query("receive_phone") String receive_phone,
@@ -715,63 +715,63 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/design/task/receive")
-    g0<BaseResponse<Object>> receiveDesignTask(@Field("task_id") int task_id);
+    Observable<BaseResponse<Object>> receiveDesignTask(@Field("task_id") int task_id);
 
     /**
      * This has the same shape as receiveDesignTask but posts to the cancel path.
      */
     @FormUrlEncoded
     @POST("api/design/task/cancel")
-    g0<BaseResponse<Object>> cancelDesignTask(@Field("task_id") int task_id);
+    Observable<BaseResponse<Object>> cancelDesignTask(@Field("task_id") int task_id);
 
     // 设计-提交已完成任务
     @FormUrlEncoded
     @POST("api/design/task/submit")
-    g0<BaseResponse<Object>> submitDesignTask(@Field("task_id") int id);
+    Observable<BaseResponse<Object>> submitDesignTask(@Field("task_id") int id);
 
     // 设计-确认任务完成
     @FormUrlEncoded
     @POST("api/design/task/confirm")
-    g0<BaseResponse<Object>> confirmDesignTask(@Field("task_id") int task_id,
+    Observable<BaseResponse<Object>> confirmDesignTask(@Field("task_id") int task_id,
                                                @Field("current_evaluate") String current_evaluate,
                                                @Field("current_score") String current_score
     );
 
     @GET("api/design/task/type")
-    g0<BaseResponse<List<TaskTypeBean>>> getTaskTypes();
+    Observable<BaseResponse<List<TaskTypeBean>>> getTaskTypes();
 
     @GET("api/design/list")
-    g0<BaseResponse<DesignerRankBean>> getDesignerRanks();
+    Observable<BaseResponse<DesignerRankBean>> getDesignerRanks();
 
     // 我的助理-待确认，进行中，已完结
     @GET("api/design/task/assistant")
-    g0<BaseResponse<List<AssistantBean>>> getDesignAssistants();
+    Observable<BaseResponse<List<AssistantBean>>> getDesignAssistants();
 
     /**
      * The id is an int, so the path can never be null. It renders in decimal, so 42 gives
      * "api/real/42".
      */
     @GET("api/real/{id}")
-    g0<BaseResponse<RealCaseDetailBean>> getRealCaseDetail(@Path("id") int id);
+    Observable<BaseResponse<RealCaseDetailBean>> getRealCaseDetail(@Path("id") int id);
 
     /**
      * category_id is a primitive here, so "all categories" cannot be expressed by omitting it,
      * unlike the Integer category_id in getBeautySecrets.
      */
     @GET("api/real/list")
-    g0<BaseResponse<RealCaseListBean>> getRealCases(@Query("category_id") int category_id,
+    Observable<BaseResponse<RealCaseListBean>> getRealCases(@Query("category_id") int category_id,
                                                     @Query("page") int page
     );
 
     @GET("api/real/category")
-    g0<BaseResponse<List<RealCaseTitleBean>>> getRealCaseCategories();
+    Observable<BaseResponse<List<RealCaseTitleBean>>> getRealCaseCategories();
 
 
     /**
      * os is always sent as an int query parameter.
      */
     @GET("api/ask/record")
-    g0<BaseResponse<ConsultRecordBean>> getConsultRecords(@Query("os") int os);
+    Observable<BaseResponse<ConsultRecordBean>> getConsultRecords(@Query("os") int os);
 
 
     /**
@@ -779,39 +779,39 @@ public interface ApiService {
      */
 
     @GET("api/live")
-    g0<BaseResponse<LiveListBean>> getLiveList(@Query("page") int page);
+    Observable<BaseResponse<LiveListBean>> getLiveList(@Query("page") int page);
 
     /**
      * The id is sent as a query parameter. getLiveUrl returns the same LiveBean type without
      * taking any parameter.
      */
     @GET("api/live/info")
-    g0<BaseResponse<LiveBean>> getLiveInfo(@Query("id") int id);
+    Observable<BaseResponse<LiveBean>> getLiveInfo(@Query("id") int id);
 
     @GET("api/live/history/info")
-    g0<BaseResponse<LiveHistoryDetailBean>> getLiveHistoryDetail(@Query("id") int id);
+    Observable<BaseResponse<LiveHistoryDetailBean>> getLiveHistoryDetail(@Query("id") int id);
 
     @GET("api/live/url")
-    g0<BaseResponse<LiveBean>> getLiveUrl();
+    Observable<BaseResponse<LiveBean>> getLiveUrl();
 
     /**
      * live_id is always sent, including 0.
      */
     @GET("api/live_icon")
-    g0<BaseResponse<LiveIconBean>> getLiveIcon(@Query("live_id") int live_id);
+    Observable<BaseResponse<LiveIconBean>> getLiveIcon(@Query("live_id") int live_id);
 
     // 直播间商品信息
     @GET("api/live/goods/{live_goods_id}")
-    g0<BaseResponse<LiveGoodsListBean>> getLiveGoods(@Path("live_goods_id") String live_goods_id,
+    Observable<BaseResponse<LiveGoodsListBean>> getLiveGoods(@Path("live_goods_id") String live_goods_id,
                                                      @Query("page") int page
     );
 
     @GET("api/emchat_my_server")
-    g0<BaseResponse<MyCustomerServiceBean>> getCustomerServiceInfo();
+    Observable<BaseResponse<MyCustomerServiceBean>> getCustomerServiceInfo();
 
     // 领取直播优惠券
     @GET("api/live/coupons/receive")
-    g0<BaseResponse<Object>> receiveLiveCoupon(@Query("live_id") int live_id,
+    Observable<BaseResponse<Object>> receiveLiveCoupon(@Query("live_id") int live_id,
                                                @Query("live_coupon_id") int live_coupon_id
     );
 
@@ -820,17 +820,17 @@ public interface ApiService {
      * wrapper.
      */
     @GET("api/live/coupons")
-    g0<BaseResponse<List<LiveCouponBean>>> getLiveCoupons(@Query("live_id") int live_id);
+    Observable<BaseResponse<List<LiveCouponBean>>> getLiveCoupons(@Query("live_id") int live_id);
 
     /**
      * This returns red bags for one live_id, and that id is always sent.
      */
     @GET("api/packets")
-    g0<BaseResponse<LiveRedBagBean>> getLiveRedBags(@Query("live_id") int live_id);
+    Observable<BaseResponse<LiveRedBagBean>> getLiveRedBags(@Query("live_id") int live_id);
 
     // 拆开直播红包
     @GET("api/new_luck_draw/draw/{new_luck_draw}")
-    g0<BaseResponse<LiveRedOpenBean>> openLiveRedBag(@Path("new_luck_draw") int new_luck_draw,
+    Observable<BaseResponse<LiveRedOpenBean>> openLiveRedBag(@Path("new_luck_draw") int new_luck_draw,
                                                      @Query("province") String province
     );
 
@@ -839,12 +839,12 @@ public interface ApiService {
      * with getLivePeopleNum.
      */
     @PUT("api/emchat_pv/{id}")
-    g0<BaseResponse<Object>> updateLivePeopleNum(@Path("id") String id
+    Observable<BaseResponse<Object>> updateLivePeopleNum(@Path("id") String id
     );
 
     // 赢得直播商品
     @GET("api/luck_draw/live/draw")
-    g0<BaseResponse> drawLiveLuckdraw(@Query("user_id") int user_id,
+    Observable<BaseResponse> drawLiveLuckdraw(@Query("user_id") int user_id,
                                       @Query("activity_id") int activity_id
     );
 
@@ -853,7 +853,7 @@ public interface ApiService {
      * them compiles.
      */
     @GET("api/luck_draw/live/result")
-    g0<BaseResponse<LiveLuckdrawResultBean>> getLiveLuckdrawResult(@Query("user_id") int user_id,
+    Observable<BaseResponse<LiveLuckdrawResultBean>> getLiveLuckdrawResult(@Query("user_id") int user_id,
                                                                    @Query("activity_id") int activity_id
     );
 
@@ -862,21 +862,21 @@ public interface ApiService {
      * uniacid is a primitive here, so it is always sent, unlike the nullable uniacid in loginUser.
      */
     @GET("api/luck_draw/live/list")
-    g0<BaseResponse<LiveLuckdrawListBean>> getLiveLuckdrawList(@Query("uniacid") int uniacid,
+    Observable<BaseResponse<LiveLuckdrawListBean>> getLiveLuckdrawList(@Query("uniacid") int uniacid,
                                                                @Query("user_id") int user_id
     );
 
 
     // 使用新人礼卷接口
     @POST("api/user/gift")
-    g0<BaseResponse<NewUserGiftBean>> getNewUserGift();
+    Observable<BaseResponse<NewUserGiftBean>> getNewUserGift();
 
     /**
      * 内容部分
      */
 
     @GET("api/home/book_list")
-    g0<BaseResponse<DiaryBean>> getHomeDiaryBooks(@Query("page") int page
+    Observable<BaseResponse<DiaryBean>> getHomeDiaryBooks(@Query("page") int page
     );
 
     /**
@@ -884,24 +884,24 @@ public interface ApiService {
      * is always sent.
      */
     @GET("api/books")
-    g0<BaseResponse<DiaryBean>> getDiaryBooks(@Query("category_id") Integer category_id,
+    Observable<BaseResponse<DiaryBean>> getDiaryBooks(@Query("category_id") Integer category_id,
                                               @Query("doctor_id") Integer doctor_id,
                                               @Query("goods_id") Integer goods_id,
                                               @Query("page") int page
     );
 
     @GET("api/books/category/first")
-    g0<BaseResponse<List<DiaryBookCategoryBean>>> getDiaryBookCategories();
+    Observable<BaseResponse<List<DiaryBookCategoryBean>>> getDiaryBookCategories();
 
     /**
      * The payload type is String, so whatever the server returns for data is read as a single
      * string value.
      */
     @GET("api/beautify/like")
-    g0<BaseResponse<String>> getBeautyLike(@Query("id") int id);
+    Observable<BaseResponse<String>> getBeautyLike(@Query("id") int id);
 
     @GET("api/book/{id}")
-    g0<BaseResponse<DiaryBookBean>> getDiaryBook(@Path("id") int id);
+    Observable<BaseResponse<DiaryBookBean>> getDiaryBook(@Path("id") int id);
 
     /**
      * Each int in categories becomes its own "category[]" pair. For example, {3,7} encodes as
@@ -910,7 +910,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/book/create")
-    g0<BaseResponse<Object>> createDiaryBook(@Field("positive_photo") String positive_photo,
+    Observable<BaseResponse<Object>> createDiaryBook(@Field("positive_photo") String positive_photo,
                                              @Field("side_photo") String side_photo,
                                              @Field("inclined_photo") String inclined_photo,
                                              @Field("doctor_id") int doctor_id,
@@ -923,18 +923,18 @@ public interface ApiService {
      * book_id and page are both int, in that order.
      */
     @GET("api/bookrecords")
-    g0<BaseResponse<DiaryListBean>> getDiaryList(@Query("book_id") int book_id,
+    Observable<BaseResponse<DiaryListBean>> getDiaryList(@Query("book_id") int book_id,
                                                  @Query("page") int page
     );
 
     @GET("api/bookrecord/{id}")
-    g0<BaseResponse<DiaryDetailBean>> getDiaryDetail(@Path("id") int id);
+    Observable<BaseResponse<DiaryDetailBean>> getDiaryDetail(@Path("id") int id);
 
     /**
      * This pages top-level comments on a diary record, and page is always sent.
      */
     @GET("api/bookrecord/comment")
-    g0<BaseResponse<BeautyCommentBean>> getDiaryComments(@Query("bookrecord_id") int bookrecord_id,
+    Observable<BaseResponse<BeautyCommentBean>> getDiaryComments(@Query("bookrecord_id") int bookrecord_id,
                                                          @Query("page") int page
     );
 
@@ -942,7 +942,7 @@ public interface ApiService {
      * id and bookrecord_id are both int and adjacent, so a swap compiles.
      */
     @GET("api/bookrecord/child_comment")
-    g0<BaseResponse<VideoCommentDetailBean>> getDiaryChildComments(@Query("id") int id,
+    Observable<BaseResponse<VideoCommentDetailBean>> getDiaryChildComments(@Query("id") int id,
                                                                    @Query("bookrecord_id") int bookrecord_id,
                                                                    @Query("page") int page
     );
@@ -954,7 +954,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bookrecord/comment_store")
-    g0<BaseResponse<VideoSecondCommentBean>> addDiaryComment(@Field("bookrecord_id") int bookrecord_id,
+    Observable<BaseResponse<VideoSecondCommentBean>> addDiaryComment(@Field("bookrecord_id") int bookrecord_id,
                                                              @Field("content") String content,
                                                              @Field("pid") Integer pid,
                                                              @Field("toid") Integer toid
@@ -966,54 +966,54 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bookrecord/like")
-    g0<BaseResponse<GoodDiaryBean>> likeDiary(@Field("bookrecord_id") int bookrecord_id);
+    Observable<BaseResponse<GoodDiaryBean>> likeDiary(@Field("bookrecord_id") int bookrecord_id);
 
     /**
      * book_id and doctor_id are adjacent ints, so a swap compiles.
      */
     @FormUrlEncoded
     @POST("api/book/update")
-    g0<BaseResponse<Object>> updateBook(@Field("book_id") int book_id,
+    Observable<BaseResponse<Object>> updateBook(@Field("book_id") int book_id,
                                         @Field("doctor_id") int doctor_id
     );
 
     // 我的日记
     @GET("api/book/list")
-    g0<BaseResponse<MyDiaryBookBean>> getMyDiaryBooks(@Query("page") int page
+    Observable<BaseResponse<MyDiaryBookBean>> getMyDiaryBooks(@Query("page") int page
     );
 
     @GET("api/user/comment")
-    g0<BaseResponse<DiaryPartakeBean>> getMyPartakeDiaries(@Query("page") int page
+    Observable<BaseResponse<DiaryPartakeBean>> getMyPartakeDiaries(@Query("page") int page
     );
 
     @GET("api/user/photo")
-    g0<BaseResponse<MyDiaryPicBean>> getMyDiaryPics(@Query("page") int page
+    Observable<BaseResponse<MyDiaryPicBean>> getMyDiaryPics(@Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("api/bookrecord/help")
-    g0<BaseResponse<GoodDiaryBean>> helpDiary(@Field("bookrecord_id") int bookrecord_id);
+    Observable<BaseResponse<GoodDiaryBean>> helpDiary(@Field("bookrecord_id") int bookrecord_id);
 
     @GET("api/book/record/del_comment")
-    g0<BaseResponse<Object>> deleteDiaryComment(@Query("id") int id);
+    Observable<BaseResponse<Object>> deleteDiaryComment(@Query("id") int id);
 
     /**
      * The query key is "good_id", not "goods_id", and it must match the server exactly.
      */
     @GET("api/good_problems")
-    g0<BaseResponse<GoodsQABean>> getGoodsQAs(@Query("good_id") int good_id,
+    Observable<BaseResponse<GoodsQABean>> getGoodsQAs(@Query("good_id") int good_id,
                                               @Query("page") int page
     );
 
     @GET("api/good_problem/{id}")
-    g0<BaseResponse<GoodsQADetailBean>> getGoodsQADetail(@Path("id") int id);
+    Observable<BaseResponse<GoodsQADetailBean>> getGoodsQADetail(@Path("id") int id);
 
     /**
      * parent_id, answer_pid and answer_toid are boxed, so any left null are omitted from the form.
      */
     @FormUrlEncoded
     @POST("api/good_problem/create")
-    g0<BaseResponse<QaSecondCommentBean>> createGoodsQA(@Field("name") String name,
+    Observable<BaseResponse<QaSecondCommentBean>> createGoodsQA(@Field("name") String name,
                                                         @Field("good_id") int good_id,
                                                         @Field("parent_id") Integer parent_id,
                                                         @Field("answer_pid") Integer answer_pid,
@@ -1024,7 +1024,7 @@ public interface ApiService {
      * This pages child answers under one parent id.
      */
     @GET("api/good_problem/child/answer")
-    g0<BaseResponse<QaCommentDetailBean>> getQaChildAnswers(@Query("id") int id,
+    Observable<BaseResponse<QaCommentDetailBean>> getQaChildAnswers(@Query("id") int id,
                                                             @Query("page") int page
     );
 
@@ -1033,7 +1033,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/beautify/add_comment")
-    g0<BaseResponse<VideoCommentBean>> addBeautyComment(@Field("id") int id,
+    Observable<BaseResponse<VideoCommentBean>> addBeautyComment(@Field("id") int id,
                                                         @Field("comment") String comment,
                                                         @Field("pid") Integer pid,
                                                         @Field("toid") Integer toid
@@ -1044,20 +1044,20 @@ public interface ApiService {
      * type and page are both primitives and are always sent.
      */
     @GET("api/good_problem/user")
-    g0<BaseResponse<MyQABean>> getMyQA(@Query("type") int type,
+    Observable<BaseResponse<MyQABean>> getMyQA(@Query("type") int type,
                                        @Query("page") int page
     );
 
     @FormUrlEncoded
     @POST("api/good_problem/delete")
-    g0<BaseResponse<Object>> deleteGoodsQA(@Field("id") int id);
+    Observable<BaseResponse<Object>> deleteGoodsQA(@Field("id") int id);
 
     /**
      * source_id is always sent, and message is dropped when null.
      */
     @FormUrlEncoded
     @POST("api/good_problem/report")
-    g0<BaseResponse<Object>> reportGoodsQA(@Field("source_id") int source_id,
+    Observable<BaseResponse<Object>> reportGoodsQA(@Field("source_id") int source_id,
                                            @Field("message") String message
     );
 
@@ -1066,7 +1066,7 @@ public interface ApiService {
      * A null updated_at omits the query parameter.
      */
     @GET("api/new_shop_home")
-    g0<BaseResponse<NewHomeBean>> getNewHome(@Query("updated_at") String updated_at
+    Observable<BaseResponse<NewHomeBean>> getNewHome(@Query("updated_at") String updated_at
     );
 
 
@@ -1075,7 +1075,7 @@ public interface ApiService {
      * out.
      */
     @GET("api/beautify/skincare")
-    g0<BaseResponse<SearchResultBean>> getSkincareList(@Query("type") int type,
+    Observable<BaseResponse<SearchResultBean>> getSkincareList(@Query("type") int type,
                                                        @Query("category_id") int category_id,
                                                        @Query("page") int page
     );
@@ -1085,19 +1085,19 @@ public interface ApiService {
      * path.
      */
     @GET("api/notice/comment")
-    g0<BaseResponse<CommentMessageBean>> getCommentMessages(@Query("page") int page);
+    Observable<BaseResponse<CommentMessageBean>> getCommentMessages(@Query("page") int page);
 
     @GET("api/notice/system")
-    g0<BaseResponse<SystemMessageBean>> getSystemMessages(@Query("page") int page);
+    Observable<BaseResponse<SystemMessageBean>> getSystemMessages(@Query("page") int page);
 
     @GET("api/notice/help")
-    g0<BaseResponse<CommentMessageBean>> getHelpMessages(@Query("page") int page);
+    Observable<BaseResponse<CommentMessageBean>> getHelpMessages(@Query("page") int page);
 
     /**
      * category_id is nullable, and leaving it null omits the filter.
      */
     @GET("api/beautifys")
-    g0<BaseResponse<BeautySecretListBean>> getBeautySecrets(@Query("category_id") Integer category_id,
+    Observable<BaseResponse<BeautySecretListBean>> getBeautySecrets(@Query("category_id") Integer category_id,
                                                             @Query("page") int page
     );
 
@@ -1108,7 +1108,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/beautify/upload_video_new")
-    g0<BaseResponse<Object>> uploadBeautyVideoNew(@Field("video") String video,
+    Observable<BaseResponse<Object>> uploadBeautyVideoNew(@Field("video") String video,
                                                   @Field("image") String image,
                                                   @Field("desc") String desc
     );
@@ -1116,7 +1116,7 @@ public interface ApiService {
     // 使用上传视频到服务器接口
     @Multipart
     @POST("api/beautify/upload_video")
-    g0<BaseResponse<Object>> uploadBeautyVideo(
+    Observable<BaseResponse<Object>> uploadBeautyVideo(
             @Part MultipartBody.Part video,
             @Part MultipartBody.Part image,
             @Part("desc") String desc
@@ -1126,28 +1126,28 @@ public interface ApiService {
     // 使用删除视频接口
     @FormUrlEncoded
     @POST("api/beautify/delete_video")
-    g0<BaseResponse<Object>> deleteBeautyVideo(@Field("id") int id);
+    Observable<BaseResponse<Object>> deleteBeautyVideo(@Field("id") int id);
 
 
     /**
      * This returns the category list used with getBeautySecrets' category_id.
      */
     @GET("api/beautify/category")
-    g0<BaseResponse<List<BeatyCategoryBean>>> getBeautyCategories();
+    Observable<BaseResponse<List<BeatyCategoryBean>>> getBeautyCategories();
 
 
     /**
      * The path id is an int, so it is never null.
      */
     @GET("api/beautify/{id}")
-    g0<BaseResponse<BeautySecretDetailBean>> getBeautySecretDetail(@Path("id") int id);
+    Observable<BaseResponse<BeautySecretDetailBean>> getBeautySecretDetail(@Path("id") int id);
 
 
     /**
      * The beautify item is identified by the "id" query parameter here.
      */
     @GET("api/beautify/comment_list")
-    g0<BaseResponse<BeautyCommentBean>> getBeautyComments(@Query("id") int id,
+    Observable<BaseResponse<BeautyCommentBean>> getBeautyComments(@Query("id") int id,
                                                           @Query("page") int page
     );
 
@@ -1155,7 +1155,7 @@ public interface ApiService {
      * id and beautify_id are adjacent ints, so a swap compiles.
      */
     @GET("api/beautify/child_comment")
-    g0<BaseResponse<VideoCommentDetailBean>> getBeautyChildComments(@Query("id") int id,
+    Observable<BaseResponse<VideoCommentDetailBean>> getBeautyChildComments(@Query("id") int id,
                                                                     @Query("beautify_id") int beautify_id,
                                                                     @Query("page") int page
     );
@@ -1165,33 +1165,33 @@ public interface ApiService {
      * This pages goods by the beautify id, and both parameters are always sent.
      */
     @GET("api/beautify/goods_list")
-    g0<BaseResponse<BeautyGoodsBean>> getBeautyGoods(@Query("id") int id,
+    Observable<BaseResponse<BeautyGoodsBean>> getBeautyGoods(@Query("id") int id,
                                                      @Query("page") int page
     );
 
     @GET("api/beautify/del_comment")
-    g0<BaseResponse<Object>> deleteBeautyComment(@Query("id") int id);
+    Observable<BaseResponse<Object>> deleteBeautyComment(@Query("id") int id);
 
     /**
      * The response type SearchResultBean is shared with getSkincareList and searchList.
      */
     @GET("api/beautify/user_video_list")
-    g0<BaseResponse<SearchResultBean>> getUserBeautyVideos(@Query("page") int page);
+    Observable<BaseResponse<SearchResultBean>> getUserBeautyVideos(@Query("page") int page);
 
     @GET("api/luck_draw/show")
-    g0<BaseResponse<LuckDetailBean>> getLuckDetail();
+    Observable<BaseResponse<LuckDetailBean>> getLuckDetail();
 
     /**
      * luck_draw_id is always sent.
      */
     @GET("api/luck_draw/draw")
-    g0<BaseResponse<LuckCodeBean>> drawLuckCode(@Query("luck_draw_id") int luck_draw_id);
+    Observable<BaseResponse<LuckCodeBean>> drawLuckCode(@Query("luck_draw_id") int luck_draw_id);
 
     /**
      * status and page are both primitives.
      */
     @GET("api/luck_draw/record")
-    g0<BaseResponse<LuckRecordBean>> getLuckRecords(@Query("status") int status,
+    Observable<BaseResponse<LuckRecordBean>> getLuckRecords(@Query("status") int status,
                                                     @Query("page") int page
     );
 
@@ -1199,7 +1199,7 @@ public interface ApiService {
      * luck_draw_id and page are both always sent.
      */
     @GET("api/luck_draw/users")
-    g0<BaseResponse<LuckAllPeopleBean>> getLuckAllPeople(@Query("luck_draw_id") int luck_draw_id,
+    Observable<BaseResponse<LuckAllPeopleBean>> getLuckAllPeople(@Query("luck_draw_id") int luck_draw_id,
                                                          @Query("page") int page
     );
 
@@ -1207,7 +1207,7 @@ public interface ApiService {
      * user_id is sent explicitly as a query parameter here.
      */
     @GET("api/luck_draw/live/prize")
-    g0<BaseResponse<RecordListBean>> getLuckPrizeRecords(@Query("user_id") int user_id,
+    Observable<BaseResponse<RecordListBean>> getLuckPrizeRecords(@Query("user_id") int user_id,
                                                          @Query("page") int page
     );
 
@@ -1217,7 +1217,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("api/luck_draw/checking/{luck_draw_user}")
-    g0<BaseResponse<Object>> checkLuckDraw(@Path("luck_draw_user") int luck_draw_user,
+    Observable<BaseResponse<Object>> checkLuckDraw(@Path("luck_draw_user") int luck_draw_user,
                                            @Field("password") String password
     );
 
@@ -1226,28 +1226,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/beautify/log")
-    g0<BaseResponse<Object>> logBeautyWatch(@Field("beautify_id") int beautify_id,
+    Observable<BaseResponse<Object>> logBeautyWatch(@Field("beautify_id") int beautify_id,
                                             @Field("duration") int duration,
                                             @Field("type") int type
     );
 
     @GET("api/signs")
-    g0<BaseResponse<SignHomeBean>> getSignHome();
+    Observable<BaseResponse<SignHomeBean>> getSignHome();
 
     /**
      * This is a bodyless POST, and it goes out with an empty request body.
      */
     @POST("api/sign/dosign")
-    g0<BaseResponse<SignBean>> doSign();
+    Observable<BaseResponse<SignBean>> doSign();
 
     @GET("api/clock_in")
-    g0<BaseResponse<BodyIfSignBean>> getClockInStatus();
+    Observable<BaseResponse<BodyIfSignBean>> getClockInStatus();
 
     /**
      * page is always sent.
      */
     @GET("api/clock_in_history")
-    g0<BaseResponse<BodySignHistoryBean>> getBodySignHistory(@Query("page") int page);
+    Observable<BaseResponse<BodySignHistoryBean>> getBodySignHistory(@Query("page") int page);
 
     /**
      * The five measurements are Strings sent verbatim, so no unit or decimal formatting is applied
@@ -1255,7 +1255,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/add_body_log")
-    g0<BaseResponse<Object>> addBodyLog(@Field("chest") String chest,
+    Observable<BaseResponse<Object>> addBodyLog(@Field("chest") String chest,
                                         @Field("waist_circumference") String waist_circumference,
                                         @Field("hipline") String hipline,
                                         @Field("thigh_circumference") String thigh_circumference,
@@ -1267,28 +1267,28 @@ public interface ApiService {
      * type and date_type are adjacent ints, so a swap compiles.
      */
     @GET("api/get_body_history")
-    g0<BaseResponse<List<BodyDataHistoryBean>>> getBodyHistory(@Query("type") int type,
+    Observable<BaseResponse<List<BodyDataHistoryBean>>> getBodyHistory(@Query("type") int type,
                                                                @Query("date_type") int date_type
     );
 
     @GET
-    g0<ResponseBody> downloadUrl(@Url String url);
+    Observable<ResponseBody> downloadUrl(@Url String url);
 
     //获取标签
     @GET("api/tag/items")
-    g0<BaseResponse<TagListBean>> getTagItems();
+    Observable<BaseResponse<TagListBean>> getTagItems();
 
     //创建标签
     @FormUrlEncoded
     @POST("api/tag/create")
-    g0<BaseResponse<NewTagBean>> createTag(@Field("name") String name);
+    Observable<BaseResponse<NewTagBean>> createTag(@Field("name") String name);
 
     /**
      * tag_id is always sent, so 0 goes out as a real value.
      */
     @FormUrlEncoded
     @POST("api/tag/del_tag")
-    g0<BaseResponse<Object>> deleteTag(@Field("tag_id") int tag_id);
+    Observable<BaseResponse<Object>> deleteTag(@Field("tag_id") int tag_id);
 
 
     /**
@@ -1297,7 +1297,7 @@ public interface ApiService {
 
     // 搜索标签
     @GET("api/tag/user_tags")
-    g0<BaseResponse<MyTagBean>> getUserTags(@Query("name") String name);
+    Observable<BaseResponse<MyTagBean>> getUserTags(@Query("name") String name);
 
     /**
      * Each element of user_ids becomes its own "user_ids[]" pair, and a null array omits the
@@ -1305,7 +1305,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/tag/user")
-    g0<BaseResponse<Object>> tagUsers(@Field("tag_id") int tag_id,
+    Observable<BaseResponse<Object>> tagUsers(@Field("tag_id") int tag_id,
                                       @Field("user_ids[]") String[] user_ids,
                                       @Field("tag_name") String tag_name
     );
@@ -1314,7 +1314,7 @@ public interface ApiService {
      * The String id is URL-encoded into the path, and null throws before sending.
      */
     @GET("api/user_record/{id}")
-    g0<BaseResponse<CustomerWatchBean>> getCustomerWatches(@Path("id") String id,
+    Observable<BaseResponse<CustomerWatchBean>> getCustomerWatches(@Path("id") String id,
                                                            @Query("page") int page
     );
 
@@ -1322,13 +1322,13 @@ public interface ApiService {
      * This uses the same path id as getCustomerWatches and getCustomerOrders.
      */
     @GET("api/user_record/{id}/user")
-    g0<BaseResponse<CustomerDetailBean>> getCustomerDetail(@Path("id") String id);
+    Observable<BaseResponse<CustomerDetailBean>> getCustomerDetail(@Path("id") String id);
 
     /**
      * This pages a customer's orders through the encoded path id.
      */
     @GET("api/user_record/{id}/order")
-    g0<BaseResponse<CustomerGoodsBean>> getCustomerOrders(@Path("id") String id,
+    Observable<BaseResponse<CustomerGoodsBean>> getCustomerOrders(@Path("id") String id,
                                                           @Query("page") int page
     );
 
@@ -1337,14 +1337,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user_record/{id}/label")
-    g0<BaseResponse<Object>> addRecordLabel(@Path("id") String id,
+    Observable<BaseResponse<Object>> addRecordLabel(@Path("id") String id,
                                             @Field("name") String name
     );
 
     // 创建标签和客户的绑定
     @FormUrlEncoded
     @POST("api/tag/create_user")
-    g0<BaseResponse<Object>> createUserTag(@Field("user_id") String userId,
+    Observable<BaseResponse<Object>> createUserTag(@Field("user_id") String userId,
                                            @Field("tag_id[]") List<Integer> tagId,
                                            @Field("note_nickname") String note_nickname,
 
@@ -1357,7 +1357,7 @@ public interface ApiService {
      * the POST sends an empty body.
      */
     @POST("api/user_record/{id}/label/{label_id}")
-    g0<BaseResponse<Object>> bindLabelToRecord(@Path("id") String id,
+    Observable<BaseResponse<Object>> bindLabelToRecord(@Path("id") String id,
                                                @Path("label_id") String label_id
     );
 
@@ -1366,28 +1366,28 @@ public interface ApiService {
      * A null mobile drops the parameter entirely.
      */
     @GET("api/member_info")
-    g0<BaseResponse<UserInforBean>> getMemberInfo(@Query("mobile") String mobile);
+    Observable<BaseResponse<UserInforBean>> getMemberInfo(@Query("mobile") String mobile);
 
     /**
      * 扫描二维码签到
      */
     @FormUrlEncoded
     @POST("api/sign/find")
-    g0<BaseResponse<Object>> findSignOrder(@Field("order_sn") String orderSn);
+    Observable<BaseResponse<Object>> findSignOrder(@Field("order_sn") String orderSn);
 
     /**
      * order_id is always sent.
      */
     @FormUrlEncoded
     @POST("api/sign/submit_order")
-    g0<BaseResponse<Object>> submitSignOrder(@Field("order_id") int order_id);
+    Observable<BaseResponse<Object>> submitSignOrder(@Field("order_id") int order_id);
 
     /**
      * address_id is nullable and omitted when null, while is_dispatch is always sent, including 0.
      */
     @FormUrlEncoded
     @POST("api/sign/order")
-    g0<BaseResponse<MbOrderDetailBean>> createSignOrder(@Field("goodsid") int goodsid,
+    Observable<BaseResponse<MbOrderDetailBean>> createSignOrder(@Field("goodsid") int goodsid,
                                                         @Field("realname") String realname,
                                                         @Field("mobile") String mobile,
                                                         @Field("address_id") Integer address_id,
@@ -1400,7 +1400,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/sign/pay")
-    g0<BaseResponse<PayBean>> paySignOrder(@Field("order_sn") String orderSn,
+    Observable<BaseResponse<PayBean>> paySignOrder(@Field("order_sn") String orderSn,
                                            @Field("type") String type
     );
 
@@ -1409,29 +1409,29 @@ public interface ApiService {
      * IllegalArgumentException instead of sending a request.
      */
     @GET("api/sign/order/{id}")
-    g0<BaseResponse<MbOrderDetailBean>> getMbOrderDetail(@Path("id") Integer id);
+    Observable<BaseResponse<MbOrderDetailBean>> getMbOrderDetail(@Path("id") Integer id);
 
     /**
      * page is always sent.
      */
     @GET("api/sign/record")
-    g0<BaseResponse<MbRecordBean>> getSignRecords(@Query("page") int page);
+    Observable<BaseResponse<MbRecordBean>> getSignRecords(@Query("page") int page);
 
     /**
      * This looks up goods by an int id in the path.
      */
     @GET("api/sign/good/{id}")
-    g0<BaseResponse<MbGoodsBean>> getMbGoodsDetail(@Path("id") int id);
+    Observable<BaseResponse<MbGoodsBean>> getMbGoodsDetail(@Path("id") int id);
 
     @GET("api/sign/categorys")
-    g0<BaseResponse<List<MbCategoryBean>>> getMbCategories();
+    Observable<BaseResponse<List<MbCategoryBean>>> getMbCategories();
 
     /**
      * category_id is a Long and is omitted when null. credit_sort and is_recommend are also
      * optional, while page is always sent.
      */
     @GET("api/sign/goods")
-    g0<BaseResponse<MbGoodsListBean>> getSignGoods(@Query("category_id") Long category_id,
+    Observable<BaseResponse<MbGoodsListBean>> getSignGoods(@Query("category_id") Long category_id,
                                                    @Query("credit_sort") String credit_sort,
                                                    @Query("is_recommend") Integer is_recommend,
                                                    @Query("page") int page
@@ -1441,25 +1441,25 @@ public interface ApiService {
      * status is nullable, so omitting it leaves the list unfiltered by status.
      */
     @GET("api/sign/list")
-    g0<BaseResponse<MbExchangeListBean>> getMbExchangeList(@Query("status") Integer status,
+    Observable<BaseResponse<MbExchangeListBean>> getMbExchangeList(@Query("status") Integer status,
                                                            @Query("page") int page
     );
 
     // 邀请排行
     @GET("api/live/rank")
-    g0<BaseResponse<LiveInviteRank>> getLiveInviteRank(@Query("live_id") int live_id
+    Observable<BaseResponse<LiveInviteRank>> getLiveInviteRank(@Query("live_id") int live_id
     );
 
     // 直播商品剩余数量
     @GET("api/live/good/total/{goods_id}")
-    g0<BaseResponse<LiveGoodsLeftNum>> getLiveGoodsLeftNum(@Path("goods_id") int goods_id
+    Observable<BaseResponse<LiveGoodsLeftNum>> getLiveGoodsLeftNum(@Path("goods_id") int goods_id
     );
 
     /**
      * oos is always sent as an int.
      */
     @GET("api/extensions")
-    g0<BaseResponse<List<FaceToFacePicBean>>> getFaceToFacePics(@Query("oos") int oos
+    Observable<BaseResponse<List<FaceToFacePicBean>>> getFaceToFacePics(@Query("oos") int oos
     );
 
     /**
@@ -1467,7 +1467,7 @@ public interface ApiService {
      * always sent. tag_id and tag_name are optional Strings.
      */
     @GET("api/leader/customer_list")
-    g0<BaseResponse<MyLowerBean>> getLowerCustomers(@Query("mobile") String mobile,
+    Observable<BaseResponse<MyLowerBean>> getLowerCustomers(@Query("mobile") String mobile,
                                                     @Query("nickname") String nickname,
                                                     @Query("start_time") String start_time,
                                                     @Query("end_time") String end_time,
@@ -1480,7 +1480,7 @@ public interface ApiService {
 
     // 专员的下级
     @GET("api/leader/lower")
-    g0<BaseResponse<MyLowerBean>> getLowerMembers(@Query("mobile") String mobile,
+    Observable<BaseResponse<MyLowerBean>> getLowerMembers(@Query("mobile") String mobile,
                                                   @Query("nickname") String nickname,
                                                   @Query("start_time") String start_time,
                                                   @Query("end_time") String end_time,
@@ -1493,33 +1493,33 @@ public interface ApiService {
      * A null id omits the query parameter.
      */
     @GET("api/leader/qrcode")
-    g0<BaseResponse<LeaderQrcodeBean>> getLeaderQrcode(@Query("id") Integer id);
+    Observable<BaseResponse<LeaderQrcodeBean>> getLeaderQrcode(@Query("id") Integer id);
 
 
     //资产相关
     //获取用户积分信息
     @GET("api/user/credit1")
-    g0<BaseResponse<MyMCoinBean>> getMyMCoin();
+    Observable<BaseResponse<MyMCoinBean>> getMyMCoin();
 
 
     // 晋级医生
     @GET("api/doctors")
-    g0<BaseResponse<ExpertListBean>> getExpertList(@Query("name") String name,
+    Observable<BaseResponse<ExpertListBean>> getExpertList(@Query("name") String name,
                                                    @Query("category_id") Integer category_id,
                                                    @Query("page") int page
     );
 
     // 晋级医生详情
     @GET("api/doctor/{id}")
-    g0<BaseResponse<ExpertDetailBean>> getExpertDetail(@Path("id") int id);
+    Observable<BaseResponse<ExpertDetailBean>> getExpertDetail(@Path("id") int id);
 
     // 晋级医生分类
     @GET("api/doctor/category")
-    g0<BaseResponse<List<ExpertProjectBean>>> getExpertCategories();
+    Observable<BaseResponse<List<ExpertProjectBean>>> getExpertCategories();
 
     // 晋级医生视频
     @GET("api/activity_doctor/video_list")
-    g0<BaseResponse<DoctorVideoBean>> getDoctorVideos(@Query("activity_doctor_item_id") int activity_doctor_item_id,
+    Observable<BaseResponse<DoctorVideoBean>> getDoctorVideos(@Query("activity_doctor_item_id") int activity_doctor_item_id,
                                                       @Query("page") int page
     );
 
@@ -1527,21 +1527,21 @@ public interface ApiService {
      * The path id is an int, so it is never null.
      */
     @GET("api/doctor/good/{id}")
-    g0<BaseResponse<ExpertOrderBean>> getExpertOrder(@Path("id") int id);
+    Observable<BaseResponse<ExpertOrderBean>> getExpertOrder(@Path("id") int id);
 
     /**
      * target_weight is sent verbatim as a string.
      */
     @FormUrlEncoded
     @POST("api/target_weight_update")
-    g0<BaseResponse<Object>> updateTargetWeight(@Field("target_weight") String target_weight);
+    Observable<BaseResponse<Object>> updateTargetWeight(@Field("target_weight") String target_weight);
 
     /**
      * type and resistance are always sent, and weight is passed as given.
      */
     @FormUrlEncoded
     @POST("api/user_weight_update")
-    g0<BaseResponse<BodyDataBean>> updateBodyWeight(@Field("type") int type,
+    Observable<BaseResponse<BodyDataBean>> updateBodyWeight(@Field("type") int type,
                                                     @Field("resistance") int resistance,
                                                     @Field("weight") String weight
     );
@@ -1551,7 +1551,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user_consult")
-    g0<BaseResponse<Object>> submitConsult(@Field("msg_content") String msg_content,
+    Observable<BaseResponse<Object>> submitConsult(@Field("msg_content") String msg_content,
                                            @Field("platform") int platform
     );
 
@@ -1561,7 +1561,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user/update")
-    g0<BaseResponse<Object>> updateUserProfile(@Field("avatar") String avatar,
+    Observable<BaseResponse<Object>> updateUserProfile(@Field("avatar") String avatar,
                                                @Field("nickname") String nickname,
                                                @Field("realname") String realname,
                                                @Field("pusher_id") String pusher_id,
@@ -1585,7 +1585,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user_height_update")
-    g0<BaseResponse<Object>> updateHeight(@Field("height") String height,
+    Observable<BaseResponse<Object>> updateHeight(@Field("height") String height,
                                           @Field("gender") int gender,
                                           @Field("nickname") String nickname,
                                           @Field("birthday") String birthday
@@ -1593,32 +1593,32 @@ public interface ApiService {
 
     // 积分，我的积分，会员
     @GET("api/vip/user_info")
-    g0<BaseResponse<MemberBean>> getMemberDetail(@Query("is_vip") Integer is_vip,
+    Observable<BaseResponse<MemberBean>> getMemberDetail(@Query("is_vip") Integer is_vip,
                                                  @Query("total_growth") Integer total_growth
     );
 
     // 邀请有奖
     @GET("api/invite/share")
-    g0<BaseResponse<InviteNewShareBean>> getInviteShare();
+    Observable<BaseResponse<InviteNewShareBean>> getInviteShare();
 
     // 成长值记录
     @GET("api/vip/growth_list")
-    g0<BaseResponse<MemberGrowthBean>> getMemberGrowth(@Query("page") Integer page);
+    Observable<BaseResponse<MemberGrowthBean>> getMemberGrowth(@Query("page") Integer page);
 
 
     // 提现记录
     @GET("api/user/cash_record")
-    g0<BaseResponse<WithdrawRecordBean>> getWithdrawRecords(@Query("page") int page);
+    Observable<BaseResponse<WithdrawRecordBean>> getWithdrawRecords(@Query("page") int page);
 
     // 使用订单确认完成接口
     @FormUrlEncoded
     @POST("api/order/commit_order")
-    g0<BaseResponse<Object>> commitOrder(@Field("id") int id);
+    Observable<BaseResponse<Object>> commitOrder(@Field("id") int id);
 
     // 使用取消订单接口
     @FormUrlEncoded
     @POST("api/order/cancel")
-    g0<BaseResponse<Object>> cancelOrder(@Field("id") int id);
+    Observable<BaseResponse<Object>> cancelOrder(@Field("id") int id);
 
     /**
      * A float field is rendered with Float.toString, so 4.5f is sent as "4.5" and 5f as "5.0". The
@@ -1626,7 +1626,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/order/comment")
-    g0<BaseResponse<Object>> submitOrderComment(@Field("order_id") int order_id,
+    Observable<BaseResponse<Object>> submitOrderComment(@Field("order_id") int order_id,
                                                 @Field("content") String content,
                                                 @Field("level") float level,
                                                 @Field("image_url[]") String[] images
@@ -1640,7 +1640,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/order/create")
-    g0<BaseResponse<OrderDetailBean>> createOrder(@Field("realname") String realname,
+    Observable<BaseResponse<OrderDetailBean>> createOrder(@Field("realname") String realname,
                                                   @Field("mobile") String mobile,
                                                   @Field("goods_id") int goods_id,
                                                   @Field("option_id") Integer option_id,
@@ -1668,7 +1668,7 @@ public interface ApiService {
      * each other, so argument order is the only guard between them.
      */
     @GET("api/goods")
-    g0<BaseResponse<GoodsBean>> getGoodsList(@Query("page") Integer page,
+    Observable<BaseResponse<GoodsBean>> getGoodsList(@Query("page") Integer page,
                                              @Query("home_goods") Integer home_goods,
                                              @Query("title") String title,
                                              @Query("intelligence") Integer intelligence,
@@ -1695,26 +1695,26 @@ public interface ApiService {
      * The path id is an int, so it is never null.
      */
     @GET("api/good/{id}")
-    g0<BaseResponse<GoodsDetailBean>> getGoodsDetail(@Path("id") int id);
+    Observable<BaseResponse<GoodsDetailBean>> getGoodsDetail(@Path("id") int id);
 
     // 使用查看订单详情接口
     @GET("api/order/detail")
-    g0<BaseResponse<OrderDetailBean>> getOrderDetail(@Query("id") Integer id);
+    Observable<BaseResponse<OrderDetailBean>> getOrderDetail(@Query("id") Integer id);
 
     // 使用查看物流详情接口
     @GET("api/order/view_express")
-    g0<BaseResponse<ExpressDetail>> getOrderExpress(@Query("order_id") int order_id,
+    Observable<BaseResponse<ExpressDetail>> getOrderExpress(@Query("order_id") int order_id,
                                                     @Query("type") int type);
 
     // 代办数量
     @GET("api/order/todo/num")
-    g0<BaseResponse<OrderNumBean>> getOrderTodoNum();
+    Observable<BaseResponse<OrderNumBean>> getOrderTodoNum();
 
     /**
      * status is nullable, and leaving it null omits the filter.
      */
     @GET("api/order/list")
-    g0<BaseResponse<MyOrderBean>> getMyOrders(@Query("status") Integer status,
+    Observable<BaseResponse<MyOrderBean>> getMyOrders(@Query("status") Integer status,
                                               @Query("page") int page
     );
 
@@ -1723,14 +1723,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/order/find")
-    g0<BaseResponse<CheckPayBean>> findOrder(@Field("order_sn") String orderSn);
+    Observable<BaseResponse<CheckPayBean>> findOrder(@Field("order_sn") String orderSn);
 
     /**
      * This has the same form shape as paySignOrder but uses a different path.
      */
     @FormUrlEncoded
     @POST("api/order/pay")
-    g0<BaseResponse<PayBean>> payOrder(@Field("order_sn") String orderSn,
+    Observable<BaseResponse<PayBean>> payOrder(@Field("order_sn") String orderSn,
                                        @Field("type") String type
     );
 
@@ -1739,13 +1739,13 @@ public interface ApiService {
      * null goods_id omits the parameter.
      */
     @GET("api/good/recommend")
-    g0<BaseResponse<List<GoodsBean.DataBean>>> getRecommendedGoods(@Query("goods_id") Integer goods_id);
+    Observable<BaseResponse<List<GoodsBean.DataBean>>> getRecommendedGoods(@Query("goods_id") Integer goods_id);
 
 
     // 使用文件上传接口
     @Multipart
     @POST("api/image/uploads")
-    g0<BaseResponse<List<UploadImgBean>>> uploadImages(
+    Observable<BaseResponse<List<UploadImgBean>>> uploadImages(
             @Part List<MultipartBody.Part> file
     );
 
@@ -1753,10 +1753,10 @@ public interface ApiService {
      * This returns a single default address, whereas getReceivingAddresses returns the full list.
      */
     @GET("api/member_address/default")
-    g0<BaseResponse<DefaultAddressBean>> getDefaultAddress();
+    Observable<BaseResponse<DefaultAddressBean>> getDefaultAddress();
 
     @GET("api/member_address/list")
-    g0<BaseResponse<List<ReceivingAddressBean>>> getReceivingAddresses();
+    Observable<BaseResponse<List<ReceivingAddressBean>>> getReceivingAddresses();
 
 
     /**
@@ -1764,14 +1764,14 @@ public interface ApiService {
      * saveMemberAddress.
      */
     @GET("api/member_address/region")
-    g0<BaseResponse<List<ProvinceBean>>> getProvinces();
+    Observable<BaseResponse<List<ProvinceBean>>> getProvinces();
 
     /**
      * id is an Integer, so a null id leaves the field out. is_default is always sent.
      */
     @FormUrlEncoded
     @POST("api/member_address/store")
-    g0<BaseResponse<Object>> saveMemberAddress(@Field("id") Integer id,
+    Observable<BaseResponse<Object>> saveMemberAddress(@Field("id") Integer id,
                                                @Field("realname") String realname,
                                                @Field("mobile") String mobile,
                                                @Field("province") String province,
@@ -1785,13 +1785,13 @@ public interface ApiService {
     // 使用删除地址接口
     @FormUrlEncoded
     @POST("api/member_address/delete")
-    g0<BaseResponse<Object>> deleteMemberAddress(@Field("id") int id);
+    Observable<BaseResponse<Object>> deleteMemberAddress(@Field("id") int id);
 
 
     // 日记记录
     @FormUrlEncoded
     @POST("api/bookrecord/create")
-    g0<BaseResponse<Object>> createDiaryRecord(@Field("day") String day,
+    Observable<BaseResponse<Object>> createDiaryRecord(@Field("day") String day,
                                                @Field("content") String content,
                                                @Field("book_id") int book_id,
                                                @Field("operationd_at") String operationd_at,
@@ -1801,53 +1801,53 @@ public interface ApiService {
 
     // 我要帮砍
     @GET("api/bargain/{id}")
-    g0<BaseResponse<BargainListBean>> getBargainList(@Path("id") int id);
+    Observable<BaseResponse<BargainListBean>> getBargainList(@Path("id") int id);
 
     /**
      * The path id is an int.
      */
     @GET("api/bargain/user/{id}")
-    g0<BaseResponse<BargainDetailBean>> getBargainDetail(@Path("id") int id);
+    Observable<BaseResponse<BargainDetailBean>> getBargainDetail(@Path("id") int id);
 
     /**
      * page is always sent.
      */
     @GET("api/bargain/users")
-    g0<BaseResponse<BargainRecordBean>> getBargainRecords(@Query("page") int page);
+    Observable<BaseResponse<BargainRecordBean>> getBargainRecords(@Query("page") int page);
 
     /**
      * bargain_user_id is always sent.
      */
     @FormUrlEncoded
     @POST("api/bargain/help")
-    g0<BaseResponse<Object>> helpBargain(@Field("bargain_user_id") int bargain_user_id);
+    Observable<BaseResponse<Object>> helpBargain(@Field("bargain_user_id") int bargain_user_id);
 
     /**
      * bargain_good_id is always sent.
      */
     @FormUrlEncoded
     @POST("api/bargain/create")
-    g0<BaseResponse<BargainCreateBean>> createBargain(@Field("bargain_good_id") int bargain_good_id);
+    Observable<BaseResponse<BargainCreateBean>> createBargain(@Field("bargain_good_id") int bargain_good_id);
 
     @GET("api/bargain/message")
-    g0<BaseResponse<List<BargainMessageBean>>> getBargainMessages();
+    Observable<BaseResponse<List<BargainMessageBean>>> getBargainMessages();
 
     @GET("api/bargain/type")
-    g0<BaseResponse<IfBargainBean>> getBargainType();
+    Observable<BaseResponse<IfBargainBean>> getBargainType();
 
     @GET("api/user/balance")
-    g0<BaseResponse<UserBalanceBean>> getUserBalance();
+    Observable<BaseResponse<UserBalanceBean>> getUserBalance();
 
     /**
      * page is always sent.
      */
     @GET("api/notice/activity")
-    g0<BaseResponse<ActivityMessageBean>> getActivityMessages(@Query("page") int page);
+    Observable<BaseResponse<ActivityMessageBean>> getActivityMessages(@Query("page") int page);
 
 
     // 规划师推广
     @GET("api/invite/my")
-    g0<BaseResponse<MyInviteBean>> getMyInvites(@Query("start_time") String start_time,
+    Observable<BaseResponse<MyInviteBean>> getMyInvites(@Query("start_time") String start_time,
                                                 @Query("end_time") String end_time,
                                                 @Query("page") Integer page
     );
@@ -1856,11 +1856,11 @@ public interface ApiService {
      * This call takes no parameters.
      */
     @GET("api/invite/index")
-    g0<BaseResponse<MakeMoneyBean>> getMakeMoneyIndex();
+    Observable<BaseResponse<MakeMoneyBean>> getMakeMoneyIndex();
 
     // 项目奖励
     @GET("api/invite/project_award")
-    g0<BaseResponse<ProjectRewardBean>> getProjectRewards(@Query("start_time") String start_time,
+    Observable<BaseResponse<ProjectRewardBean>> getProjectRewards(@Query("start_time") String start_time,
                                                           @Query("end_time") String end_time,
                                                           @Query("status") Integer status,
 
@@ -1869,18 +1869,18 @@ public interface ApiService {
 
     // 拼团
     @GET("api/good/{order_group_id}/group")
-    g0<BaseResponse<GroupOrderBean>> getGroupOrder(@Path("order_group_id") int order_group_id);
+    Observable<BaseResponse<GroupOrderBean>> getGroupOrder(@Path("order_group_id") int order_group_id);
 
     // 商品评价
     @GET("api/good/comment")
-    g0<BaseResponse<GoodsCommentBean>> getGoodsComments(@Query("goods_id") int goods_id,
+    Observable<BaseResponse<GoodsCommentBean>> getGoodsComments(@Query("goods_id") int goods_id,
                                                         @Query("page") int page
     );
 
 
     // 社区评价
     @GET("api/comments")
-    g0<BaseResponse<GoodsCommentBean>> getGoodsCommentsByCategory(@Query("category_id") Integer category_id,
+    Observable<BaseResponse<GoodsCommentBean>> getGoodsCommentsByCategory(@Query("category_id") Integer category_id,
                                                                   @Query("page") int page
     );
 
@@ -1890,56 +1890,56 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/quota/create")
-    g0<BaseResponse<ApplyCreditBean>> applyCredit(@Field("cusTel") String cusTel,
+    Observable<BaseResponse<ApplyCreditBean>> applyCredit(@Field("cusTel") String cusTel,
                                                   @Field("idNum") String idNum,
                                                   @Field("cusName") String cusName
     );
 
     // 获取申请信息
     @GET("api/quota/show")
-    g0<BaseResponse<MyCreditBean>> getMyCredit();
+    Observable<BaseResponse<MyCreditBean>> getMyCredit();
 
     // 获取个人中心
     @GET("api/user/card_info")
-    g0<BaseResponse<VerifyInforBean>> getVerifyInfo();
+    Observable<BaseResponse<VerifyInforBean>> getVerifyInfo();
 
     // 获取资金管理
     @GET("api/user/cash_user")
-    g0<BaseResponse<UserMoneyBean>> getUserMoney();
+    Observable<BaseResponse<UserMoneyBean>> getUserMoney();
 
     // 获取收入列表
     @GET("api/user/income")
-    g0<BaseResponse<BalanceListBean>> getBalanceList(@Query("change_type") Integer change_type, @Query("page") int page);
+    Observable<BaseResponse<BalanceListBean>> getBalanceList(@Query("change_type") Integer change_type, @Query("page") int page);
 
     /**
      * id is always sent.
      */
     @FormUrlEncoded
     @POST("api/user/income_delete")
-    g0<BaseResponse<Object>> deleteIncome(@Field("id") int id);
+    Observable<BaseResponse<Object>> deleteIncome(@Field("id") int id);
 
     // 获取记录详情
     @GET("api/user/carry/{id}")
-    g0<BaseResponse<WithdrawDetailBean>> getWithdrawDetail(@Path("id") int id);
+    Observable<BaseResponse<WithdrawDetailBean>> getWithdrawDetail(@Path("id") int id);
 
     /**
      * price is sent verbatim as a String, so decimal formatting is up to the caller.
      */
     @FormUrlEncoded
     @POST("api/user/cash")
-    g0<BaseResponse<Object>> applyCash(@Field("price") String price);
+    Observable<BaseResponse<Object>> applyCash(@Field("price") String price);
 
     /**
      * The payload type is String.
      */
     @FormUrlEncoded
     @POST("api/user/receive_cash")
-    g0<BaseResponse<String>> receiveCash(@Field("source_id") int source_id);
+    Observable<BaseResponse<String>> receiveCash(@Field("source_id") int source_id);
 
 
     // 获取售后信息列表
     @GET("api/order/refund/message")
-    g0<BaseResponse<RefundMessageBean>> getRefundMessages(@Query("status") int status);
+    Observable<BaseResponse<RefundMessageBean>> getRefundMessages(@Query("status") int status);
 
     /**
      * price is a float rendered with Float.toString. For example, 19.99f is sent as "19.99", but
@@ -1948,7 +1948,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/order/refund")
-    g0<BaseResponse<Object>> applyRefund(@Field("order_id") int order_id,
+    Observable<BaseResponse<Object>> applyRefund(@Field("order_id") int order_id,
                                          @Field("price") float price,
                                          @Field("rtype") int rtype,
                                          @Field("reason") String reason,
@@ -1961,7 +1961,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("api/order/refund")
-    g0<BaseResponse<Object>> updateRefund(@Field("order_id") int order_id,
+    Observable<BaseResponse<Object>> updateRefund(@Field("order_id") int order_id,
                                           @Field("price") float price,
                                           @Field("rtype") int rtype,
                                           @Field("reason") String reason,
@@ -1970,19 +1970,19 @@ public interface ApiService {
 
     // 获取售后详情
     @GET("api/order/refund/detail")
-    g0<BaseResponse<RefundDetailBean>> getRefundDetail(@Query("order_id") int order_id);
+    Observable<BaseResponse<RefundDetailBean>> getRefundDetail(@Query("order_id") int order_id);
 
     /**
      * This is a form-encoded PUT with a single order_id field.
      */
     @FormUrlEncoded
     @PUT("api/order/refund/cancel")
-    g0<BaseResponse<Object>> cancelRefund(@Field("order_id") int order_id);
+    Observable<BaseResponse<Object>> cancelRefund(@Field("order_id") int order_id);
 
 
     @Multipart
     @POST("api/order/refund/user_dispatch")
-    g0<BaseResponse<Object>> submitRefundDispatch(@Part("order_id") int order_id,
+    Observable<BaseResponse<Object>> submitRefundDispatch(@Part("order_id") int order_id,
                                                   @Part("expresssn") String expresssn,
                                                   @Part("expresscom") String expresscom,
                                                   @Part("express_code") String express_code,
@@ -1995,27 +1995,27 @@ public interface ApiService {
      * The tracking number is passed as given, and null omits the parameter.
      */
     @GET("api/order/refund/auto_read")
-    g0<BaseResponse<List<ExpressBean>>> getExpressAutoRead(@Query("expresssn") String expresssn);
+    Observable<BaseResponse<List<ExpressBean>>> getExpressAutoRead(@Query("expresssn") String expresssn);
 
     /**
      * step is always sent, including 0.
      */
     @GET("api/sports/num")
-    g0<BaseResponse<WalkInforBean>> getWalkInfo(@Query("step") int step);
+    Observable<BaseResponse<WalkInforBean>> getWalkInfo(@Query("step") int step);
 
     /**
      * type and step are adjacent ints, so a swap compiles.
      */
     @FormUrlEncoded
     @POST("api/sports/take")
-    g0<BaseResponse<WalkMbBean>> takeSteps(@Field("type") int type,
+    Observable<BaseResponse<WalkMbBean>> takeSteps(@Field("type") int type,
                                            @Field("step") int step
     );
 
     // treatment
     // 处理前，处理后
     @GET("api/treatment")
-    g0<BaseResponse<ServiceEvaluateBean>> getServiceEvaluations(@Query("is_evaluate") int is_evaluate,
+    Observable<BaseResponse<ServiceEvaluateBean>> getServiceEvaluations(@Query("is_evaluate") int is_evaluate,
                                                                 @Query("is_all") int is_all,
                                                                 @Query("page") int page
     );
@@ -2026,7 +2026,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/treatment/service_evaluate")
-    g0<BaseResponse<Object>> submitServiceEvaluate(@Field("id") int id,
+    Observable<BaseResponse<Object>> submitServiceEvaluate(@Field("id") int id,
                                                    @Field("desin_score") String desin_score,
                                                    @Field("doctor_score") String doctor_score,
                                                    @Field("evaluate_content") String evaluate_content,
@@ -2039,14 +2039,14 @@ public interface ApiService {
 
     // 处理后的评价
     @GET("api/treatment/evaluate")
-    g0<BaseResponse<DoctorEvaluateListBean>> getDoctorEvaluations(@Query("type") int type,
+    Observable<BaseResponse<DoctorEvaluateListBean>> getDoctorEvaluations(@Query("type") int type,
                                                                   @Query("name") String name,
                                                                   @Query("page") int page
     );
 
     // 全部评价
     @GET("api/all_treatment")
-    g0<BaseResponse<AllEvaluateBean>> getAllEvaluations(@Query("proname") String proname,
+    Observable<BaseResponse<AllEvaluateBean>> getAllEvaluations(@Query("proname") String proname,
                                                         @Query("pt1fnumber") String pt1fnumber,
                                                         @Query("pt2fnumber") String pt2fnumber,
                                                         @Query("page") Integer page
@@ -2054,13 +2054,13 @@ public interface ApiService {
 
     // 我的评价
     @GET("api/my_treatment")
-    g0<BaseResponse<AllEvaluateBean>> getMyEvaluations(@Query("is_evaluate") Integer is_evaluate,
+    Observable<BaseResponse<AllEvaluateBean>> getMyEvaluations(@Query("is_evaluate") Integer is_evaluate,
                                                        @Query("page") Integer page
     );
 
     // 处理后的详情
     @GET("api/treatment/evaluate_by_id")
-    g0<BaseResponse<DoctorEvaluateDetailBean>> getDoctorEvaluateDetail(@Query("id") int id
+    Observable<BaseResponse<DoctorEvaluateDetailBean>> getDoctorEvaluateDetail(@Query("id") int id
     );
 
     /**
@@ -2069,23 +2069,23 @@ public interface ApiService {
      * int version cannot do.
      */
     @GET("api/treatment/evaluate_by_id")
-    g0<BaseResponse<EvaluateDetailBean>> getEvaluateDetail(@Query("id") Integer id
+    Observable<BaseResponse<EvaluateDetailBean>> getEvaluateDetail(@Query("id") Integer id
     );
 
     // 全部评价的详情
     @GET("api/comment/{id}")
-    g0<BaseResponse<GoodsEvaluateDetailBean>> getGoodsEvaluateDetail(@Path("id") int id);
+    Observable<BaseResponse<GoodsEvaluateDetailBean>> getGoodsEvaluateDetail(@Path("id") int id);
 
 
     // 全部评价
     @GET("api/treatment/comment_list")
-    g0<BaseResponse<CommentDetailBean>> getEvaluateComments(@Query("treatment_id") int treatment_id,
+    Observable<BaseResponse<CommentDetailBean>> getEvaluateComments(@Query("treatment_id") int treatment_id,
                                                             @Query("pid") Integer pid,
                                                             @Query("page") int page
     );
 
     @GET("api/treatment/delete/{id}")
-    g0<BaseResponse<Object>> deleteTreatment(@Path("id") int id,
+    Observable<BaseResponse<Object>> deleteTreatment(@Path("id") int id,
                                              @Query("type") int type
     );
 
@@ -2093,10 +2093,10 @@ public interface ApiService {
      * This call takes no parameters.
      */
     @GET("api/treatment/category")
-    g0<BaseResponse<EvaluateCategoryBean>> getEvaluateCategories();
+    Observable<BaseResponse<EvaluateCategoryBean>> getEvaluateCategories();
 
     @GET("api/treatment/unreal_user")
-    g0<BaseResponse<List<EvaluateRoleBean>>> getEvaluateRoles();
+    Observable<BaseResponse<List<EvaluateRoleBean>>> getEvaluateRoles();
 
     /**
      * The three ints are adjacent and always sent, so live_id, red_id and seconds can be swapped
@@ -2104,7 +2104,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/live/watch_red/receive")
-    g0<BaseResponse<Object>> receiveWatchRed(@Field("live_id") int live_id,
+    Observable<BaseResponse<Object>> receiveWatchRed(@Field("live_id") int live_id,
                                              @Field("red_id") int red_id,
                                              @Field("seconds") int seconds
     );
@@ -2114,12 +2114,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/live/watch_red/live_watch_log")
-    g0<BaseResponse<Object>> logLiveWatch(@Field("live_id") int live_id);
+    Observable<BaseResponse<Object>> logLiveWatch(@Field("live_id") int live_id);
 
     // h5
     // 获取全部产品
     @GET("api/categorys")
-    g0<BaseResponse<List<GoodsCategoryBean>>> getGoodsCategories(@Query("category_id") String category_id,
+    Observable<BaseResponse<List<GoodsCategoryBean>>> getGoodsCategories(@Query("category_id") String category_id,
                                                                  @Query("if_book") Integer if_book
     );
 
@@ -2128,7 +2128,7 @@ public interface ApiService {
      * goods_id and page are both always sent.
      */
     @GET("api/good/video_list")
-    g0<BaseResponse<GoodsVideoBean>> getGoodsVideos(@Query("goods_id") int goods_id, @Query("page") int page);
+    Observable<BaseResponse<GoodsVideoBean>> getGoodsVideos(@Query("goods_id") int goods_id, @Query("page") int page);
 
 
 }

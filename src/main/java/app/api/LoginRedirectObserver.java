@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -60,9 +60,9 @@ public abstract class LoginRedirectObserver<T> implements Observer<BaseResponse<
             onError(baseResponse.getErrorCode(), baseResponse.getErrorMsg());
             // 999: the token is no longer valid, so clear the login state and return to the login screen
             if (baseResponse.getErrorCode() == 999) {
-                s0.f0("login");
-                s0.f0("access_toke");
-                j.e.b.c.a.i();
+                SPStaticUtils.remove("login");
+                SPStaticUtils.remove("access_toke");
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
                 ARouter.getInstance().build("/mylike_mall/LoginActivity").navigation();
             }
         }

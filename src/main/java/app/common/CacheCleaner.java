@@ -3,9 +3,9 @@ package app.common;
 import android.os.AsyncTask;
 import android.webkit.WebStorage;
 
-import j.e.b.c.e1;
-import j.e.b.c.m_2;
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.CleanUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * Resets cached data in several stores; the last step runs on a background thread.
@@ -13,10 +13,10 @@ import j.e.b.c.s0;
 public class CacheCleaner {
     public static void clearCache() {
         /*清空缓存*/
-        m_2.d();
-        m_2.g();
-        m_2.c();
-        s0.f0(AppKeys.updatedTime);
+        CleanUtils.cleanInternalCache();
+        CleanUtils.cleanInternalFiles();
+        CleanUtils.cleanExternalCache();
+        SPStaticUtils.remove(AppKeys.updatedTime);
         // Deletes all WebView storage, such as localStorage, for every origin.
         WebStorage.getInstance().deleteAllData();
 
@@ -25,7 +25,7 @@ public class CacheCleaner {
         new AsyncTask<Void, Void, Void>() {
             @Override
             public Void doInBackground(Void... voids) {
-                j.f.a.b.d(e1.a()).b();
+                com.bumptech.glide.Glide.get(Utils.getApp()).clearDiskCache();
                 return null;
             }
         }.execute();

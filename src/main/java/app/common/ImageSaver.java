@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -26,7 +26,7 @@ public class ImageSaver {
         // From Android Q on, the MediaStore creates the entry. Older versions write a real file
         // under external storage, which needs storage permission.
         if (SdkVersionUtils.checkedAndroid_Q()) {
-            insertUri = MediaUtils.createImageUri(e1.a(), null);
+            insertUri = MediaUtils.createImageUri(Utils.getApp(), null);
         } else {
             String path = Environment.getExternalStorageDirectory().getPath();
             File file = new File(path + File.separator + "mylike");
@@ -40,17 +40,17 @@ public class ImageSaver {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, fileImage.getAbsolutePath());
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            insertUri = e1.a().getContentResolver().insert(
+            insertUri = Utils.getApp().getContentResolver().insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
         // Any exception while writing makes the method return null. An entry that was already
         // inserted is not removed.
         try {
-            OutputStream outputStream = e1.a().getContentResolver().openOutputStream(insertUri);
+            OutputStream outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.close();
             // Asks the media scanner to index the new image so that gallery apps list it.
-            e1.a().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri));
+            Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri));
         } catch (Exception e) {
             e.printStackTrace();
             insertUri = null;

@@ -22,10 +22,10 @@ import com.hyphenate.chat.EMMessage;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.e.b.c.m0;
-import j.e.b.c.s0;
-import j.p0.a.i_2;
-import t.a.a.c_2;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.zhangke.websocket.WebSocketHandler;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * description：统一跳转管理类
@@ -228,7 +228,7 @@ public class NavigationHelper {
                 }
                 break;
             case 24://跳转首页
-                c_2.f().q(new MainPositionEvent(0));
+                EventBus.getDefault().post(new MainPositionEvent(0));
                 ARouter.getInstance().build("/mylike_mall/MainActivity").navigation();
                 break;
             case 25://跳转系统消息列表
@@ -323,8 +323,8 @@ public class NavigationHelper {
             case 54://拨打电话
                 // The JSON is parsed again on every call, and only its call_driver_phone field is
                 // used.
-                UniacidBean uniacidBean = new Gson().fromJson(s0.z("uniacid_bean"), UniacidBean.class);
-                m0.b(uniacidBean.getCall_driver_phone());
+                UniacidBean uniacidBean = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
+                PhoneUtils.dial(uniacidBean.getCall_driver_phone());
                 break;
             case 55://砍价
                 openBargain(id);
@@ -377,7 +377,7 @@ public class NavigationHelper {
         ARouter.getInstance().build("/mylike_mall/LoadChatActivity").navigation();
         // Only im_type 0 takes the Hyphenate path. Any other value takes the self-built path,
         // which sends a chat_create event to the user's leader.
-        if (s0.r("im_type") == 0) {//使用环信
+        if (SPStaticUtils.getInt("im_type") == 0) {//使用环信
             RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyCustomerService(),
                     new LoginRedirectObserver<MyCustomerServiceBean>() {
                         @Override
@@ -392,7 +392,7 @@ public class NavigationHelper {
 
                         @Override
                         public void onError(int code, String msg) {
-                            ToastUtils.R(msg);
+                            ToastUtils.showShort(msg);
                         }
                     });
         } else {//使用自开发
@@ -414,7 +414,7 @@ public class NavigationHelper {
                                 // "chat_create" with data.to set to the leader's unionid.
                                 String str = new Gson().toJson(chatMessage);
                                 Log.d("chat_tag", str);
-                                i_2.d().s(str);
+                                WebSocketHandler.getDefault().send(str);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -422,7 +422,7 @@ public class NavigationHelper {
 
                         @Override
                         public void onError(int code, String msg) {
-                            ToastUtils.R(msg);
+                            ToastUtils.showShort(msg);
                         }
                     });
         }
@@ -477,7 +477,7 @@ public class NavigationHelper {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

@@ -42,28 +42,28 @@ public class PictureImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        j.f.a.b.D(context).o().load(url).h1(imageView);
+        com.bumptech.glide.Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        j.f.a.r.k.c_2 options = new j.f.a.r.k.c_2.a()
-                .b(true)
-                .a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory options = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
+                .build();
         // Folder covers load as a bitmap so that the target below can wrap them in a rounded
         // drawable instead of setting them directly.
-        j.f.a.b.D(context)
-                .l()
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .u0(180, 180)
-                .k()
-                .E0(0.5f)
-                .i(new j.f.a.r.g_2()
-                        .v0(R.drawable.picture_image_placeholder))
-                .C1(j.f.a.n.m.d.i_2.q(options))
-                .e1(new j.f.a.r.j.c_2(imageView) {
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .placeholder(R.drawable.picture_image_placeholder))
+                .transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade(options))
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                         // The radius is in pixels, not dp, so the corners look smaller on denser
@@ -76,40 +76,40 @@ public class PictureImageEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        j.f.a.r.k.c_2 options = new j.f.a.r.k.c_2.a()
-                .b(true)
-                .a();
-        j.f.a.b.D(context)
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory options = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
+                .build();
+        com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .u0(200, 200)
-                .k()
-                .i(new j.f.a.r.g_2()
-                        .v0(R.drawable.picture_image_placeholder))
-                .C1(j.f.a.n.m.f.c_2.p(options))
-                .h1(imageView);
+                .override(200, 200)
+                .centerCrop()
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .placeholder(R.drawable.picture_image_placeholder))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(options))
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        j.f.a.r.k.c_2 options = new j.f.a.r.k.c_2.a()
-                .b(true)
-                .a();
-        j.f.a.b.D(context)
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory options = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
+                .build();
+        com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .C1(j.f.a.n.m.f.c_2.p(options))
-                .h1(imageView);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(options))
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView) {
         // The result goes to one of two views, chosen by the bitmap's proportions.
-        j.f.a.b.D(context)
-                .l()
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .e1(new j.f.a.r.j.j_2<Bitmap>(imageView) {
+                .into(new com.bumptech.glide.request.target.ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
-                    public void m(@Nullable Bitmap resource) {
+                    public void setResource(@Nullable Bitmap resource) {
                         // If the result is null, nothing is set and both views keep their earlier
                         // visibility.
                         if (resource != null) {

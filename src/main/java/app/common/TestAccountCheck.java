@@ -2,7 +2,7 @@ package app.common;
 
 import android.text.TextUtils;
 
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * description：判断当前登录手机号是否为测试账号
@@ -15,7 +15,7 @@ public class TestAccountCheck {
     public static boolean isTestAccount() {
         // The number is read as the exact string under key phone_num, with no trimming or
         // normalising.
-        String user = s0.z("phone_num");
+        String user = SPStaticUtils.getString("phone_num");
         // The match is exact, against 21 fixed strings. A null value, or one with spaces or a
         // country prefix, matches none, so the result is false.
         return TextUtils.equals(user, "10000000001")

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.content.Intent
 import android.net.Uri
-import j.e.b.c.e1
+import com.blankj.utilcode.util.Utils
 
 object MapNavigator {
     /**
@@ -11,10 +11,10 @@ object MapNavigator {
     fun navigateBaidu(lat: Double, lng: Double) {
         val intent = Intent()
         intent.data =
-            Uri.parse("baidumap://map/navi?location=$lat,$lng" + "&src=" + j.e.b.c.c_2.l())
+            Uri.parse("baidumap://map/navi?location=$lat,$lng" + "&src=" + com.blankj.utilcode.util.AppUtils.getAppPackageName())
         // Lets startActivity work even when the context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        e1.a().startActivity(intent)
+        Utils.getApp().startActivity(intent)
     }
 
     fun navigateAmap(lat: Double, lng: Double) {
@@ -23,9 +23,9 @@ object MapNavigator {
         val temp: DoubleArray = CoordinateConverter.bd09ToGcj02(lng, lat)
         val intent = Intent()
         intent.data =
-            Uri.parse("androidamap://navi?sourceApplication=" + j.e.b.c.c_2.j() + "&lat=" + temp[1] + "&lon=" + temp[0] + "&dev=" + 0);
+            Uri.parse("androidamap://navi?sourceApplication=" + com.blankj.utilcode.util.AppUtils.getAppName() + "&lat=" + temp[1] + "&lon=" + temp[0] + "&dev=" + 0);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        e1.a().startActivity(intent)
+        Utils.getApp().startActivity(intent)
     }
 
     fun navigateQq(lat: Double, lng: Double) {
@@ -33,6 +33,6 @@ object MapNavigator {
         intent.data =
             Uri.parse("qqmap://map/routeplan?type=drive&tocoord=$lat,$lng&referer=YOUR_TENCENT_MAP_KEY");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        e1.a().startActivity(intent)
+        Utils.getApp().startActivity(intent)
     }
 }

@@ -14,15 +14,15 @@ object PermissionHelper {
     /**
      * 申请权限
      */
-    fun requestPermissions(context: Context, callback: PermissionUtils.e_2, vararg permission: String) {
-        PermissionUtils.E(*permission)
-            .H(RationaleRequester)
-            .s(PermissionResultHandler(callback, context))
-            .I()
+    fun requestPermissions(context: Context, callback: PermissionUtils.SimpleCallback, vararg permission: String) {
+        PermissionUtils.permission(*permission)
+            .rationale(RationaleRequester)
+            .callback(PermissionResultHandler(callback, context))
+            .request()
     }
 
-    private object RationaleRequester : PermissionUtils.d_2 {
-        override fun a(activity: UtilsTransActivity, shouldRequest: PermissionUtils.d_2.a) {
+    private object RationaleRequester : PermissionUtils.OnRationaleListener {
+        override fun rationale(activity: UtilsTransActivity, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
             // The permission name passed is empty, so the dialog shows the sentence without a
             // specific permission.
             showRationaleDialog(activity, "", shouldRequest)
@@ -30,18 +30,18 @@ object PermissionHelper {
     }
 
     private class PermissionResultHandler(
-        private val callback: PermissionUtils.e_2,
+        private val callback: PermissionUtils.SimpleCallback,
         private val context: Context
-    ) : PermissionUtils.f_2 {
-        override fun a(
+    ) : PermissionUtils.SingleCallback {
+        override fun callback(
             z: Boolean,
             granted: MutableList<String>,
             deniedForever: MutableList<String>,
             denied: MutableList<String>
         ) {
-            LogUtils.l(z, granted, deniedForever, denied)
+            LogUtils.d(z, granted, deniedForever, denied)
             if (z) {
-                callback.a()
+                callback.onGranted()
                 return
             }
             // Checked before the plain denial branch, so any permanently denied permission wins
@@ -51,13 +51,13 @@ object PermissionHelper {
                 return
             }
             // The snackbar needs an Activity content view. Without one, only the callback runs.
-            val activity: Activity? = j.e.b.c.a.x(context)
+            val activity: Activity? = com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context)
             if (activity != null) {
-                SnackbarUtils.w(activity.window.decorView.findViewById<View>(android.R.id.content))
-                    .m("Permission denied: " + joinPermissionNames(denied))
-                    .r(true)
+                SnackbarUtils.with(activity.window.decorView.findViewById<View>(android.R.id.content))
+                    .setMessage("Permission denied: " + joinPermissionNames(denied))
+                    .showError(true)
             }
-            callback.b()
+            callback.onDenied()
         }
 
         /**
@@ -84,34 +84,34 @@ object PermissionHelper {
      * This listener and the next forward the dialog choice to shouldRequest: true on confirm,
      * false on cancel.
      */
-    private class ShouldRequestGrantListener(private val shouldRequest: PermissionUtils.c_2.a) :
+    private class ShouldRequestGrantListener(private val shouldRequest: PermissionUtils.OnExplainListener.ShouldRequest) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            shouldRequest.a(true)
+            shouldRequest.start(true)
         }
     }
 
-    private class ShouldRequestDenyListener(private val shouldRequest: PermissionUtils.c_2.a) :
+    private class ShouldRequestDenyListener(private val shouldRequest: PermissionUtils.OnExplainListener.ShouldRequest) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            shouldRequest.a(false)
+            shouldRequest.start(false)
         }
     }
 
     /**
      * Same pattern for the rationale dialog: accept answers true, reject answers false.
      */
-    private class RationaleAcceptListener(private val shouldRequest: PermissionUtils.d_2.a) :
+    private class RationaleAcceptListener(private val shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            shouldRequest.a(true)
+            shouldRequest.again(true)
         }
     }
 
-    private class RationaleRejectListener(private val shouldRequest: PermissionUtils.d_2.a) :
+    private class RationaleRejectListener(private val shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            shouldRequest.a(false)
+            shouldRequest.again(false)
         }
     }
 
@@ -119,7 +119,7 @@ object PermissionHelper {
         context: Context,
         permission: String,
         denied: List<String>,
-        shouldRequest: PermissionUtils.c_2.a
+        shouldRequest: PermissionUtils.OnExplainListener.ShouldRequest
     ) {
         CommonDialogContent().createDialog(
             context,
@@ -132,7 +132,7 @@ object PermissionHelper {
 
     object OpenSettingsListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            PermissionUtils.C()
+            PermissionUtils.launchAppDetailsSettings()
         }
     }
 
@@ -154,7 +154,7 @@ object PermissionHelper {
     fun showRationaleDialog(
         context: Context,
         permission: String,
-        shouldRequest: PermissionUtils.d_2.a
+        shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest
     ) {
         CommonDialogContent().createDialog(
             context,

@@ -69,9 +69,9 @@ public abstract class ApiCallback<T> : Callback<ApiResult<T>> {
             showError(result.code, result.error_msg)
             // 999: the login has expired, clear it and go back to the login page
             if (result.code == 999) {
-                j.e.b.c.s0.f0("login")
-                j.e.b.c.s0.f0("access_toke")
-                j.e.b.c.a.i()
+                com.blankj.utilcode.util.SPStaticUtils.remove("login")
+                com.blankj.utilcode.util.SPStaticUtils.remove("access_toke")
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 ARouter.getInstance().build("/mylike_mall/LoginActivity").navigation()
             }
         }

@@ -8,8 +8,8 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.elvidex.base.bean.UniacidBean
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import j.e.b.c.e1
-import j.e.b.c.s0
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPStaticUtils
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -49,7 +49,7 @@ object RetrofitClient {
      * Picked once, when the object is initialised: debug_type 0 selects the test host, 1 the cs
      * host, and any other value the production host.
      */
-    private var baseUrl: String = when (s0.r("debug_type")) {
+    private var baseUrl: String = when (SPStaticUtils.getInt("debug_type")) {
         0 -> "https://app.test.shop.example"
         1 -> "https://app.cs.shop.example"
         else -> "https://app.shop.example"
@@ -69,11 +69,11 @@ object RetrofitClient {
                     val requestBuilder = original.newBuilder()
                     // Both headers are read again on every request, so changed values apply
                     // without rebuilding the client.
-                    requestBuilder.addHeader("api-token", s0.z("access_toke"))
+                    requestBuilder.addHeader("api-token", SPStaticUtils.getString("access_toke"))
                     // Requires stored uniacid_bean JSON. Gson returns null for null or blank
                     // input, and reading id would then throw.
                     val uniacidBean =
-                        Gson().fromJson(s0.z("uniacid_bean"), UniacidBean::class.java)
+                        Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean::class.java)
                     requestBuilder.addHeader("uniacid", uniacidBean.id.toString())
 
                     val newRequest = requestBuilder.build()
@@ -83,7 +83,7 @@ object RetrofitClient {
             .cookieJar(
                 PersistentCookieJar(
                     SetCookieCache(),
-                    SharedPrefsCookiePersistor(e1.a())
+                    SharedPrefsCookiePersistor(Utils.getApp())
                 )
             )
             .addInterceptor(

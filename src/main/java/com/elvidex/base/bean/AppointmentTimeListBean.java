@@ -1,8 +1,8 @@
 package com.elvidex.base.bean;
 
-import j.h.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class AppointmentTimeListBean implements a {
+public class AppointmentTimeListBean implements IPickerViewData {
 
     public String date;
     public Object created_at;

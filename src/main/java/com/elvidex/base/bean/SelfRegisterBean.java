@@ -1,6 +1,6 @@
 package com.elvidex.base.bean;
 
-import j.h.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 import java.util.List;
@@ -1164,7 +1164,7 @@ public class SelfRegisterBean implements Serializable{
          * Implements a through getPickerViewText below. Its other members are plain stored values
          * with no checks.
          */
-        public static class ProvincelistBean implements Serializable,a {
+        public static class ProvincelistBean implements Serializable,IPickerViewData {
 
             public String id;
             public String name;
@@ -1209,7 +1209,7 @@ public class SelfRegisterBean implements Serializable{
          * Implements a like the region beans, but its text comes from value rather than a name
          * field, since this class has no name.
          */
-        public static class MarrylistBean implements Serializable,a {
+        public static class MarrylistBean implements Serializable,IPickerViewData {
 
             /**
              * key and value are independent strings; the class does not keep them consistent with
@@ -1496,7 +1496,7 @@ public class SelfRegisterBean implements Serializable{
         /**
          * parentid is stored as given; nothing here checks it against any id in another list.
          */
-        public static class RegionlistBean implements Serializable,a {
+        public static class RegionlistBean implements Serializable,IPickerViewData {
 
             public String id;
             public String name;
@@ -1539,7 +1539,7 @@ public class SelfRegisterBean implements Serializable{
          * Implements a with the same text rule as RegionlistBean and ProvincelistBean: the stored
          * name, unmodified.
          */
-        public static class CitylistBean implements Serializable,a {
+        public static class CitylistBean implements Serializable,IPickerViewData {
 
             public String id;
             public String name;

@@ -1,12 +1,12 @@
 package com.elvidex.base.bean;
 
-import j.h.b.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Public fields and getters/setters refer to the same storage, so a write through either path is
  * seen by both.
  */
-public class StaffDepartmentBean implements PickerItem {
+public class StaffDepartmentBean implements IPickerViewData {
 
     public String title;
     /**

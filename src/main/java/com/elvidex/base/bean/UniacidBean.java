@@ -2,12 +2,12 @@ package com.elvidex.base.bean;
 
 import android.text.TextUtils;
 
-import j.h.b.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * Picker item whose display text comes from province, not name.
  */
-public class UniacidBean implements PickerItem {
+public class UniacidBean implements IPickerViewData {
 
     public String name;
     public String province;

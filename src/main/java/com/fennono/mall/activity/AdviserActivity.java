@@ -201,7 +201,7 @@ public class AdviserActivity extends BaseActivity {
                 // The bitmap is captured at tap time, so it holds whatever the card shows at that
                 // moment. If the QR image has not loaded yet, the saved picture lacks it.
                 Bitmap map = ImageUtils.view2Bitmap(cardView);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(map);
@@ -212,7 +212,7 @@ public class AdviserActivity extends BaseActivity {
                         // The message appears only when ImageSaver.saveBitmap returns a non-null
                         // Uri. A null result passes without feedback.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

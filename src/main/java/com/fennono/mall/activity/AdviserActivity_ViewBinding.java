@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import binder.internal.ButterKnifeUtils;
-import binder.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds all 23 annotated fields of AdviserActivity by id and routes the clicks of eight views to
@@ -51,104 +51,104 @@ public class AdviserActivity_ViewBinding implements Unbinder {
         View view;
         // Assigning view inline lets the same instance be cast into the field, kept in ivBackView
         // and given the listener.
-        target.ivBack = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
         // Each listener holds target, so the activity stays reachable from this view until unbind
         // removes the listener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Views with no click method are only looked up and cast to the declared field type.
-        target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvTitle = Utils.findRequiredViewAsType(source,
                 R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivHead = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivHead = Utils.findRequiredViewAsType(source,
                 R.id.iv_head, "field 'ivHead'", ImageView.class);
-        target.tvName = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvName = Utils.findRequiredViewAsType(source,
                 R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvPhone = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvPhone = Utils.findRequiredViewAsType(source,
                 R.id.tv_phone, "field 'tvPhone'", TextView.class);
         // Click ids here must match the @OnClick list on onViewClicked. A view wired here without
         // a matching case in that switch does nothing on tap.
-        target.tvWechat = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.tv_wechat, "field 'tvWechat' and method 'onViewClicked'"), R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        target.tvWechat = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_wechat, "field 'tvWechat' and method 'onViewClicked'"), R.id.tv_wechat, "field 'tvWechat'", TextView.class);
         tvWechatView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llMessage = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.ll_message, "field 'llMessage' and method 'onViewClicked'"), R.id.ll_message, "field 'llMessage'", LinearLayout.class);
+        target.llMessage = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_message, "field 'llMessage' and method 'onViewClicked'"), R.id.ll_message, "field 'llMessage'", LinearLayout.class);
         llMessageView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llCall = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.ll_call, "field 'llCall' and method 'onViewClicked'"), R.id.ll_call, "field 'llCall'", LinearLayout.class);
+        target.llCall = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_call, "field 'llCall' and method 'onViewClicked'"), R.id.ll_call, "field 'llCall'", LinearLayout.class);
         llCallView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivHead2 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivHead2 = Utils.findRequiredViewAsType(source,
                 R.id.iv_head2, "field 'ivHead2'", ImageView.class);
-        target.tvName2 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvName2 = Utils.findRequiredViewAsType(source,
                 R.id.tv_name2, "field 'tvName2'", TextView.class);
-        target.tvPhone2 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvPhone2 = Utils.findRequiredViewAsType(source,
                 R.id.tv_phone2, "field 'tvPhone2'", TextView.class);
-        target.tvWechat2 = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.tv_wechat2, "field 'tvWechat2' and method 'onViewClicked'"), R.id.tv_wechat2, "field 'tvWechat2'", TextView.class);
+        target.tvWechat2 = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_wechat2, "field 'tvWechat2' and method 'onViewClicked'"), R.id.tv_wechat2, "field 'tvWechat2'", TextView.class);
         tvWechat2View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llMessage2 = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.ll_message2, "field 'llMessage2' and method 'onViewClicked'"), R.id.ll_message2, "field 'llMessage2'", LinearLayout.class);
+        target.llMessage2 = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_message2, "field 'llMessage2' and method 'onViewClicked'"), R.id.ll_message2, "field 'llMessage2'", LinearLayout.class);
         llMessage2View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llCall2 = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.ll_call2, "field 'llCall2' and method 'onViewClicked'"), R.id.ll_call2, "field 'llCall2'", LinearLayout.class);
+        target.llCall2 = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_call2, "field 'llCall2' and method 'onViewClicked'"), R.id.ll_call2, "field 'llCall2'", LinearLayout.class);
         llCall2View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvScore = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvScore = Utils.findRequiredViewAsType(source,
                 R.id.tv_score, "field 'tvScore'", TextView.class);
-        target.tvAllDesigner = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.tv_all_designer, "field 'tvAllDesigner' and method 'onViewClicked'"), R.id.tv_all_designer, "field 'tvAllDesigner'", TextView.class);
+        target.tvAllDesigner = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_all_designer, "field 'tvAllDesigner' and method 'onViewClicked'"), R.id.tv_all_designer, "field 'tvAllDesigner'", TextView.class);
         tvAllDesignerView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvWx = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvWx = Utils.findRequiredViewAsType(source,
                 R.id.tv_wx, "field 'tvWx'", TextView.class);
-        target.tvWx2 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvWx2 = Utils.findRequiredViewAsType(source,
                 R.id.tv_wx2, "field 'tvWx2'", TextView.class);
-        target.cvMyDesigner = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.cvMyDesigner = Utils.findRequiredViewAsType(source,
                 R.id.cv_my_designer, "field 'cvMyDesigner'", CardView.class);
-        target.llAllDesigner = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.llAllDesigner = Utils.findRequiredViewAsType(source,
                 R.id.ll_all_designer, "field 'llAllDesigner'", LinearLayout.class);
-        target.ivHead3 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivHead3 = Utils.findRequiredViewAsType(source,
                 R.id.iv_head3, "field 'ivHead3'", ImageView.class);
-        target.tvHospital = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvHospital = Utils.findRequiredViewAsType(source,
                 R.id.tv_hospital, "field 'tvHospital'", TextView.class);
-        target.cvNoDesigner = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.cvNoDesigner = Utils.findRequiredViewAsType(source,
                 R.id.cv_no_designer, "field 'cvNoDesigner'", CardView.class);
     }
 

@@ -256,10 +256,10 @@ public class AllGoodsActivity extends BaseActivity {
                 if (categoryPopup != null && categoryPopup.isShowing()) {
                     categoryPopup.dismiss();
                 } else {
-                    // When KeyboardUtils.n reports true, this tap only calls KeyboardUtils.j and
+                    // When KeyboardUtils.isSoftInputVisible reports true, this tap only calls KeyboardUtils.hideSoftInput and
                     // returns. The popup opens on a later tap.
-                    if (KeyboardUtils.n(this)) {
-                        KeyboardUtils.j(this);
+                    if (KeyboardUtils.isSoftInputVisible(this)) {
+                        KeyboardUtils.hideSoftInput(this);
                         return;
                     }
                     showCategoryPopup();
@@ -408,13 +408,13 @@ public class AllGoodsActivity extends BaseActivity {
                 // Both price bounds must be filled, or neither. One bound alone is rejected and
                 // nothing is committed.
                 if ((TextUtils.isEmpty(highestText) && !TextUtils.isEmpty(lowestText)) || (TextUtils.isEmpty(lowestText) && !TextUtils.isEmpty(highestText))) {
-                    ToastUtils.R("请输入完整的价格区间");
+                    ToastUtils.showShort("请输入完整的价格区间");
                     return;
                 }
                 // Bounds are compared as integers, not as text. For example, lowest "50" and
                 // highest "100" passes, but lowest "100" and highest "50" is rejected.
                 if (!TextUtils.isEmpty(highestText) && !TextUtils.isEmpty(lowestText) && Integer.valueOf(highestText) < Integer.valueOf(lowestText)) {
-                    ToastUtils.R("请输入正确的价格区间");
+                    ToastUtils.showShort("请输入正确的价格区间");
                     return;
                 }
                 popupMaxPrice = etHighestPrice.getText().toString();

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import binder.internal.ButterKnifeUtils;
-import binder.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds AllGoodsActivity's fourteen fields by id. ivBack and the fl_all, fl_recommend and
@@ -42,60 +42,60 @@ public class AllGoodsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivBack = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // divider2 is fetched as a plain View with no type check.
-        target.divider2 = ButterKnifeUtils.findRequiredView(source, R.id.divider2, "field 'divider2'");
+        target.divider2 = Utils.findRequiredView(source, R.id.divider2, "field 'divider2'");
         // The frame is the tap target. tvAll and ivAll are bound below without listeners, so only
         // taps on the frame reach onViewClicked, with R.id.fl_all.
-        target.flAll = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.fl_all, "field 'flAll' and method 'onViewClicked'"), R.id.fl_all, "field 'flAll'", FrameLayout.class);
+        target.flAll = Utils.castView(view = Utils.findRequiredView(source, R.id.fl_all, "field 'flAll' and method 'onViewClicked'"), R.id.fl_all, "field 'flAll'", FrameLayout.class);
         flAllView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Same arrangement as flAll: tvRecommend and ivRecommend carry no listener of their own.
-        target.flRecommend = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.fl_recommend, "field 'flRecommend' and method 'onViewClicked'"), R.id.fl_recommend, "field 'flRecommend'", FrameLayout.class);
+        target.flRecommend = Utils.castView(view = Utils.findRequiredView(source, R.id.fl_recommend, "field 'flRecommend' and method 'onViewClicked'"), R.id.fl_recommend, "field 'flRecommend'", FrameLayout.class);
         flRecommendView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.flCondition = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.fl_condition, "field 'flCondition' and method 'onViewClicked'"), R.id.fl_condition, "field 'flCondition'", FrameLayout.class);
+        target.flCondition = Utils.castView(view = Utils.findRequiredView(source, R.id.fl_condition, "field 'flCondition' and method 'onViewClicked'"), R.id.fl_condition, "field 'flCondition'", FrameLayout.class);
         flConditionView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llTop = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.llTop = Utils.findRequiredViewAsType(source,
                 R.id.ll_top, "field 'llTop'", LinearLayout.class);
-        target.rvGoods = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.rvGoods = Utils.findRequiredViewAsType(source,
                 R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
-        target.tvAll = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvAll = Utils.findRequiredViewAsType(source,
                 R.id.tv_all, "field 'tvAll'", TextView.class);
-        target.ivAll = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivAll = Utils.findRequiredViewAsType(source,
                 R.id.iv_all, "field 'ivAll'", ImageView.class);
-        target.tvRecommend = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvRecommend = Utils.findRequiredViewAsType(source,
                 R.id.tv_recommend, "field 'tvRecommend'", TextView.class);
-        target.ivRecommend = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivRecommend = Utils.findRequiredViewAsType(source,
                 R.id.iv_recommend, "field 'ivRecommend'", ImageView.class);
-        target.tvCondition = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvCondition = Utils.findRequiredViewAsType(source,
                 R.id.tv_condition, "field 'tvCondition'", TextView.class);
-        target.ivCondition = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivCondition = Utils.findRequiredViewAsType(source,
                 R.id.iv_condition, "field 'ivCondition'", ImageView.class);
-        target.etSearch = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.etSearch = Utils.findRequiredViewAsType(source,
                 R.id.et_search, "field 'etSearch'", EditText.class);
     }
 

@@ -3,7 +3,7 @@ package com.fennono.mall.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the intent extras into the activity fields.
@@ -13,7 +13,7 @@ public class AllMedicalGoodsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AllMedicalGoodsActivity substitute = (AllMedicalGoodsActivity)target;
     // Missing int extras keep the field defaults (0 and -1). A missing string leaves keyword null.
     substitute.categoryId = substitute.getIntent().getIntExtra("id", substitute.categoryId);

@@ -53,8 +53,8 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import j.b0.a.m.a;
-import j.e.b.c.e_2;
+import app.widget.DropDownPopupWindow;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import r.b.a.a.b;
-import r.b.a.a.g.c.a.c_2;
-import r.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 @Route(path = "/mylike_mall/AllMedicalGoodsActivity")
 public class AllMedicalGoodsActivity extends BaseActivity {
@@ -200,7 +200,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
      * strip is built: no sub-category list and no pages.
      */
     private void initCategoryTabs(List<GoodsCategoryBean> data) {
-        b commonPageHelper = new b(tb2);
+        FragmentContainerHelper commonPageHelper = new FragmentContainerHelper(tb2);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CategoryNavigatorAdapter(this, data, commonPageHelper));
         tb2.setNavigator(commonNavigator);
@@ -230,7 +230,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                     //选中了一级菜单的当前项
                     if (data.get(i).getId() == categoryId) {
                         isSpareSelectedPosition = true;
-                        commonPageHelper.i(i);
+                        commonPageHelper.handlePageSelected(i);
                         subCategories.clear();
                         subCategories.addAll(data.get(i).getChildren());
                         setupGoodsPager(categoryId);
@@ -246,7 +246,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                     setupGoodsPager(data.get(0).getId());
                 }
             } else {
-                commonPageHelper.i(categoryPosition);
+                commonPageHelper.handlePageSelected(categoryPosition);
                 subCategories.clear();
                 subCategories.addAll(data.get(categoryPosition).getChildren());
                 // With no child index, the pages load the parent id. Otherwise they load the child
@@ -277,12 +277,12 @@ public class AllMedicalGoodsActivity extends BaseActivity {
 
 
     private void setupGoodsPager(int goodsTypeEntity) {
-        // llTab, which holds the sort and filter bar, is shown only when tab.i() returns 0 and
+        // llTab, which holds the sort and filter bar, is shown only when tab.getPosition() returns 0 and
         // hidden for every other tab.
-        tb4.c(new TabLayout.d_2() {
+        tb4.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                if (tab.i() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     llTab.setVisibility(View.VISIBLE);
                 } else {
                     llTab.setVisibility(View.GONE);
@@ -290,11 +290,11 @@ public class AllMedicalGoodsActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -418,12 +418,12 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                     if ((TextUtils.isEmpty(etHighestPrice.getText().toString()) && !TextUtils.isEmpty(etLowestPrice.getText().toString()))
                             ||
                             (TextUtils.isEmpty(etLowestPrice.getText().toString()) && !TextUtils.isEmpty(etHighestPrice.getText().toString()))) {
-                        ToastUtils.R("请输入完整的价格区间");
+                        ToastUtils.showShort("请输入完整的价格区间");
                         return;
                     }
                     if (!TextUtils.isEmpty(etHighestPrice.getText().toString()) && !TextUtils.isEmpty(etLowestPrice.getText().toString())
                             && (Integer.valueOf(etHighestPrice.getText().toString()) < Integer.valueOf(etLowestPrice.getText().toString()))) {
-                        ToastUtils.R("请输入正确的价格区间");
+                        ToastUtils.showShort("请输入正确的价格区间");
                         return;
                     }
                     // Cached so the dismiss listener refills the fields with the confirmed values.
@@ -503,7 +503,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
 
             // The dismiss listener is attached after the first show. It still runs on that first
             // dismiss.
-            conditionPopup = new a(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            conditionPopup = new DropDownPopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A non-null background lets outside touches dismiss the popup on older platform
             // versions.
             conditionPopup.setBackgroundDrawable(new ColorDrawable());
@@ -615,7 +615,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                 }
             });
 
-            recommendPopup = new a(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            recommendPopup = new DropDownPopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             recommendPopup.setBackgroundDrawable(new ColorDrawable());
             recommendPopup.setOutsideTouchable(true);
             recommendPopup.setFocusable(true);
@@ -640,8 +640,8 @@ public class AllMedicalGoodsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_medical_goods);
-        ButterKnife.a(this);
-        e_2.D(this, Color.argb(0, 0, 0, 0));
+        ButterKnife.bind(this);
+        BarUtils.setStatusBarColor(this, Color.argb(0, 0, 0, 0));
         tvTitle.setText("医美商品");
         loadCategories();
     }
@@ -653,7 +653,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_search:
-                j.a.a.a.c.a.i().c("/mylike_mall/SearchGoodsActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/SearchGoodsActivity").navigation();
                 break;
             case R.id.ll_condition:
                 // Runs before the popup is shown, so the drop-down is placed against the bar after
@@ -677,7 +677,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
         CoordinatorLayout.Behavior behavior = params.getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-            appBarLayoutBehavior.h(-tb4.getTop() + j.e.b.c.b.m(20f));
+            appBarLayoutBehavior.setTopAndBottomOffset(-tb4.getTop() + com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f));
         }
     }
 
@@ -686,40 +686,40 @@ public class AllMedicalGoodsActivity extends BaseActivity {
      * Builds one title per top-level category. categoryList must hold GoodsCategoryBean items,
      * because titles and clicks cast to that type.
      */
-    class CategoryNavigatorAdapter extends r.b.a.a.g.c.a.a {
+    class CategoryNavigatorAdapter extends net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter {
         private final List categoryList;
-        private final b navigatorHelper;
+        private final FragmentContainerHelper navigatorHelper;
         private final AllMedicalGoodsActivity activity;
 
-        CategoryNavigatorAdapter(AllMedicalGoodsActivity activity, List categoryList, b navigatorHelper) {
+        CategoryNavigatorAdapter(AllMedicalGoodsActivity activity, List categoryList, FragmentContainerHelper navigatorHelper) {
             this.activity = activity;
             this.categoryList = categoryList;
             this.navigatorHelper = navigatorHelper;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return categoryList.size();
         }
 
         @Override
-        public c_2 b(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-            indicator.setLineHeight(j.e.b.c.b.m(2f));
-            indicator.setRoundRadius(j.e.b.c.b.m(1f));
+            indicator.setLineHeight(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(2f));
+            indicator.setRoundRadius(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(1f));
             // Same colour as the selected title text.
             indicator.setColors(Color.parseColor("#FFFF664C"));
             return indicator;
         }
 
         @Override
-        public d_2 c(Context context, int index) {
+        public IPagerTitleView getTitleView(Context context, int index) {
             SimplePagerTitleView titleView = new SimplePagerTitleView(context);
-            titleView.setPadding(j.e.b.c.b.m(14f), 0, j.e.b.c.b.m(14f), 0);
+            titleView.setPadding(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(14f), 0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(14f), 0);
             titleView.setNormalColor(Color.parseColor("#FF333333"));
             titleView.setSelectedColor(Color.parseColor("#FFFF664C"));
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, j.e.b.c.b.m(14f));
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(14f));
             titleView.setText(((GoodsCategoryBean) categoryList.get(index)).getName());
             titleView.setOnClickListener(new CategoryTabClickListener(this, index));
             return titleView;
@@ -740,7 +740,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
              */
             @Override
             public void onClick(View view) {
-                adapter.navigatorHelper.i(position);
+                adapter.navigatorHelper.handlePageSelected(position);
                 adapter.activity.subCategories.clear();
                 adapter.activity.subCategories.addAll(((GoodsCategoryBean) adapter.categoryList.get(position)).getChildren());
                 adapter.activity.subCategoryAdapter.setSelectedPosition(-1);

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.fennono.mall.R;
 
-import binder.internal.ButterKnifeUtils;
-import binder.internal.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -45,67 +45,67 @@ public class AllMedicalGoodsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivBack = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'"), R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitle = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvTitle = Utils.findRequiredViewAsType(source,
                 R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivSearch = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'"), R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        target.ivSearch = Utils.castView(view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'"), R.id.iv_search, "field 'ivSearch'", ImageView.class);
         ivSearchView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvRecommend = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvRecommend = Utils.findRequiredViewAsType(source,
                 R.id.tv_recommend, "field 'tvRecommend'", TextView.class);
-        target.ivRecommend = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivRecommend = Utils.findRequiredViewAsType(source,
                 R.id.iv_recommend, "field 'ivRecommend'", ImageView.class);
         // The LinearLayout is the tap target. tvRecommend and ivRecommend are bound above without
         // listeners, so taps reach onViewClicked with R.id.ll_recommend.
-        target.llRecommend = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend' and method 'onViewClicked'"), R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+        target.llRecommend = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_recommend, "field 'llRecommend' and method 'onViewClicked'"), R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
         llRecommendView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvCondition = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tvCondition = Utils.findRequiredViewAsType(source,
                 R.id.tv_condition, "field 'tvCondition'", TextView.class);
-        target.ivCondition = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.ivCondition = Utils.findRequiredViewAsType(source,
                 R.id.iv_condition, "field 'ivCondition'", ImageView.class);
         // Same arrangement as llRecommend: only the container carries the listener, not
         // tvCondition or ivCondition.
-        target.llCondition = ButterKnifeUtils.castView(view = ButterKnifeUtils.findRequiredView(source, R.id.ll_condition, "field 'llCondition' and method 'onViewClicked'"), R.id.ll_condition, "field 'llCondition'", LinearLayout.class);
+        target.llCondition = Utils.castView(view = Utils.findRequiredView(source, R.id.ll_condition, "field 'llCondition' and method 'onViewClicked'"), R.id.ll_condition, "field 'llCondition'", LinearLayout.class);
         llConditionView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // The class given for each id must match the view declared in the layout. That includes
         // the types below from the material and indicator libraries.
-        target.viewPager = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.viewPager = Utils.findRequiredViewAsType(source,
                 R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.tb2 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tb2 = Utils.findRequiredViewAsType(source,
                 R.id.tb_2, "field 'tb2'", MagicIndicator.class);
-        target.rv3 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.rv3 = Utils.findRequiredViewAsType(source,
                 R.id.rv_3, "field 'rv3'", RecyclerView.class);
-        target.tb4 = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.tb4 = Utils.findRequiredViewAsType(source,
                 R.id.tb_4, "field 'tb4'", TabLayout.class);
-        target.flTitle = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.flTitle = Utils.findRequiredViewAsType(source,
                 R.id.fl_title, "field 'flTitle'", FrameLayout.class);
-        target.apl = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.apl = Utils.findRequiredViewAsType(source,
                 R.id.apl, "field 'apl'", AppBarLayout.class);
-        target.llTab = ButterKnifeUtils.findRequiredViewAsType(source,
+        target.llTab = Utils.findRequiredViewAsType(source,
                 R.id.ll_tab, "field 'llTab'", LinearLayout.class);
     }
 

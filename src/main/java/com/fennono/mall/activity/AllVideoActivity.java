@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.VideoFragment;
 
-import j.c.a.a.b;
-import j.e.b.c.e_2;
+import com.app.hubert.guide.NewbieGuide;
+import com.blankj.utilcode.util.BarUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -67,18 +67,18 @@ public class AllVideoActivity extends BaseActivity {
         startTime = System.currentTimeMillis();
         // Must run before any view field is used; those fields are null until binding.
         ButterKnife.bind(this);
-        e_2.S(this);
-        e_2.a(flTitle);
-        e_2.L(this, false);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.addMarginTopEqualStatusBarHeight(flTitle);
+        BarUtils.setStatusBarLightMode(this, false);
         // Tabs and pages are only built once the category list arrives, so they stay empty until
         // then.
         loadCategories();
-        b.b(this)
-                .f("guide1")
-                .a(
-                        j.c.a.a.f.a.D().I(R.layout.view_guide_video)
+        NewbieGuide.with(this)
+                .setLabel("guide1")
+                .addGuidePage(
+                        com.app.hubert.guide.model.GuidePage.newInstance().setLayoutRes(R.layout.view_guide_video)
                 )
-                .j();
+                .show();
 
 
     }
@@ -123,7 +123,7 @@ public class AllVideoActivity extends BaseActivity {
         List<Fragment> fragmentList = new ArrayList<>();
         for (BeatyCategoryBean category : categories) {
             tabTitles.add(category.getName());
-            tabLayout.d(tabLayout.C().A(category.getName()));
+            tabLayout.addTab(tabLayout.newTab().setText(category.getName()));
             fragmentList.add(new VideoFragment(3, category.getId()));
         }
         adapter.setFragments(fragmentList);
@@ -131,8 +131,8 @@ public class AllVideoActivity extends BaseActivity {
 
         // The mediator retitles tabs from tabTitles by page position, so titles and fragments must
         // stay aligned.
-        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, true, false, (tab, position) -> tab.A(tabTitles.get(position)));
-        mediator.a();
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, true, false, (tab, position) -> tab.setText(tabTitles.get(position)));
+        mediator.attach();
         // Runs after the adapter is set, without animation; ViewPager2 clamps a position past the
         // last page to the last page.
         viewPager.setCurrentItem(position, false);

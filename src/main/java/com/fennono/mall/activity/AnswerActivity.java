@@ -20,8 +20,8 @@ import com.elvidex.base.bean.GoodsQADetailBean;
 import com.elvidex.base.bean.QaSecondCommentBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -60,10 +60,10 @@ public class AnswerActivity extends BaseActivity {
         tvGoods.setText(detail.getGood().getTitle());
         // The price is shown as received, prefixed with the yuan sign.
         tvPrice.setText("￥" + detail.getGood().getNew_price());
-        Glide.with(e1.a())
+        Glide.with(Utils.getApp())
                 .load(detail.getGood().getThumb())
                 .apply(RequestOptions.bitmapTransform(
-                        new RoundedCorners(b.m(3.0F))
+                        new RoundedCorners(AdaptScreenUtils.pt2Px(3.0F))
                 ))
                 .into(ivGoods);
         tvQuestion.setText(detail.getName());
@@ -96,7 +96,7 @@ public class AnswerActivity extends BaseActivity {
 
                     @Override
                     public void onHandleSuccess(QaSecondCommentBean bean, String message) {
-                        ToastUtils.R("回答成功");
+                        ToastUtils.showShort("回答成功");
                         // The screen closes only after the server accepts the answer.
                         finish();
                     }

@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -32,18 +32,18 @@ public class AnswerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivGoods = Utils.f(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoods = Utils.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvPrice = Utils.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvQuestion = Utils.f(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
-    target.etContent = Utils.f(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     // findRequiredView throws if the layout lacks tv_ask, and the message names both the field and
     // the method.
     view = Utils.findRequiredView(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
-    target.tvAsk = Utils.c(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
+    target.tvAsk = Utils.castView(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
     tvAskView = view;
     // Debounced so rapid taps do not call submitAnswer several times at once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

@@ -49,9 +49,9 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
-import j.d.a.e.e_2;
-import j.e.b.c.s0;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -93,7 +93,7 @@ public class AppointmentActivity extends BaseActivity {
 
     public int projectId;
     public int timeId;
-    public j.d.a.g.b pvCustomTime;
+    public com.bigkoo.pickerview.view.TimePickerView pvCustomTime;
     public BaseOptionDialog typePicker;
     public BaseOptionDialog timePicker;
     public InviteNewShareBean shareInfo;
@@ -103,15 +103,15 @@ public class AppointmentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appointment);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("在线预约");
-        etPhone.setText(s0.z("phone_num"));
-        String realname = s0.z("real_name");
+        etPhone.setText(SPStaticUtils.getString("phone_num"));
+        String realname = SPStaticUtils.getString("real_name");
         // Falls back to the "nickname" value when "real_name" is empty.
         if (!TextUtils.isEmpty(realname)) {
             etName.setText(realname);
         } else {
-            etName.setText(s0.z("nickname"));
+            etName.setText(SPStaticUtils.getString("nickname"));
         }
         // The date picker is built before any request starts. The five requests are independent,
         // and their callbacks may arrive in any order.
@@ -127,30 +127,30 @@ public class AppointmentActivity extends BaseActivity {
      */
     private void submitAppointment() {
         if (TextUtils.isEmpty(etName.getText())) {
-            ToastUtils.R("请填写您的姓名");
+            ToastUtils.showShort("请填写您的姓名");
             return;
         }
         if (TextUtils.isEmpty(etPhone.getText())) {
-            ToastUtils.R("请输入您的手机号");
+            ToastUtils.showShort("请输入您的手机号");
             return;
         }
         // Only the length is checked here. Any 11 characters pass.
         if (etPhone.getText().length() != 11) {
-            ToastUtils.R("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         // Project, date and time are checked by their displayed text. These fields are cleared
         // whenever a choice upstream changes, so empty text means not chosen.
         if (TextUtils.isEmpty(tvProject.getText())) {
-            ToastUtils.R("请选择预约项目");
+            ToastUtils.showShort("请选择预约项目");
             return;
         }
         if (TextUtils.isEmpty(tvDate.getText())) {
-            ToastUtils.R("请选择预约日期");
+            ToastUtils.showShort("请选择预约日期");
             return;
         }
         if (TextUtils.isEmpty(tvTime.getText())) {
-            ToastUtils.R("请选择预约时间");
+            ToastUtils.showShort("请选择预约时间");
             return;
         }
         // projectId and timeId come from the latest picker choices. On success the screen closes.
@@ -161,12 +161,12 @@ public class AppointmentActivity extends BaseActivity {
                     // Server errors are shown to the user with the message as given.
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onHandleSuccess(Object data, String s) {
-                        ToastUtils.R("预约成功");
+                        ToastUtils.showShort("预约成功");
                         finish();
                     }
                 });
@@ -207,9 +207,9 @@ public class AppointmentActivity extends BaseActivity {
                         // typePicker stays null when no projects come back. Tapping the project
                         // field then shows the "no projects" toast instead.
                         if (beans.size() != 0) {
-                            typePicker = new BaseOptionDialog<>(AppointmentActivity.this, "预约项目", beans, new e_2() {
+                            typePicker = new BaseOptionDialog<>(AppointmentActivity.this, "预约项目", beans, new OnOptionsSelectListener() {
                                 @Override
-                                public void a(int options1, int options2, int options3, View v) {
+                                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                                     // options1 is the index of the chosen row in beans. The same
                                     // list backs the picker, so the index lines up.
                                     projectId = beans.get(options1).getId();
@@ -240,11 +240,11 @@ public class AppointmentActivity extends BaseActivity {
         // Reached from the date callback, so a date can be picked before a project. In that case
         // only this toast appears and no slots are requested.
         if (TextUtils.isEmpty(tvProject.getText())) {
-            ToastUtils.R("请先选择预约项目");
+            ToastUtils.showShort("请先选择预约项目");
             return;
         }
         if (TextUtils.isEmpty(tvDate.getText())) {
-            ToastUtils.R("请先选择日期");
+            ToastUtils.showShort("请先选择日期");
             return;
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
@@ -257,13 +257,13 @@ public class AppointmentActivity extends BaseActivity {
                         // An empty slot list disables the time field so it ignores clicks. A
                         // non-empty list enables it again and replaces timePicker.
                         if (beans.size() == 0) {
-                            ToastUtils.R("当天没有可预约时间段，请选择其他日期");
+                            ToastUtils.showShort("当天没有可预约时间段，请选择其他日期");
                             flTime.setEnabled(false);
                         } else {
                             flTime.setEnabled(true);
-                            timePicker = new BaseOptionDialog<>(AppointmentActivity.this, "选择时间段", beans, new e_2() {
+                            timePicker = new BaseOptionDialog<>(AppointmentActivity.this, "选择时间段", beans, new OnOptionsSelectListener() {
                                 @Override
-                                public void a(int options1, int options2, int options3, View v) {
+                                public void onOptionsSelect(int options1, int options2, int options3, View v) {
                                     // The slot id is kept for submission. The row text becomes the
                                     // visible time.
                                     timeId = beans.get(options1).getId();
@@ -289,7 +289,7 @@ public class AppointmentActivity extends BaseActivity {
                     @Override
                     public void onHandleSuccess(MakeMoneyBean beans, String s) {
                         // The stored phone_num value is appended directly to the share link.
-                        url = (beans.getShare_link() + s0.z("phone_num"));
+                        url = (beans.getShare_link() + SPStaticUtils.getString("phone_num"));
 
                     }
 
@@ -332,9 +332,9 @@ public class AppointmentActivity extends BaseActivity {
         endDate.set(2100, 0, 1);
         //时间选择器
 
-        pvCustomTime = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+        pvCustomTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) { //选中事件回调
+            public void onTimeSelect(Date date, View v) { //选中事件回调
                 // The yyyy-MM-dd text shown here is also the date string sent to
                 // getAppointmentTimes. Month and day are zero-padded, so month 3 becomes "03".
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -347,45 +347,45 @@ public class AppointmentActivity extends BaseActivity {
                 timeId = 0;
                 loadTimeSlots();
             }
-        }).s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+        }).setLayoutRes(R.layout.dialog_date_picker, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView tvSubmit = v.findViewById(R.id.tv_confirm);
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
 
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pvCustomTime.H();
-                        pvCustomTime.f();
+                        pvCustomTime.returnData();
+                        pvCustomTime.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pvCustomTime.f();
+                        pvCustomTime.dismiss();
                     }
                 });
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .n(0xFFFFFFFF)
-                .k(y0.h(j.e.b.c.b.m(20)))
-                .e(false)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
-        if (pvCustomTime.j() != null) {
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(0xFFFFFFFF)
+                .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20)))
+                .isCyclic(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
+        if (pvCustomTime.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.CENTER);
-            params.leftMargin = j.e.b.c.b.m(40);
-            params.rightMargin = j.e.b.c.b.m(40);
-            pvCustomTime.k().setLayoutParams(params);
+            params.leftMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40);
+            params.rightMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40);
+            pvCustomTime.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -394,7 +394,7 @@ public class AppointmentActivity extends BaseActivity {
         // Picture share renders the poster view cl to a bitmap. The same bitmap is used for the
         // image and its thumbnail.
         if (isPic) {
-            Bitmap bitmap = ImageUtils.e1(cl);
+            Bitmap bitmap = ImageUtils.view2Bitmap(cl);
             UMImage image = new UMImage(this, bitmap);
             UMImage thumb = new UMImage(this, bitmap);
             image.setThumb(thumb);
@@ -409,17 +409,17 @@ public class AppointmentActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -442,17 +442,17 @@ public class AppointmentActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -483,7 +483,7 @@ public class AppointmentActivity extends BaseActivity {
         });
         dialog.findViewById(R.id.ll_link).setOnClickListener(v -> {
             ClipboardHelper.copyText(shareInfo.getShare_link());
-            ToastUtils.R("链接已复制");
+            ToastUtils.showShort("链接已复制");
             dialog.dismiss();
         });
         dialog.show();
@@ -505,12 +505,12 @@ public class AppointmentActivity extends BaseActivity {
         ImageView ivBg = layout.findViewById(R.id.iv_bg);
         ImageView ivQrcode = layout.findViewById(R.id.iv_qrcode);
         // The product image loads asynchronously and fills both ivGoods and ivBg when it arrives.
-        j.f.a.b.G(this).l().load(shareInfo.getUrl()).e1(new j.f.a.r.j.c_2(ivGoods) {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(shareInfo.getUrl()).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
 
             @Override
-            public void m(Bitmap bitmap) {
+            public void setResource(Bitmap bitmap) {
                 ivGoods.setImageBitmap(bitmap);
-                ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5f));
 
             }
         });
@@ -520,7 +520,7 @@ public class AppointmentActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... voids) {
-                return i.a.b.b.c_2.d(shareInfo.getShare_link(), j.e.b.c.b.m(65));
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65));
             }
 
             @Override
@@ -528,7 +528,7 @@ public class AppointmentActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -559,8 +559,8 @@ public class AppointmentActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_pic).setOnClickListener(v -> {
             // The bitmap is captured from the view on the calling thread. Only the file write runs
             // in the background.
-            Bitmap bitmap = ImageUtils.e1(cl);
-            ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+            Bitmap bitmap = ImageUtils.view2Bitmap(cl);
+            ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                 @Override
                 public Uri doInBackground() throws Throwable {
                     return ImageSaver.saveBitmap(bitmap);
@@ -570,7 +570,7 @@ public class AppointmentActivity extends BaseActivity {
                 public void onSuccess(Uri result) {
                     // "Saved" is shown only when a Uri comes back. A null result gives no message.
                     if (result != null) {
-                        ToastUtils.R("保存成功");
+                        ToastUtils.showShort("保存成功");
                     }
                 }
             });
@@ -597,20 +597,20 @@ public class AppointmentActivity extends BaseActivity {
                 // The navigation depends on tvNum showing exactly "0" for no appointments. That is
                 // the text written from getTotal() in loadAppointmentCount.
                 if (!TextUtils.equals(tvNum.getText(), "0")) {
-                    j.a.a.a.c.a.i().c("/mylike_mall/MyAppointmentActivity").navigation();
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyAppointmentActivity").navigation();
                 }
                 break;
             case R.id.fl_project:
                 if (typePicker != null) {
                     typePicker.showPicker();
                 } else {
-                    ToastUtils.R("没有可预约的项目");
+                    ToastUtils.showShort("没有可预约的项目");
                 }
                 break;
             case R.id.fl_date:
                 // pvCustomTime is assigned in initDatePicker during onCreate.
                 if (pvCustomTime != null) {
-                    pvCustomTime.x();
+                    pvCustomTime.show();
                 }
                 break;
             case R.id.fl_time:

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AppointmentActivity's fields to views and sends clicks on seven views to
@@ -40,79 +40,79 @@ public class AppointmentActivity_ViewBinding implements Unbinder {
     @UiThread
     public AppointmentActivity_ViewBinding(final AppointmentActivity appointmentActivity, View view) {
         this.target = appointmentActivity;
-        appointmentActivity.tvNum = e_2.f(view, R.id.tv_num, "field 'tvNum'", TextView.class);
+        appointmentActivity.tvNum = Utils.findRequiredViewAsType(view, R.id.tv_num, "field 'tvNum'", TextView.class);
         // Each clickable view is also kept in a view field here, so unbind() can still reach it
         // and drop its listener after the activity's fields are nulled.
-        View e2 = e_2.e(view, R.id.ll_my_appointment, "field 'llMyAppointment' and method 'onViewClicked'");
-        appointmentActivity.llMyAppointment = e_2.c(e2, R.id.ll_my_appointment, "field 'llMyAppointment'", LinearLayout.class);
+        View e2 = Utils.findRequiredView(view, R.id.ll_my_appointment, "field 'llMyAppointment' and method 'onViewClicked'");
+        appointmentActivity.llMyAppointment = Utils.castView(e2, R.id.ll_my_appointment, "field 'llMyAppointment'", LinearLayout.class);
         this.viewMyAppointment = e2;
         // All seven handlers pass the clicked view on, so onViewClicked has to branch on the view
         // id to tell the sources apart.
-        e2.setOnClickListener(new c_2() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });
-        appointmentActivity.etName = e_2.f(view, R.id.et_name, "field 'etName'", EditText.class);
-        appointmentActivity.etPhone = e_2.f(view, R.id.et_phone, "field 'etPhone'", EditText.class);
-        appointmentActivity.tvProject = e_2.f(view, R.id.tv_project, "field 'tvProject'", TextView.class);
-        View e3 = e_2.e(view, R.id.fl_project, "field 'flProject' and method 'onViewClicked'");
-        appointmentActivity.flProject = e_2.c(e3, R.id.fl_project, "field 'flProject'", FrameLayout.class);
+        appointmentActivity.etName = Utils.findRequiredViewAsType(view, R.id.et_name, "field 'etName'", EditText.class);
+        appointmentActivity.etPhone = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'etPhone'", EditText.class);
+        appointmentActivity.tvProject = Utils.findRequiredViewAsType(view, R.id.tv_project, "field 'tvProject'", TextView.class);
+        View e3 = Utils.findRequiredView(view, R.id.fl_project, "field 'flProject' and method 'onViewClicked'");
+        appointmentActivity.flProject = Utils.castView(e3, R.id.fl_project, "field 'flProject'", FrameLayout.class);
         this.viewProject = e3;
-        e3.setOnClickListener(new c_2() {
+        e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });
-        appointmentActivity.tvDate = e_2.f(view, R.id.tv_date, "field 'tvDate'", TextView.class);
-        View e4 = e_2.e(view, R.id.fl_date, "field 'flDate' and method 'onViewClicked'");
-        appointmentActivity.flDate = e_2.c(e4, R.id.fl_date, "field 'flDate'", FrameLayout.class);
+        appointmentActivity.tvDate = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tvDate'", TextView.class);
+        View e4 = Utils.findRequiredView(view, R.id.fl_date, "field 'flDate' and method 'onViewClicked'");
+        appointmentActivity.flDate = Utils.castView(e4, R.id.fl_date, "field 'flDate'", FrameLayout.class);
         this.viewDate = e4;
-        e4.setOnClickListener(new c_2() {
+        e4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });
-        appointmentActivity.tvTime = e_2.f(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-        View e5 = e_2.e(view, R.id.fl_time, "field 'flTime' and method 'onViewClicked'");
-        appointmentActivity.flTime = e_2.c(e5, R.id.fl_time, "field 'flTime'", FrameLayout.class);
+        appointmentActivity.tvTime = Utils.findRequiredViewAsType(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+        View e5 = Utils.findRequiredView(view, R.id.fl_time, "field 'flTime' and method 'onViewClicked'");
+        appointmentActivity.flTime = Utils.castView(e5, R.id.fl_time, "field 'flTime'", FrameLayout.class);
         this.viewTime = e5;
-        e5.setOnClickListener(new c_2() {
+        e5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });
-        appointmentActivity.etMore = e_2.f(view, R.id.et_more, "field 'etMore'", EditText.class);
-        View e6 = e_2.e(view, R.id.iv_commit, "field 'ivCommit' and method 'onViewClicked'");
-        appointmentActivity.ivCommit = e_2.c(e6, R.id.iv_commit, "field 'ivCommit'", ImageView.class);
+        appointmentActivity.etMore = Utils.findRequiredViewAsType(view, R.id.et_more, "field 'etMore'", EditText.class);
+        View e6 = Utils.findRequiredView(view, R.id.iv_commit, "field 'ivCommit' and method 'onViewClicked'");
+        appointmentActivity.ivCommit = Utils.castView(e6, R.id.iv_commit, "field 'ivCommit'", ImageView.class);
         this.viewCommit = e6;
-        e6.setOnClickListener(new c_2() {
+        e6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });
-        View e7 = e_2.e(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        appointmentActivity.ivBack = e_2.c(e7, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View e7 = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        appointmentActivity.ivBack = Utils.castView(e7, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.viewBack = e7;
-        e7.setOnClickListener(new c_2() {
+        e7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });
-        appointmentActivity.tvTitle = e_2.f(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        appointmentActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // The share icon has no activity field. Only its click is bound, so viewShare is the only
         // reference to it.
-        View e8 = e_2.e(view, R.id.iv_share, "method 'onViewClicked'");
+        View e8 = Utils.findRequiredView(view, R.id.iv_share, "method 'onViewClicked'");
         this.viewShare = e8;
-        e8.setOnClickListener(new c_2() {
+        e8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 appointmentActivity.onViewClicked(view2);
             }
         });

@@ -21,11 +21,11 @@ import com.fennono.mall.R;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.m.d.b0;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ARouter route. Callers must pass a GoodsQABean extra named "bean".
@@ -57,7 +57,7 @@ public class AskActivity extends BaseActivity {
     private void bindGoodsInfo() {
         this.tvGoods.setText(this.bean.getGood().getTitle());
         this.tvPrice.setText("￥" + this.bean.getGood().getNew_price());
-        j.f.a.b.D(e1.a()).load(this.bean.getGood().getThumb()).i(j.f.a.r.g_2.R0(new b0(b.m(3.0F)))).h1(this.ivGoods);
+        com.bumptech.glide.Glide.with(Utils.getApp()).load(this.bean.getGood().getThumb()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(3.0F)))).into(this.ivGoods);
     }
 
     private void submitQuestion() {
@@ -78,8 +78,8 @@ public class AskActivity extends BaseActivity {
             public void onHandleSuccess(QaSecondCommentBean qaSecondCommentBean, String str) {
                 // The refresh event goes out before finish(), so it is sent while this activity
                 // still exists.
-                c_2.f().q(new RefreshQaEvent());
-                ToastUtils.R("提问成功");
+                EventBus.getDefault().post(new RefreshQaEvent());
+                ToastUtils.showShort("提问成功");
                 AskActivity.this.finish();
             }
         });

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AskActivity's goods views and input. Clicks on tv_ask go to the no-argument
@@ -31,17 +31,17 @@ public class AskActivity_ViewBinding implements Unbinder {
     @UiThread
     public AskActivity_ViewBinding(final AskActivity askActivity, View view) {
         this.target = askActivity;
-        askActivity.ivGoods = e_2.f(view, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-        askActivity.tvGoods = e_2.f(view, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-        askActivity.tvPrice = e_2.f(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        askActivity.etContent = e_2.f(view, R.id.et_content, "field 'etContent'", EditText.class);
-        View e2 = e_2.e(view, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
-        askActivity.tvAsk = e_2.c(e2, R.id.tv_ask, "field 'tvAsk'", TextView.class);
+        askActivity.ivGoods = Utils.findRequiredViewAsType(view, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+        askActivity.tvGoods = Utils.findRequiredViewAsType(view, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+        askActivity.tvPrice = Utils.findRequiredViewAsType(view, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        askActivity.etContent = Utils.findRequiredViewAsType(view, R.id.et_content, "field 'etContent'", EditText.class);
+        View e2 = Utils.findRequiredView(view, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
+        askActivity.tvAsk = Utils.castView(e2, R.id.tv_ask, "field 'tvAsk'", TextView.class);
         // Kept so unbind() can remove the listener after the activity's field is nulled.
         this.viewAsk = e2;
-        e2.setOnClickListener(new c_2() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 askActivity.onViewClicked();
             }
         });

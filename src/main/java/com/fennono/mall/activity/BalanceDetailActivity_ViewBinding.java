@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the back button, the three filter tabs and the list. All four clickable views send clicks
@@ -35,47 +35,47 @@ public class BalanceDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public BalanceDetailActivity_ViewBinding(final BalanceDetailActivity balanceDetailActivity, View view) {
         this.target = balanceDetailActivity;
-        View e2 = e_2.e(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        balanceDetailActivity.ivBack = e_2.c(e2, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View e2 = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        balanceDetailActivity.ivBack = Utils.castView(e2, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Each clickable view is kept in a field so unbind() can clear its listener after the
         // activity's fields are nulled.
         this.viewBack = e2;
-        e2.setOnClickListener(new c_2() {
+        e2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 balanceDetailActivity.onViewClicked(view2);
             }
         });
-        balanceDetailActivity.tvTitle = e_2.f(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        View e3 = e_2.e(view, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
-        balanceDetailActivity.tvAll = e_2.c(e3, R.id.tv_all, "field 'tvAll'", TextView.class);
+        balanceDetailActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        View e3 = Utils.findRequiredView(view, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
+        balanceDetailActivity.tvAll = Utils.castView(e3, R.id.tv_all, "field 'tvAll'", TextView.class);
         this.viewAll = e3;
-        e3.setOnClickListener(new c_2() {
+        e3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 balanceDetailActivity.onViewClicked(view2);
             }
         });
-        View e4 = e_2.e(view, R.id.tv_expense, "field 'tvExpense' and method 'onViewClicked'");
-        balanceDetailActivity.tvExpense = e_2.c(e4, R.id.tv_expense, "field 'tvExpense'", TextView.class);
+        View e4 = Utils.findRequiredView(view, R.id.tv_expense, "field 'tvExpense' and method 'onViewClicked'");
+        balanceDetailActivity.tvExpense = Utils.castView(e4, R.id.tv_expense, "field 'tvExpense'", TextView.class);
         this.viewExpense = e4;
-        e4.setOnClickListener(new c_2() {
+        e4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 balanceDetailActivity.onViewClicked(view2);
             }
         });
-        View e5 = e_2.e(view, R.id.tv_income, "field 'tvIncome' and method 'onViewClicked'");
-        balanceDetailActivity.tvIncome = e_2.c(e5, R.id.tv_income, "field 'tvIncome'", TextView.class);
+        View e5 = Utils.findRequiredView(view, R.id.tv_income, "field 'tvIncome' and method 'onViewClicked'");
+        balanceDetailActivity.tvIncome = Utils.castView(e5, R.id.tv_income, "field 'tvIncome'", TextView.class);
         this.viewIncome = e5;
-        e5.setOnClickListener(new c_2() {
+        e5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view2) {
+            public void doClick(View view2) {
                 balanceDetailActivity.onViewClicked(view2);
             }
         });
         // Only the view is bound here. Its adapter is set later by initAdapter().
-        balanceDetailActivity.recyclerView = e_2.f(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        balanceDetailActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**

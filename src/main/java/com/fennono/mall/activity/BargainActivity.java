@@ -37,8 +37,8 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import com.base.core.net.RxHttpUtils;
 import app.common.NumberFormatUtils;
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class BargainActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(BargainListBean bargainListBean, String message) {
                 // Header image is loaded with the application context
-                b.D(e1.a()).load(bargainListBean.getUrl()).h1(ivHead);
+                Glide.with(Utils.getApp()).load(bargainListBean.getUrl()).into(ivHead);
                 // Each successful response adds its goods after any already in the list.
                 goods.addAll(bargainListBean.getBargain_good());
                 // The adapter holds this same list, so notifying it is enough.
@@ -139,7 +139,7 @@ public class BargainActivity extends BaseActivity {
             @Override
             public void onError(int code, String message) {
                 // A failed create shows the server message as a toast.
-                ToastUtils.R(message);
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -174,11 +174,11 @@ public class BargainActivity extends BaseActivity {
                 tvGoods.setText(goods.get(position).getTitle());
                 tvPrice.setText(NumberFormatUtils.formatOptionalTwo(goods.get(position).getBargain_price()));
                 // Like the header image, this image is loaded with the application context.
-                b.D(MainApplication.getInstance())
+                Glide.with(MainApplication.getInstance())
                         .load(goods.get(position).getUrl())
-                        .k()
-                        .v0(R.drawable.zwtp)
-                        .h1(ivGoods);
+                        .centerCrop()
+                        .placeholder(R.drawable.zwtp)
+                        .into(ivGoods);
                 dialog.findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

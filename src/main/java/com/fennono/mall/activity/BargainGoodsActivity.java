@@ -45,10 +45,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import j.e.b.c.b;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.i_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -143,7 +143,7 @@ public class BargainGoodsActivity extends BaseActivity {
     private void placeOrder(final BargainDetailBean bargainDetailBean) {
         String name = null;
         String number = null;
-        UserBean user = (UserBean) i_2.H("user_bean");
+        UserBean user = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         if (user != null) {
             name = !TextUtils.isEmpty(user.getRealname()) ? user.getRealname() : user.getNickname();
             number = user.getMobile();
@@ -170,7 +170,7 @@ public class BargainGoodsActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         tvOperate.setEnabled(true);
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
 
                 });
@@ -222,9 +222,9 @@ public class BargainGoodsActivity extends BaseActivity {
                             // does not exceed 333, so the right margin is 191. Any margin above
                             // 207 (more than about 62% still missing) pins it at 207.
                             if (margin + 126 > 333) {
-                                layoutParams1.setMargins(0, b.m(15), b.m(207), 0);
+                                layoutParams1.setMargins(0, AdaptScreenUtils.pt2Px(15), AdaptScreenUtils.pt2Px(207), 0);
                             } else {
-                                layoutParams1.setMargins(0, b.m(15), b.m(margin - 11), 0);
+                                layoutParams1.setMargins(0, AdaptScreenUtils.pt2Px(15), AdaptScreenUtils.pt2Px(margin - 11), 0);
                             }
                             tvTwo.setLayoutParams(layoutParams1);
                             tvOne.setVisibility(View.GONE);
@@ -274,8 +274,8 @@ public class BargainGoodsActivity extends BaseActivity {
                                 tvOperate.setBackgroundResource(R.drawable.anniubeijing);
                                 // The countdown length is the end minus the current time, both
                                 // taken from the response.
-                                long endTime = b1.W0(bargainDetailBean.getEnd_at());
-                                long currentTime = b1.W0(bargainDetailBean.getTime());
+                                long endTime = TimeUtils.string2Millis(bargainDetailBean.getEnd_at());
+                                long currentTime = TimeUtils.string2Millis(bargainDetailBean.getTime());
                                 if (endTime > currentTime) {
                                     // Ticks every second. Remaining milliseconds are shown as
                                     // whole seconds.
@@ -451,7 +451,7 @@ public class BargainGoodsActivity extends BaseActivity {
         initAdapter();
         loadBargainDetail();
         loadBargainMessages();
-        Glide.with(e1.a()).load("http://pic.example/android/yun.png").into(ivBg);
+        Glide.with(Utils.getApp()).load("http://pic.example/android/yun.png").into(ivBg);
         requestLocationPermission();
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this);

@@ -55,7 +55,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
-import j.e0.b.k.h_2;
+import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 
 import java.util.ArrayList;
 
@@ -157,7 +157,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
                     tvPosition.setText(bean.getDoctor().getPosition());
                     Glide.with(getApplicationContext())
                             .load(bean.getDoctor().getAvatar())
-                            .apply(j.f.a.r.g_2.U0())
+                            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                             .into(ivHead);
                     // The base URL is the origin that relative links in the content resolve
                     // against. The content is inserted into the page as raw HTML.
@@ -225,7 +225,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
                 .setNeedLockFull(true)
                 .setUrl(bean.getVideo())
                 .setCacheWithPlay(true)
-                .setVideoAllCallBack(new j.e0.b.k.b() {
+                .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
@@ -242,9 +242,9 @@ public class BeautySecretDetailActivity extends BaseActivity {
                         }
                     }
                 })
-                .setLockClickListener(new h_2() {
+                .setLockClickListener(new LockClickListener() {
                     @Override
-                    public void a(View view, boolean lock) {
+                    public void onClick(View view, boolean lock) {
                         if (orientationUtils != null) {
                             orientationUtils.setEnable(!lock);
                         }
@@ -308,7 +308,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
      */
     private void share3(SHARE_MEDIA channel, boolean isImg, View rootView) {
         if (isImg) {
-            Bitmap bitmap = ImageUtils.e1(rootView);
+            Bitmap bitmap = ImageUtils.view2Bitmap(rootView);
             UMImage shareImage = new UMImage(this, bitmap);
             UMImage thumb = new UMImage(this, bitmap);
             shareImage.setThumb(thumb);
@@ -323,17 +323,17 @@ public class BeautySecretDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -353,17 +353,17 @@ public class BeautySecretDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -405,7 +405,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
                 // detail is non-null here, because this dialog opens only after the share button's
                 // null check.
                 ClipboardHelper.copyText(detail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -433,11 +433,11 @@ public class BeautySecretDetailActivity extends BaseActivity {
         Glide.with(this)
                 .asBitmap()
                 .load(detail.getCover())
-                .into(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        Bitmap blur = ImageUtils.N(resource, 0.1f, 5.0f);
+                        Bitmap blur = ImageUtils.fastBlur(resource, 0.1f, 5.0f);
                         ivBg.setImageBitmap(blur);
                     }
                 });
@@ -447,7 +447,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... voids) {
-                return i.a.b.b.c_2.d(detail.getShare_url(), j.e.b.c.b.m(65));
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(detail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65));
             }
 
             @Override
@@ -455,7 +455,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -493,8 +493,8 @@ public class BeautySecretDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // The capture runs on the main thread; only the save runs in the background. A
                 // null Uri gives no toast.
-                Bitmap bitmap = ImageUtils.e1(rootView);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                Bitmap bitmap = ImageUtils.view2Bitmap(rootView);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -503,7 +503,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -530,7 +530,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
     }
 
     /**
-     * Returns to portrait first. If the d_2.B check returns true, the press is consumed and the
+     * Returns to portrait first. If the GSYVideoManager.backFromWindowFull check returns true, the press is consumed and the
      * activity stays open.
      */
     @Override
@@ -538,7 +538,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
         if (orientationUtils != null) {
             orientationUtils.backToProtVideo();
         }
-        if (j.e0.b.d_2.B(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();

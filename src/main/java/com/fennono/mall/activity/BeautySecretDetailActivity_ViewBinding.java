@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.fennono.mall.video.SampleCoverVideo;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail activity's views into its fields. The three clickable views are also kept here
@@ -49,44 +49,44 @@ public class BeautySecretDetailActivity_ViewBinding implements Unbinder {
     View view;
     // One view serves both the ivBack field and the click handler, so it is also stored in
     // backClickView.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // All three click views call the same onViewClicked, passing the clicked view along.
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvProject = e_2.f(source, R.id.tv_project, "field 'tvProject'", TextView.class);
-    target.tvName = e_2.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPosition = e_2.f(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
-    view = e_2.e(source, R.id.ll_consult, "field 'llConsult' and method 'onViewClicked'");
-    target.llConsult = e_2.c(view, R.id.ll_consult, "field 'llConsult'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvProject = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'tvProject'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_consult, "field 'llConsult' and method 'onViewClicked'");
+    target.llConsult = Utils.castView(view, R.id.ll_consult, "field 'llConsult'", LinearLayout.class);
     consultClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.flBottom = e_2.f(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
-    target.videoPlayer = e_2.f(source, R.id.video_player, "field 'videoPlayer'", SampleCoverVideo.class);
-    view = e_2.e(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = e_2.c(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.flBottom = Utils.findRequiredViewAsType(source, R.id.fl_bottom, "field 'flBottom'", FrameLayout.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", SampleCoverVideo.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     shareClickView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvRecommendMore = e_2.f(source, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
-    target.rvRecommend = e_2.f(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-    target.llRecommend = e_2.f(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.tvRecommendMore = Utils.findRequiredViewAsType(source, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
   }
 
   @Override

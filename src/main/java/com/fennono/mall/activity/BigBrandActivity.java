@@ -161,9 +161,9 @@ public class BigBrandActivity extends BaseActivity {
     public void initAdapter() {
         final View headerView = LayoutInflater.from(this).inflate(R.layout.layout_image_header, null);
         ImageView headerIv = headerView.findViewById(R.id.iv);
-        j.f.a.b.G(this)
+        com.bumptech.glide.Glide.with(this)
                 .load("http://pic.mall.example/android/big_brand.png")
-                .h1(headerIv);
+                .into(headerIv);
 
         goodsList = new ArrayList<>();
         goodsAdapter = new SeckillGoodsAdpater(R.layout.item_seckill_goods, goodsList);
@@ -240,7 +240,7 @@ public class BigBrandActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareBean.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -268,17 +268,17 @@ public class BigBrandActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -297,17 +297,17 @@ public class BigBrandActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -330,14 +330,14 @@ public class BigBrandActivity extends BaseActivity {
         final ImageView ivBg = view2.findViewById(R.id.iv_bg);
         final ImageView ivQrCode = view2.findViewById(R.id.iv_qrcode);
         // The goods image and the background are both set from this one loaded bitmap.
-        j.f.a.b.G(BigBrandActivity.this)
-                .l()
+        com.bumptech.glide.Glide.with(BigBrandActivity.this)
+                .asBitmap()
                 .load(shareBean.getUrl())
-                .e1(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap bitmap) {
+                    public void setResource(Bitmap bitmap) {
                         ivGoods.setImageBitmap(bitmap);
-                        ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5));
+                        ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5));
                     }
                 });
         // The QR code is built off the UI thread and only set on the view in onPostExecute; a null
@@ -346,7 +346,7 @@ public class BigBrandActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap qrCodeBmp = i.a.b.b.c_2.d(shareBean.getShare_link(), j.e.b.c.b.m(65));
+                Bitmap qrCodeBmp = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65));
                 return qrCodeBmp;
             }
 
@@ -355,7 +355,7 @@ public class BigBrandActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -402,7 +402,7 @@ public class BigBrandActivity extends BaseActivity {
                 // the dismiss below.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(captureView);
 
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         Uri uri = ImageSaver.saveBitmap(bitmap);
@@ -413,7 +413,7 @@ public class BigBrandActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A null Uri shows no toast.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

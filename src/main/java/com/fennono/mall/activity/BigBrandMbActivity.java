@@ -48,8 +48,8 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 
-import i.a.b.b.c_2;
-import j.e.b.c.b;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class BigBrandMbActivity extends BaseActivity {
         if (isPic) {
             // The bitmap is whatever the view shows right now, so images still loading are missing
             // from it.
-            Bitmap bitmap = ImageUtils.e1(contentView);
+            Bitmap bitmap = ImageUtils.view2Bitmap(contentView);
             UMImage image = new UMImage(this, bitmap);
             // The same bitmap is also used as its own thumbnail.
             image.setThumb(new UMImage(this, bitmap));
@@ -151,17 +151,17 @@ public class BigBrandMbActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -182,17 +182,17 @@ public class BigBrandMbActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -235,7 +235,7 @@ public class BigBrandMbActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ClipboardHelper.copyText(shareInfo.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -266,7 +266,7 @@ public class BigBrandMbActivity extends BaseActivity {
             public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
                 // blurred copy of the goods image as the background
-                ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
             }
         });
         // QR generation runs off the main thread, and onPostExecute applies the result on the main
@@ -274,7 +274,7 @@ public class BigBrandMbActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... params) {
-                return c_2.d(shareInfo.getShare_link(), b.m(65));
+                return QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), AdaptScreenUtils.pt2Px(65));
             }
 
             @Override
@@ -283,7 +283,7 @@ public class BigBrandMbActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -324,8 +324,8 @@ public class BigBrandMbActivity extends BaseActivity {
             public void onClick(View v) {
                 // The bitmap is captured on the main thread before the task starts. Only the
                 // saving runs in the background.
-                final Bitmap bitmap = ImageUtils.e1(clAll);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                final Bitmap bitmap = ImageUtils.view2Bitmap(clAll);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -335,7 +335,7 @@ public class BigBrandMbActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A null Uri shows no message at all.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

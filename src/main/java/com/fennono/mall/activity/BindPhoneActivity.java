@@ -25,7 +25,8 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * Binds a phone number to an account. "string" is sent to bindPhone as the source, and "bean"
@@ -76,26 +77,26 @@ public class BindPhoneActivity extends BaseActivity {
                     tvBind.setEnabled(true);
                     // The ID passed is the current time in milliseconds.
                     Tracking.setRegisterWithAccountID("" + System.currentTimeMillis());
-                    s0.b0("login", true);
+                    SPStaticUtils.put("login", true);
                     // The token comes from the "bean" extra and is stored only after the bind
                     // succeeds.
-                    s0.T("access_toke", loginBean.getToken());
+                    SPStaticUtils.put("access_toke", loginBean.getToken());
                     // Order: open the main screen, hide the keyboard, finish LoginActivity, then
                     // finish this activity.
                     ARouter.getInstance().build("/mylike_mall/MainActivity").greenChannel().navigation();
-                    KeyboardUtils.j(BindPhoneActivity.this);
-                    j.e.b.c.a.f(LoginActivity.class);
+                    KeyboardUtils.hideSoftInput(BindPhoneActivity.this);
+                    ActivityUtils.finishActivity(LoginActivity.class);
                     finish();
                 }
 
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     tvBind.setEnabled(true);
-                    ToastUtils.R(errorMessage);
+                    ToastUtils.showShort(errorMessage);
                 }
             });
         } else {
-            ToastUtils.R("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
         }
     }
 
@@ -109,7 +110,7 @@ public class BindPhoneActivity extends BaseActivity {
             RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendSmsCode(etPhone.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
                 @Override
                 public void onHandleSuccess(Object o, String listStr) {
-                    ToastUtils.R("已发放");
+                    ToastUtils.showShort("已发放");
                     // 60 s resend countdown, ticking every second
                     countDownTimer = new CountDownTimer(60000, 1000) {
                         @Override
@@ -134,11 +135,11 @@ public class BindPhoneActivity extends BaseActivity {
                     ivClear.setEnabled(true);
                     tvGetCode.setEnabled(true);
                     etPhone.setEnabled(true);
-                    ToastUtils.R(errorMessage);
+                    ToastUtils.showShort(errorMessage);
                 }
             });
         } else {
-            ToastUtils.R("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
         }
     }
 

@@ -58,7 +58,7 @@ import app.navigation.BigDecimalUtils;
 import app.navigation.PermissionHelper;
 import app.util.AppContextHolder;
 import app.util.DensityUtils;
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,10 +286,10 @@ public class BodyActivity extends BaseActivity {
                         } else {
                             BodyPageBean.InfoBean infoBean = pageBean.getInfo();
                             if (infoBean != null) {
-                                b.D(AppContextHolder.getContext())
+                                Glide.with(AppContextHolder.getContext())
                                         .load(infoBean.getAvatar())
-                                        .i(j.f.a.r.g_2.U0())
-                                        .h1(ivHead);
+                                        .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                                        .into(ivHead);
                                 tvName.setText(infoBean.getNickname());
                                 // An empty target leaves the previous targetWeight and label
                                 // unchanged.
@@ -309,12 +309,12 @@ public class BodyActivity extends BaseActivity {
                                 // The gap needs both values. If either is empty, the previous gap
                                 // text is left as it is.
                                 if (!TextUtils.isEmpty(weight) && !TextUtils.isEmpty(targetWeight)) {
-                                    SpanUtils.b0(tvAimWeightGap)
-                                            .a("距离目标体重还差")
-                                            .a(BigDecimalUtils.subtractText(weight, targetWeight))
-                                            .G(Color.parseColor("#FF684D"))
-                                            .a("kg")
-                                            .p();
+                                    SpanUtils.with(tvAimWeightGap)
+                                            .append("距离目标体重还差")
+                                            .append(BigDecimalUtils.subtractText(weight, targetWeight))
+                                            .setForegroundColor(Color.parseColor("#FF684D"))
+                                            .append("kg")
+                                            .create();
                                 }
                                 // Positions 0 to 4 follow the label order set in initAdapter:
                                 // chest, waist, hip, thigh, calf. An empty server value keeps
@@ -484,12 +484,12 @@ public class BodyActivity extends BaseActivity {
             weight = editText.getText().toString();
             tvWeight.setText(weight);
             if (!TextUtils.isEmpty(weight) && !TextUtils.isEmpty(targetWeight)) {
-                SpanUtils.b0(tvAimWeightGap)
-                        .a("距离目标体重还差")
-                        .a(BigDecimalUtils.subtractText(weight, targetWeight))
-                        .G(Color.parseColor("#FF684D"))
-                        .a("kg")
-                        .p();
+                SpanUtils.with(tvAimWeightGap)
+                        .append("距离目标体重还差")
+                        .append(BigDecimalUtils.subtractText(weight, targetWeight))
+                        .setForegroundColor(Color.parseColor("#FF684D"))
+                        .append("kg")
+                        .create();
             }
             // Type 0 refreshes server-side data only. This screen's grid is not changed by the
             // reply.
@@ -501,11 +501,11 @@ public class BodyActivity extends BaseActivity {
     private void openCameraPicker() {
         // Camera permission is requested first. The rationale and denial tips both name the
         // camera.
-        PermissionUtils.E("android.permission.CAMERA")
-                .H((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationale(activity, "相机", shouldRequest))
-                .r(new PermissionUtils.e_2() {
+        PermissionUtils.permission("android.permission.CAMERA")
+                .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationale(activity, "相机", shouldRequest))
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         // The gallery allows taking a new photo, and compression is on, so a
                         // compressed path is normally available.
                         PictureSelector.create(BodyActivity.this)
@@ -543,12 +543,12 @@ public class BodyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         // Runs instead of the picker and only shows the denial tip.
                         PermissionHelper.INSTANCE.showDeniedTip(BodyActivity.this, "相机");
                     }
                 })
-                .I();
+                .request();
     }
 
     @Override
@@ -607,12 +607,12 @@ public class BodyActivity extends BaseActivity {
             weight = data.getStringExtra("weight");
             tvWeight.setText(weight);
             if (!TextUtils.isEmpty(weight) && !TextUtils.isEmpty(targetWeight)) {
-                SpanUtils.b0(tvAimWeightGap)
-                        .a("距离目标体重还差")
-                        .a(BigDecimalUtils.subtractText(weight, targetWeight))
-                        .G(Color.parseColor("#FF684D"))
-                        .a("kg")
-                        .p();
+                SpanUtils.with(tvAimWeightGap)
+                        .append("距离目标体重还差")
+                        .append(BigDecimalUtils.subtractText(weight, targetWeight))
+                        .setForegroundColor(Color.parseColor("#FF684D"))
+                        .append("kg")
+                        .create();
             }
             // Type 1 is the call that fills the measurement grid from the new weight.
             loadBodyData(1);

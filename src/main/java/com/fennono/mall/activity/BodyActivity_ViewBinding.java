@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.elvidex.base.widget.NoScrollViewPager;
@@ -54,10 +54,10 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_set_name, "field 'tvSetName' and method 'onViewClicked'");
         target.tvSetName = Utils.castView(view, R.id.tv_set_name, "field 'tvSetName'", TextView.class);
         viewSetName = view;
-        // DebouncingClickListener drops a click that arrives before the previous one has been
+        // DebouncingOnClickListener drops a click that arrives before the previous one has been
         // handled. The guard is shared by all such listeners, so two bound buttons tapped together
         // fire only once.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -66,7 +66,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_set_aim_weight, "field 'tvSetAimWeight' and method 'onViewClicked'");
         target.tvSetAimWeight = Utils.castView(view, R.id.tv_set_aim_weight, "field 'tvSetAimWeight'", TextView.class);
         viewSetAimWeight = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -81,7 +81,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_set_weight, "field 'tvSetWeight' and method 'onViewClicked'");
         target.tvSetWeight = Utils.castView(view, R.id.tv_set_weight, "field 'tvSetWeight'", BLTextView.class);
         viewSetWeight = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -90,7 +90,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_measure_weight, "field 'tvMeasureWeight' and method 'onViewClicked'");
         target.tvMeasureWeight = Utils.castView(view, R.id.tv_measure_weight, "field 'tvMeasureWeight'", BLTextView.class);
         viewMeasureWeight = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -99,7 +99,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
         target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
         viewMore = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -109,7 +109,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_week, "field 'tvWeek' and method 'onViewClicked'");
         target.tvWeek = Utils.castView(view, R.id.tv_week, "field 'tvWeek'", BLTextView.class);
         viewWeek = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -118,7 +118,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
         target.tvMonth = Utils.castView(view, R.id.tv_month, "field 'tvMonth'", BLTextView.class);
         viewMonth = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -127,7 +127,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_half_year, "field 'tvHalfYear' and method 'onViewClicked'");
         target.tvHalfYear = Utils.castView(view, R.id.tv_half_year, "field 'tvHalfYear'", BLTextView.class);
         viewHalfYear = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -136,7 +136,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_record, "field 'tvRecord' and method 'onViewClicked'");
         target.tvRecord = Utils.castView(view, R.id.tv_record, "field 'tvRecord'", TextView.class);
         viewRecord = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -146,7 +146,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_sign_record, "field 'tvSignRecord' and method 'onViewClicked'");
         target.tvSignRecord = Utils.castView(view, R.id.tv_sign_record, "field 'tvSignRecord'", BLTextView.class);
         viewSignRecord = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -155,7 +155,7 @@ public class BodyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ll_sign, "field 'llSign' and method 'onViewClicked'");
         target.llSign = Utils.castView(view, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
         viewSign = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -71,7 +71,7 @@ public class BodyPersonalActivity extends BaseActivity {
                     public void onHandleSuccess(Object o, String message) {
                         // The success payload is expected to be a String message; any other type
                         // fails the cast.
-                        ToastUtils.R((String) o);
+                        ToastUtils.showShort((String) o);
                         EventBus.getDefault().post(new RefreshWeightEvent());
                         ARouter.getInstance().build("/mylike_mall/BodyActivity").navigation();
                         BodyPersonalActivity.this.finish();
@@ -79,7 +79,7 @@ public class BodyPersonalActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

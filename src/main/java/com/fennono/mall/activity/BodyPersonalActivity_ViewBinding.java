@@ -11,8 +11,8 @@ import com.fennono.mall.R;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BodyPersonalActivity's views and sends clicks on the female, male, date, height and commit
@@ -44,52 +44,52 @@ public class BodyPersonalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etName = e_2.f(source, R.id.et_name, "field 'etName'", BLEditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", BLEditText.class);
     // The clickable view is also kept in its own field so unbind can remove the listener after the
     // target's fields are nulled.
-    view = e_2.e(source, R.id.tv_female, "field 'tvFemale' and method 'onViewClicked'");
-    target.tvFemale = e_2.c(view, R.id.tv_female, "field 'tvFemale'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_female, "field 'tvFemale' and method 'onViewClicked'");
+    target.tvFemale = Utils.castView(view, R.id.tv_female, "field 'tvFemale'", BLTextView.class);
     viewFemale = view;
     // All five listeners call the same handler, which must tell them apart by view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_male, "field 'tvMale' and method 'onViewClicked'");
-    target.tvMale = e_2.c(view, R.id.tv_male, "field 'tvMale'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_male, "field 'tvMale' and method 'onViewClicked'");
+    target.tvMale = Utils.castView(view, R.id.tv_male, "field 'tvMale'", BLTextView.class);
     viewMale = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_date, "field 'tvDate' and method 'onViewClicked'");
-    target.tvDate = e_2.c(view, R.id.tv_date, "field 'tvDate'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date, "field 'tvDate' and method 'onViewClicked'");
+    target.tvDate = Utils.castView(view, R.id.tv_date, "field 'tvDate'", BLTextView.class);
     viewDate = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_height, "field 'tvHeight' and method 'onViewClicked'");
-    target.tvHeight = e_2.c(view, R.id.tv_height, "field 'tvHeight'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_height, "field 'tvHeight' and method 'onViewClicked'");
+    target.tvHeight = Utils.castView(view, R.id.tv_height, "field 'tvHeight'", BLTextView.class);
     viewHeight = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
-    target.tvCommit = e_2.c(view, R.id.tv_commit, "field 'tvCommit'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", BLTextView.class);
     viewCommit = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

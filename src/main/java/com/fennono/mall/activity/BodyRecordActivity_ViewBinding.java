@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the RecyclerView rv of BodyRecordActivity. There are no click handlers.
@@ -27,7 +27,7 @@ public class BodyRecordActivity_ViewBinding implements Unbinder {
   public BodyRecordActivity_ViewBinding(BodyRecordActivity target, View source) {
     this.target = target;
 
-    target.rv = e_2.f(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   /**

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.BodyDataBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BodyRuleActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BodyRuleActivity substitute = (BodyRuleActivity)target;
     // Stays null when the intent has no "bean" extra. An extra of another type fails the cast.
     substitute.bean = (BodyDataBean) substitute.getIntent().getSerializableExtra("bean");

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.noober.background.view.BLTextView;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five value text views of BodyRuleActivity. There are no click handlers.
@@ -27,11 +27,11 @@ public class BodyRuleActivity_ViewBinding implements Unbinder {
   public BodyRuleActivity_ViewBinding(BodyRuleActivity target, View source) {
     this.target = target;
 
-    target.tvBmi = e_2.f(source, R.id.tv_bmi, "field 'tvBmi'", BLTextView.class);
-    target.tvFat = e_2.f(source, R.id.tv_fat, "field 'tvFat'", BLTextView.class);
-    target.tvMuscle = e_2.f(source, R.id.tv_muscle, "field 'tvMuscle'", BLTextView.class);
-    target.tvWater = e_2.f(source, R.id.tv_water, "field 'tvWater'", BLTextView.class);
-    target.tvAge = e_2.f(source, R.id.tv_age, "field 'tvAge'", BLTextView.class);
+    target.tvBmi = Utils.findRequiredViewAsType(source, R.id.tv_bmi, "field 'tvBmi'", BLTextView.class);
+    target.tvFat = Utils.findRequiredViewAsType(source, R.id.tv_fat, "field 'tvFat'", BLTextView.class);
+    target.tvMuscle = Utils.findRequiredViewAsType(source, R.id.tv_muscle, "field 'tvMuscle'", BLTextView.class);
+    target.tvWater = Utils.findRequiredViewAsType(source, R.id.tv_water, "field 'tvWater'", BLTextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", BLTextView.class);
   }
 
   /**

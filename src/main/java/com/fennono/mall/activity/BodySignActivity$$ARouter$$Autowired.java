@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.BodyIfSignBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class BodySignActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     BodySignActivity substitute = (BodySignActivity)target;
     // Null without a "photo" extra, which TextUtils.isEmpty treats as empty. signBean is null
     // without a "bean" extra.

@@ -41,8 +41,9 @@ import app.api.RxUtil;
 import app.common.NumberFormatUtils;
 import app.common.PictureImageEngine;
 import app.navigation.PermissionHelper;
-import j.e.b.c.b;
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Random;
@@ -142,12 +143,12 @@ public class BodySignActivity extends BaseActivity {
 
                 // Builds "瘦身打卡第N次", with N drawn in #FF684D at a larger size.
                 SpanUtils.with(tvNum)
-                        .a("瘦身打卡第")
-                        .a(bodyIfSignBean.getTimes() + "")
-                        .G(Color.parseColor("#FF684D"))
-                        .D(b.m(24))
-                        .a("次")
-                        .p();
+                        .append("瘦身打卡第")
+                        .append(bodyIfSignBean.getTimes() + "")
+                        .setForegroundColor(Color.parseColor("#FF684D"))
+                        .setFontSize(AdaptScreenUtils.pt2Px(24))
+                        .append("次")
+                        .create();
                 displaySignInfo(BodySignActivity.this,bodyIfSignBean);
             }
 
@@ -195,25 +196,25 @@ public class BodySignActivity extends BaseActivity {
         if (infoBean != null) {
             tvDate.setText(infoBean.getDate());
             tvName.setText(infoBean.getUser().getNickname());
-            j.f.a.b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(infoBean.getUser().getAvatar())
-                    .i(j.f.a.r.g_2.U0())
-                    .h1(ivHead);
-            j.f.a.b.D(e1.a())
+                    .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                    .into(ivHead);
+            Glide.with(Utils.getApp())
                     .load(infoBean.getImage())
-                    .h1(ivPic);
+                    .into(ivPic);
             SpanUtils.with(tvWeight)
-                    .a("体重:")
-                    .a(NumberFormatUtils.formatOneDecimal(infoBean.getWeight()) + "kg")
-                    .D(b.m(18))
-                    .p();
+                    .append("体重:")
+                    .append(NumberFormatUtils.formatOneDecimal(infoBean.getWeight()) + "kg")
+                    .setFontSize(AdaptScreenUtils.pt2Px(18))
+                    .create();
 
         }
         // The local photo loads after the server image, so it takes its place in ivPic.
         if (!TextUtils.isEmpty(photoPath)) {
-            j.f.a.b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(photoPath)
-                    .h1(ivPic);
+                    .into(ivPic);
         }
     }
 
@@ -233,7 +234,7 @@ public class BodySignActivity extends BaseActivity {
 
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("打卡成功");
+                ToastUtils.showShort("打卡成功");
                 // Matches the state loadSignState shows for a can_clock_in of 0.
                 llSign.setVisibility(View.GONE);
                 tvSigned.setVisibility(View.VISIBLE);
@@ -243,14 +244,14 @@ public class BodySignActivity extends BaseActivity {
     }
 
     private void pickPhoto() {
-        // Camera permission comes first. a() opens the gallery with camera and compression, and
-        // b() shows the settings dialog.
-        PermissionUtils.E(Manifest.permission.CAMERA)
-                .H((activity, shouldRequest) -> {
+        // Camera permission comes first. onGranted() opens the gallery with camera and compression, and
+        // onDenied() shows the settings dialog.
+        PermissionUtils.permission(Manifest.permission.CAMERA)
+                .rationale((activity, shouldRequest) -> {
                     PermissionHelper.INSTANCE.showRationaleDialog(activity, "相机", shouldRequest);
-                }).r(new PermissionUtils.e_2() {
+                }).callback(new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
                 PictureSelector.create(BodySignActivity.this)
                         .openGallery(PictureMimeType.ofImage())
                         .isCamera(true)
@@ -267,7 +268,7 @@ public class BodySignActivity extends BaseActivity {
                                     photoPath = SdkVersionUtils.checkedAndroid_Q() ? result.get(0).getAndroidQToPath() : result.get(0).getPath();
                                 }
                                 Log.d(TAG6, "imgPath: " + photoPath);
-                                j.f.a.b.D(e1.a()).load(photoPath).h1(ivPic);
+                                Glide.with(Utils.getApp()).load(photoPath).into(ivPic);
                             }
 
                             @Override
@@ -278,10 +279,10 @@ public class BodySignActivity extends BaseActivity {
             }
 
             @Override
-            public void b() {
+            public void onDenied() {
                 PermissionHelper.INSTANCE.showSettingsDialog(BodySignActivity.this,"相机");
             }
-        }).I();
+        }).request();
     }
 
     private void uploadPhoto(QiniuTokenBean tokenBean, String photoPath) {
@@ -295,7 +296,7 @@ public class BodySignActivity extends BaseActivity {
                         // and keeps photoPath, so another tap retries.
                         if (info.isOK()) {
                             Log.d(TAG6, "Photo Upload Success");
-                            j.f.a.b.D(e1.a()).load(photoPath).h1(ivPic);
+                            Glide.with(Utils.getApp()).load(photoPath).into(ivPic);
                             onUploadDone(BodySignActivity.this,key);
                         } else {
                             Log.d(TAG6, "Photo Upload Fail");

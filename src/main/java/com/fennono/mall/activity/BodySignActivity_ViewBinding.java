@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.noober.background.view.BLTextView;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds BodySignActivity's views. Only tv_pic and tv_sign get click listeners, and both call
@@ -37,34 +37,34 @@ public class BodySignActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvNum = e_2.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     // The clickable view is also kept in viewPic or viewSign so unbind can clear its listener
     // after the target fields are nulled.
-    view = e_2.e(source, R.id.tv_pic, "field 'tvPic' and method 'onViewClicked'");
-    target.tvPic = e_2.c(view, R.id.tv_pic, "field 'tvPic'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pic, "field 'tvPic' and method 'onViewClicked'");
+    target.tvPic = Utils.castView(view, R.id.tv_pic, "field 'tvPic'", BLTextView.class);
     viewPic = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
-    target.tvSign = e_2.c(view, R.id.tv_sign, "field 'tvSign'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
+    target.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", BLTextView.class);
     viewSign = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvSigned = e_2.f(source, R.id.tv_signed, "field 'tvSigned'", BLTextView.class);
-    target.ivPic = e_2.f(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
-    target.llSign = e_2.f(source, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
-    target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvName = e_2.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvWeight = e_2.f(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
-    target.tvDate = e_2.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvSigned = Utils.findRequiredViewAsType(source, R.id.tv_signed, "field 'tvSigned'", BLTextView.class);
+    target.ivPic = Utils.findRequiredViewAsType(source, R.id.iv_pic, "field 'ivPic'", ImageView.class);
+    target.llSign = Utils.findRequiredViewAsType(source, R.id.ll_sign, "field 'llSign'", LinearLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   /**

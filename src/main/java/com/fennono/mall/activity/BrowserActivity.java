@@ -180,8 +180,8 @@ public class BrowserActivity extends BaseActivity {
 
     private void saveImageToGallery(String imageUrl) {
         RetrofitClient.getApiService().downloadFile(imageUrl)
-                .subscribeOn(Schedulers.e())
-                .subscribeOn(Schedulers.f())
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -221,7 +221,7 @@ public class BrowserActivity extends BaseActivity {
                                 fos.write(buffer, 0, len);
                             }
                             getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, insertUri));
-                            ToastUtils.R("图片保存成功");
+                            ToastUtils.showShort("图片保存成功");
                         } catch (IOException e) {
                             e.printStackTrace();
                         }finally {
@@ -350,7 +350,7 @@ public class BrowserActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareUrl);
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -370,12 +370,12 @@ public class BrowserActivity extends BaseActivity {
             tvName.setText(userBean.getNickname());
             SpanUtils
                     .with(tvName)
-                    .a("你的好友 ")
-                    .a(userBean.getNickname())
-                    .G(Color.parseColor("#FEEA62"))
-                    .a(" 邀请您加入优品商城~")
-                    .p();
-            Glide.with(BrowserActivity.this).load(userBean.getAvatar()).apply(RequestOptions.U0()).into(ivHead);
+                    .append("你的好友 ")
+                    .append(userBean.getNickname())
+                    .setForegroundColor(Color.parseColor("#FEEA62"))
+                    .append(" 邀请您加入优品商城~")
+                    .create();
+            Glide.with(BrowserActivity.this).load(userBean.getAvatar()).apply(RequestOptions.circleCropTransform()).into(ivHead);
 
         }
 
@@ -383,11 +383,11 @@ public class BrowserActivity extends BaseActivity {
         Glide.with(BrowserActivity.this)
                 .asBitmap()
                 .load(posterBg)
-                .into(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        ivBg.setImageBitmap(ImageUtils.N(resource,0.1f,5));
+                        ivBg.setImageBitmap(ImageUtils.fastBlur(resource,0.1f,5));
 
                     }
                 });
@@ -402,7 +402,7 @@ public class BrowserActivity extends BaseActivity {
                 if (bitmap != null) {
                    ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -438,7 +438,7 @@ public class BrowserActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Bitmap bitmap1=ImageUtils.view2Bitmap(shareView);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap1);
@@ -447,7 +447,7 @@ public class BrowserActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result!=null){
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
 
                         }
                     }
@@ -630,7 +630,7 @@ public class BrowserActivity extends BaseActivity {
                                     byte[] bytes = Base64Utils.decode(url.split(",")[1]);
                                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                                     ImageSaver.saveBitmap(bitmap);
-                                    ToastUtils.R("图片保存成功");
+                                    ToastUtils.showShort("图片保存成功");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -689,7 +689,7 @@ public class BrowserActivity extends BaseActivity {
         }
         mWebSettings.setDefaultZoom(zoomDensity);
 
-        if(NetworkUtils.K()) {
+        if(NetworkUtils.isConnected()) {
             mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT );// 设置 缓存模式
         } else {
             mWebSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -793,7 +793,7 @@ public class BrowserActivity extends BaseActivity {
         ButterKnife.bind(this);
         handler.sendEmptyMessageDelayed(MSG_INIT_UI, 10);
         initListener();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -811,7 +811,7 @@ public class BrowserActivity extends BaseActivity {
         }
 
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -914,7 +914,7 @@ public class BrowserActivity extends BaseActivity {
                         byte[] bytes = Base64Utils.decode(imgUrl.split(",")[1]);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         ImageSaver.saveBitmap(bitmap);
-                        ToastUtils.R("保存成功");
+                        ToastUtils.showShort("保存成功");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

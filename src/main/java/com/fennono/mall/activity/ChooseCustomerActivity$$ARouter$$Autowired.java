@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.MyLowerBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChooseCustomerActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
@@ -16,7 +16,7 @@ public class ChooseCustomerActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     // Looks up a SerializationService through ARouter. Without one the field is left untouched.
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChooseCustomerActivity substitute = (ChooseCustomerActivity)target;
     if (null != serializationService) {
       // Parses the "list" extra as a JSON string into a position-to-bean map.

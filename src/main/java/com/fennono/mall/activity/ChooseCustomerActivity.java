@@ -61,17 +61,17 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import j.d.a.e.e_2;
-import j.d.a.g.a;
-import j.e.b.c.b;
-import j.e.b.c.c_2;
-import j.e.b.c.m0;
-import j.e.b.c.s0;
-import j.e.b.c.u0;
-import j.e.b.c.y0;
-import j.o0.a.g_2;
-import j.o0.a.i_2;
-import j.o0.a.j_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class ChooseCustomerActivity extends BaseActivity {
 
     public BottomSheetDialog bottomSheet;
     public ArrayList<MyLowerBean.DataBean> customers;
-    public a<String> typePicker;
+    public OptionsPickerView<String> typePicker;
     @BindView(R.id.tv_type)
     public TextView tvType;
     @BindView(R.id.et_search)
@@ -143,7 +143,7 @@ public class ChooseCustomerActivity extends BaseActivity {
     public CustomerTag2Adapter<TagListBean.UserBean> userTagAdapter;
     public CustomerTag2Adapter<TagListBean.UserBean> systemTagAdapter;
 
-    public j.d.a.g.b datePicker;
+    public com.bigkoo.pickerview.view.TimePickerView datePicker;
 
     public TextView startTimeView;
     public TextView endTimeView;
@@ -181,27 +181,27 @@ public class ChooseCustomerActivity extends BaseActivity {
     public BLTextView tvConditionNum;
 
     // 侧滑菜单：添加标签
-    public j_2 swipeMenuCreator = new j_2() {
+    public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
-            int width = b.m(62f);
-            rightMenu.a(new SwipeMenuItem(ChooseCustomerActivity.this)
-                    .l(new ColorDrawable(Color.parseColor("#FA7860")))
-                    .s("添加\n标签")
-                    .u(-1)
-                    .w(15)
-                    .z(width)
-                    .o(-1));
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+            int width = AdaptScreenUtils.pt2Px(62f);
+            rightMenu.addMenuItem(new SwipeMenuItem(ChooseCustomerActivity.this)
+                    .setBackground(new ColorDrawable(Color.parseColor("#FA7860")))
+                    .setText("添加\n标签")
+                    .setTextColor(-1)
+                    .setTextSize(15)
+                    .setWidth(width)
+                    .setHeight(-1));
         }
     };
 
     // 侧滑菜单点击
-    public g_2 menuItemClickListener = new g_2() {
+    public OnItemMenuClickListener menuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(i_2 menuBridge, int position) {
-            menuBridge.a();
-            int direction = menuBridge.b();
-            int menuPosition = menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
+            int menuPosition = menuBridge.getPosition();
             // Only direction -1 reacts. Any other direction is ignored.
             if (direction == -1) {
                 Toast.makeText(ChooseCustomerActivity.this, "list第" + position + "; 右侧菜单第" + menuPosition,
@@ -225,15 +225,15 @@ public class ChooseCustomerActivity extends BaseActivity {
 
         // Reads selectedCustomers, so onCreate must fill it from the intent before calling
         // initAdapter.
-        SpanUtils.b0(tvSelectNum)
-                .a("已选择 ")
-                .a("" + selectedCustomers.size())
-                .G(Color.parseColor("#FA7860"))
-                .a(" 条")
-                .p();
+        SpanUtils.with(tvSelectNum)
+                .append("已选择 ")
+                .append("" + selectedCustomers.size())
+                .setForegroundColor(Color.parseColor("#FA7860"))
+                .append(" 条")
+                .create();
         DefaultItemDecoration defaultItemDecoration = new DefaultItemDecoration(Color.parseColor("#F5F5F5"),
-                b.m(355f),
-                b.m(10f));
+                AdaptScreenUtils.pt2Px(355f),
+                AdaptScreenUtils.pt2Px(10f));
         recyclerView.addItemDecoration(defaultItemDecoration);
         recyclerView.setAdapter(customerAdapter);
         customerAdapter
@@ -267,12 +267,12 @@ public class ChooseCustomerActivity extends BaseActivity {
 
                 // A full refresh redraws every row's checked state from the map.
                 customerAdapter.notifyDataSetChanged();
-                SpanUtils.b0(tvSelectNum)
-                        .a("已选择 ")
-                        .a("" + s.size())
-                        .G(Color.parseColor("#FA7860"))
-                        .a(" 条")
-                        .p();
+                SpanUtils.with(tvSelectNum)
+                        .append("已选择 ")
+                        .append("" + s.size())
+                        .setForegroundColor(Color.parseColor("#FA7860"))
+                        .append(" 条")
+                        .create();
 
             }
         });
@@ -308,7 +308,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                         tagName= etSearch.getText().toString();
                     }
                     reloadCustomers(true);
-                    KeyboardUtils.j(ChooseCustomerActivity.this);
+                    KeyboardUtils.hideSoftInput(ChooseCustomerActivity.this);
                 }
                 return false;
             }
@@ -353,7 +353,7 @@ public class ChooseCustomerActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
         });
 
@@ -365,14 +365,14 @@ public class ChooseCustomerActivity extends BaseActivity {
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setSureListener(c_2::T)
+                .setSureListener(AppUtils::launchAppDetailsSettings)
                 .build();
         // Showing a dialog on a destroyed or finishing activity throws, so the dialog is skipped
         // in that state.
         if (!isDestroyed() && !isFinishing()) build.show();
     }
 
-    private void showRationaleDialog(String content, u.a.b request) {
+    private void showRationaleDialog(String content, permissions.dispatcher.PermissionRequest request) {
         Dialog build = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
                 .setContent(content)
@@ -394,17 +394,17 @@ public class ChooseCustomerActivity extends BaseActivity {
 
     private void requestCall(String telphone) {
         RxUtil.subscribe(RetrofitClient.getApiService()
-                        .getCallPhone(s0.z("phone_num"), telphone)
+                        .getCallPhone(SPStaticUtils.getString("phone_num"), telphone)
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onHandleSuccess(Object object, String message) {
-                        m0.a((String) object);
+                        PhoneUtils.call((String) object);
                     }
                 });
     }
@@ -465,15 +465,15 @@ public class ChooseCustomerActivity extends BaseActivity {
 
                 customerAdapter.notifyDataSetChanged();
                 SparseArray selectItem = customerAdapter.getSelectedItems();
-                SpanUtils.b0(tvSelectNum)
-                        .a("已选择 ")
-                        .a("" + selectItem.size())
-                        .G(Color.parseColor("#FA7860"))
-                        .a(" 条")
-                        .p();
+                SpanUtils.with(tvSelectNum)
+                        .append("已选择 ")
+                        .append("" + selectItem.size())
+                        .setForegroundColor(Color.parseColor("#FA7860"))
+                        .append(" 条")
+                        .create();
                 break;
             case R.id.ll_type:
-                typePicker.x();
+                typePicker.show();
                 break;
         }
     }
@@ -565,7 +565,7 @@ public class ChooseCustomerActivity extends BaseActivity {
 
                 if (datePicker != null) {
                     startTimeSelected = true;
-                    datePicker.x();
+                    datePicker.show();
                 }
             }
         });
@@ -575,7 +575,7 @@ public class ChooseCustomerActivity extends BaseActivity {
             public void onClick(View v) {
                 if (datePicker != null) {
                     startTimeSelected = false;
-                    datePicker.x();
+                    datePicker.show();
                 }
 
             }
@@ -671,7 +671,7 @@ public class ChooseCustomerActivity extends BaseActivity {
             }
         });
 
-        Log.d(TAG32, "getScreenHeight: " + u0.e());
+        Log.d(TAG32, "getScreenHeight: " + ScreenUtils.getScreenHeight());
         conditionPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null background lets the focusable popup be dismissed by the back key on older
         // Android versions.
@@ -680,17 +680,17 @@ public class ChooseCustomerActivity extends BaseActivity {
         conditionPopup.setOutsideTouchable(false);
         conditionPopup.setFocusable(true);
 
-        y0.c(llSearch, new y0.b() {
+        SizeUtils.forceGetViewSize(llSearch, new SizeUtils.OnGetSizeListener() {
             @Override
-            public void a(View v) {
+            public void onGetSize(View v) {
                 Log.d(TAG32, "llSearch.getBottom: " + llSearch.getBottom());
                 int[] a = new int[2];
                 llSearch.getLocationOnScreen(a);
                 Log.d(TAG32, "onGetSize: view--->x坐标:" + a[0] + "view--->y坐标:" + a[1]);
 
-                // The popup fills from the search bar downward: u0.e() minus the bar's screen y
+                // The popup fills from the search bar downward: ScreenUtils.getScreenHeight() minus the bar's screen y
                 // minus its bottom. For example, 2000 − 200 − 120 gives 1680.
-                int height = u0.e() - a[1] - llSearch.getBottom();
+                int height = ScreenUtils.getScreenHeight() - a[1] - llSearch.getBottom();
                 conditionPopup.setHeight(height);
             }
         });
@@ -716,9 +716,9 @@ public class ChooseCustomerActivity extends BaseActivity {
         endDate.set(endDate.get(Calendar.YEAR),
                 endDate.get(Calendar.MONTH),
                 endDate.get(Calendar.DAY_OF_MONTH));
-        datePicker = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
                 // The picked date becomes a yyyy-MM-dd string in whichever time view
                 // startTimeSelected points to.
@@ -739,27 +739,27 @@ public class ChooseCustomerActivity extends BaseActivity {
 
             }
         })
-                .s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_date_picker, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
                         TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
                         tv_confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePicker.H();
-                                datePicker.f();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePicker.f();
+                                datePicker.dismiss();
                             }
                         });
                     }
                 })
-                .J(new boolean[]{
+                .setType(new boolean[]{
                         true,
                         true,
                         true,
@@ -767,26 +767,26 @@ public class ChooseCustomerActivity extends BaseActivity {
                         false,
                         false
                 })
-                .n(Color.WHITE)
-                .k(y0.h(b.m(20f)))
-                .e(false)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20f)))
+                .isCyclic(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
 
         // Narrows the picker content with 40 side margins and centers it when the content view
         // exists.
-        if (datePicker.j() != null) {
+        if (datePicker.getDialog() != null) {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
-            layoutParams.leftMargin = b.m(40f);
-            layoutParams.rightMargin = b.m(40f);
+            layoutParams.leftMargin = AdaptScreenUtils.pt2Px(40f);
+            layoutParams.rightMargin = AdaptScreenUtils.pt2Px(40f);
 
-            datePicker.k().setLayoutParams(layoutParams);
+            datePicker.getDialogContainerLayout().setLayoutParams(layoutParams);
         }
 
 
@@ -800,18 +800,18 @@ public class ChooseCustomerActivity extends BaseActivity {
         date4Years.add("标签");
 
 
-        typePicker = new j.d.a.c.a(this, new e_2() {
+        typePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes date4Years. The label shown here is what the search listener
                 // compares against.
                 String type = date4Years.get(options1);
                 tvType.setText(type);
             }
         })
-                .r(R.layout.dialog_location_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_location_picker, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView title = (TextView) v.findViewById(R.id.tv_title);
                         title.setText("选择");
                         TextView tv_confirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -819,29 +819,29 @@ public class ChooseCustomerActivity extends BaseActivity {
                         tv_confirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                typePicker.E();
-                                typePicker.f();
+                                typePicker.returnData();
+                                typePicker.dismiss();
                             }
                         });
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                typePicker.f();
+                                typePicker.dismiss();
                             }
                         });
                     }
                 })
-                .n(Color.WHITE)
-                .k(y0.h(b.m(20f)))
-                .e(true)
-                .u(true)
-                .b();
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20f)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
 
-        typePicker.G(date4Years);
+        typePicker.setPicker(date4Years);
 
-        typePicker.v(new j.d.a.e.c_2() {
+        typePicker.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
-            public void a(Object t) {
+            public void onDismiss(Object t) {
 
             }
         });

@@ -49,13 +49,13 @@ import app.api.RxUtil;
 import app.common.NumberFormatUtils;
 import app.navigation.BigDecimalUtils;
 
-import j.e.b.c.a;
-import j.e.b.c.i_2;
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.util.ArrayList;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm-order screen for both points goods (isMb) and regular goods. Prices are kept as decimal
@@ -365,7 +365,7 @@ public class ConfirmMbActivity extends BaseActivity {
         if(postType != 2) {
             llAllAddress.setVisibility(View.VISIBLE);
             loadDefaultAddress();
-            String bean = s0.z("uniacid_bean");
+            String bean = SPStaticUtils.getString("uniacid_bean");
             UniacidBean u = new Gson().fromJson(bean, UniacidBean.class);
             tvOpenTime.setText("自取时间：" + u.getWork_time());
             tvHospitalPhone.setText("医院电话：" + u.getService_phone());
@@ -388,7 +388,7 @@ public class ConfirmMbActivity extends BaseActivity {
         }
         // The contact defaults to the stored user: real name first, nickname when the real name is
         // empty.
-        UserBean user = (UserBean) i_2.H("user_bean");
+        UserBean user = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         if (user != null) {
             if(!TextUtils.isEmpty(user.getRealname())){
                 tvName.setText(user.getRealname());
@@ -553,17 +553,17 @@ public class ConfirmMbActivity extends BaseActivity {
                 updatePrices();
             }
         });
-        tabLayoutAddress.d(tabLayoutAddress.C().A("到院自提"));
-        tabLayoutAddress.d(tabLayoutAddress.C().A("快递发货"));
-        tabLayoutAddress.c(new TabLayout.d_2() {
+        tabLayoutAddress.addTab(tabLayoutAddress.newTab().setText("到院自提"));
+        tabLayoutAddress.addTab(tabLayoutAddress.newTab().setText("快递发货"));
+        tabLayoutAddress.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                Log.d(TAG7, "onTabSelected: " + tab.l().toString());
-                Log.d(TAG7, "onTabSelected: " + tab.i());
+            public void onTabSelected(TabLayout.Tab tab) {
+                Log.d(TAG7, "onTabSelected: " + tab.getText().toString());
+                Log.d(TAG7, "onTabSelected: " + tab.getPosition());
                 // Tab 0 is pickup (deliveryMode 1) and hides both address rows. The other tab is
                 // express (deliveryMode 0) and shows the saved address or the add-address row. The
                 // express fee row appears only for points goods on express.
-                if(tab.i() == 0){
+                if(tab.getPosition() == 0){
                     deliveryMode = 1;
                     llSelfGet.setVisibility(View.VISIBLE);
                     rlAddress.setVisibility(View.GONE);
@@ -591,12 +591,12 @@ public class ConfirmMbActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -734,11 +734,11 @@ public class ConfirmMbActivity extends BaseActivity {
      */
     private void submitOrder() {
         if(TextUtils.isEmpty(tvName.getText())){
-            ToastUtils.R("请填写联系人");
+            ToastUtils.showShort("请填写联系人");
             return;
         }
         if(TextUtils.isEmpty(tvPhoneNum.getText())){
-            ToastUtils.R("请填写手机号");
+            ToastUtils.showShort("请填写手机号");
             return;
         }
         String mMessage = etMessage.getText().toString();
@@ -754,7 +754,7 @@ public class ConfirmMbActivity extends BaseActivity {
                 // Express delivery needs an address. If the add-address row is still visible, none
                 // has been set.
                 if(rlAddAddress.getVisibility() == View.VISIBLE){
-                    ToastUtils.R("请填写收货地址或选择到院自提!");
+                    ToastUtils.showShort("请填写收货地址或选择到院自提!");
                     return;
                 }
                 name = tvAddressName.getText().toString();
@@ -772,7 +772,7 @@ public class ConfirmMbActivity extends BaseActivity {
         tvPay.setEnabled(false);
 
         Integer mGroupId = groupId == 0 ? null:groupId;
-        AMapLocation location = i_2.D("location", AMapLocation.CREATOR);
+        AMapLocation location = CacheDoubleStaticUtils.getParcelable("location", AMapLocation.CREATOR);
         // Province stays null when no location is stored.
         String mProvince = null;
         if(location != null){
@@ -811,8 +811,8 @@ public class ConfirmMbActivity extends BaseActivity {
                                         .navigation();
                             }
 
-                            a.f(GoodsDetailActivity.class);
-                            c_2.f().q(new GetGiftEvent(1));
+                            ActivityUtils.finishActivity(GoodsDetailActivity.class);
+                            EventBus.getDefault().post(new GetGiftEvent(1));
                             finish();
                         }else {
                             ARouter.getInstance().build("/mylike_mall/PayOrderActivity")
@@ -825,7 +825,7 @@ public class ConfirmMbActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         tvPay.setEnabled(true);
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
                 });
 
@@ -836,11 +836,11 @@ public class ConfirmMbActivity extends BaseActivity {
      */
     private  void submitMbOrder(){
         if(TextUtils.isEmpty(tvName.getText())){
-            ToastUtils.R("请填写联系人");
+            ToastUtils.showShort("请填写联系人");
             return;
         }
         if(TextUtils.isEmpty(tvPhoneNum.getText())){
-            ToastUtils.R("请填写手机号");
+            ToastUtils.showShort("请填写手机号");
             return;
         }
         String name = tvName.getText().toString();
@@ -859,7 +859,7 @@ public class ConfirmMbActivity extends BaseActivity {
                                     .withBoolean("is_mb", true)
                                     .withInt("id",bean.getId())
                                     .navigation();
-                            a.f(GoodsDetailActivity.class);
+                            ActivityUtils.finishActivity(GoodsDetailActivity.class);
                             finish();
                         }else {
                             ARouter.getInstance().build("/mylike_mall/PayOrderActivity")
@@ -871,7 +871,7 @@ public class ConfirmMbActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
                 })
         ;

@@ -669,11 +669,11 @@ public class ConfirmOrderActivity extends BaseActivity {
      */
     private void submitOrder() {
         if(TextUtils.isEmpty(tvName.getText())){
-            ToastUtils.R("请填写联系人");
+            ToastUtils.showShort("请填写联系人");
             return;
         }
         if(TextUtils.isEmpty(tvPhoneNum.getText())){
-            ToastUtils.R("请填写手机号");
+            ToastUtils.showShort("请填写手机号");
             return;
         }
         String remark  = etMessage.getText().toString();
@@ -692,7 +692,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 // A visible add-address row means no address has been chosen, so express delivery
                 // stops here.
                 if(rlAddAddress.getVisibility() == View.VISIBLE){
-                    ToastUtils.R("请填写收货地址或选择到院自提!");
+                    ToastUtils.showShort("请填写收货地址或选择到院自提!");
                     return;
                 }
                 name = tvAddressName.getText().toString();
@@ -756,7 +756,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onError(int code,String msg) {
                         tvOperate.setEnabled(true);
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

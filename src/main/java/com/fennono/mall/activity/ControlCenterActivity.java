@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elvidex.base.activity.BaseActivity;
 import com.fennono.mall.R;
 
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 @Route(path = "/mylike_mall/ControlCenterActivity")
 public class ControlCenterActivity extends BaseActivity {
@@ -48,7 +48,7 @@ public class ControlCenterActivity extends BaseActivity {
         tvTitle.setText("测试服切换");
         // A debug_type of 0 checks rbTest and 1 checks rbNormalTest. Any other value, including
         // the -1 stored for rbNormal, checks rbNormal.
-        int debugType = s0.r("debug_type");
+        int debugType = SPStaticUtils.getInt("debug_type");
         switch (debugType) {
             case 0:
                 rbTest.setChecked(true);
@@ -69,13 +69,13 @@ public class ControlCenterActivity extends BaseActivity {
                 // the next onCreate.
                 switch (checkedId) {
                     case R.id.rb_normal:
-                        s0.L("debug_type", -1);
+                        SPStaticUtils.put("debug_type", -1);
                         break;
                     case R.id.rb_test:
-                        s0.L("debug_type", 0);
+                        SPStaticUtils.put("debug_type", 0);
                         break;
                     case R.id.rb_normal_test:
-                        s0.L("debug_type", 1);
+                        SPStaticUtils.put("debug_type", 1);
                         break;
                 }
             }

@@ -3,14 +3,14 @@ package com.fennono.mall.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a.a.a.c.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CustomerInforActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CustomerInforActivity substitute = (CustomerInforActivity)target;
     // Keys must match the extras the route is opened with ("id", "position"). A missing extra
     // leaves the field null.

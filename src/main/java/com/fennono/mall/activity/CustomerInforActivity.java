@@ -47,14 +47,14 @@ import com.fennono.mall.fragment.CustomerWatchFragment;
 import com.noober.background.view.BLTextView;
 import app.navigation.BigDecimalUtils;
 
-import j.a.a.a.c.ARouter;
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.e.b.c.e_2;
-import j.e.b.c.m0;
-import j.e.b.c.s0;
-import j.f.a.Glide;
-import j.f.a.r.RequestOptions;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,7 +63,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 客户信息页面
@@ -117,9 +117,9 @@ public class CustomerInforActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_infor);
-        e_2.S(this);
-        ButterKnife.a(this);
-        EventBus.f().v(this);
+        BarUtils.transparentStatusBar(this);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         initAdapter();
         initListener();
         loadDetail();
@@ -128,7 +128,7 @@ public class CustomerInforActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -165,19 +165,19 @@ public class CustomerInforActivity extends BaseActivity {
                 fragments, titles);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.c(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Jumps straight to the page without the smooth-scroll animation.
-                viewPager.setCurrentItem(tab.i(), false);
+                viewPager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -204,7 +204,7 @@ public class CustomerInforActivity extends BaseActivity {
                     list.add(userBean);
                 }
 
-                ARouter.i().c("/mylike_mall/AddTagActivity")
+                ARouter.getInstance().build("/mylike_mall/AddTagActivity")
                         .withString("id", customerId)
                         .withParcelableArrayList("list", list)
                         .navigation();
@@ -216,13 +216,13 @@ public class CustomerInforActivity extends BaseActivity {
     @Override
     public void initListener() {
         // Fades the title in as the app bar collapses.
-        appBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.d(TAG9, "onOffsetChanged: " + verticalOffset);
                 // The offset is 0 when fully expanded and grows negative as the bar collapses, so
                 // its absolute value is used.
-                float percentage = BigDecimalUtils.divide(Math.abs(verticalOffset), b.m(200.0F));
+                float percentage = BigDecimalUtils.divide(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200.0F));
                 Log.d(TAG9, "percentage: " + percentage);
                 // Capped at 1 because the collapse can exceed the divisor, and alpha must stay
                 // between 0 and 1.
@@ -260,7 +260,7 @@ public class CustomerInforActivity extends BaseActivity {
             case R.id.tv_remark:
                 //修改信息
                 if (customerDetail != null) {
-                    ARouter.i().c("/mylike_mall/ModifyCustomerActivity")
+                    ARouter.getInstance().build("/mylike_mall/ModifyCustomerActivity")
                             .withSerializable("bean", customerDetail)
                             .navigation();
                 }
@@ -295,13 +295,13 @@ public class CustomerInforActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             // After a successful delete, the detail is loaded again.
             @Override
             public void onHandleSuccess(Object bean, String errorMsg) {
-                ToastUtils.R("删除成功");
+                ToastUtils.showShort("删除成功");
                 loadDetail();
             }
         });
@@ -326,10 +326,10 @@ public class CustomerInforActivity extends BaseActivity {
             public void onHandleSuccess(CustomerDetailBean bean, String errorMsg) {
                 // Stored for the click handlers, which do nothing while it is null.
                 customerDetail = bean;
-                Glide.D(e1.a())
+                Glide.with(Utils.getApp())
                         .load(bean.getAvatar())
-                        .i(RequestOptions.U0())
-                        .h1(ivHead);
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(ivHead);
 
                 // A note nickname, when set, takes precedence over the customer's own nickname.
                 if (TextUtils.isEmpty(bean.getNote_nickname())) {
@@ -373,19 +373,19 @@ public class CustomerInforActivity extends BaseActivity {
                 if (TextUtils.isEmpty(bean.getRemarks())) {
 
                     if (TextUtils.isEmpty(bean.getRemark_img())) {
-                        SpanUtils.b0(tvDescribe)
-                                .a("该用户没有添加描述  ")
-                                .p();
+                        SpanUtils.with(tvDescribe)
+                                .append("该用户没有添加描述  ")
+                                .create();
                     } else {
-                        SpanUtils.b0(tvDescribe)
-                                .a("该用户没有添加描述  ")
-                                .c(R.drawable.xiaotupian, SpanUtils.ALIGN_CENTER)
-                                .a("  图片描述")
-                                .y(new ClickableSpan() {
+                        SpanUtils.with(tvDescribe)
+                                .append("该用户没有添加描述  ")
+                                .appendImage(R.drawable.xiaotupian, SpanUtils.ALIGN_CENTER)
+                                .append("  图片描述")
+                                .setClickSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(@NonNull View widget) {
                                         //跳转图片查看
-                                        ARouter.i().c("/mylike_mall/CheckPhotoActivity")
+                                        ARouter.getInstance().build("/mylike_mall/CheckPhotoActivity")
                                                 .withString("url", bean.getRemark_img())
                                                 .navigation(CustomerInforActivity.this, 0);
                                     }
@@ -398,24 +398,24 @@ public class CustomerInforActivity extends BaseActivity {
                                         ds.setUnderlineText(false);
                                     }
                                 })
-                                .p();
+                                .create();
                     }
 
                 } else {
                     if (TextUtils.isEmpty(bean.getRemark_img())) {
-                        SpanUtils.b0(tvDescribe)
-                                .a(bean.getRemarks() + "  ")
-                                .p();
+                        SpanUtils.with(tvDescribe)
+                                .append(bean.getRemarks() + "  ")
+                                .create();
                     } else {
-                        SpanUtils.b0(tvDescribe)
-                                .a(bean.getRemarks() + "  ")
-                                .c(R.drawable.xiaotupian, SpanUtils.ALIGN_CENTER)
-                                .a("  图片描述")
-                                .y(new ClickableSpan() {
+                        SpanUtils.with(tvDescribe)
+                                .append(bean.getRemarks() + "  ")
+                                .appendImage(R.drawable.xiaotupian, SpanUtils.ALIGN_CENTER)
+                                .append("  图片描述")
+                                .setClickSpan(new ClickableSpan() {
                                     @Override
                                     public void onClick(@NonNull View widget) {
                                         //跳转图片查看
-                                        ARouter.i().c("/mylike_mall/CheckPhotoActivity")
+                                        ARouter.getInstance().build("/mylike_mall/CheckPhotoActivity")
                                                 .withString("url", bean.getRemark_img())
                                                 .navigation(CustomerInforActivity.this, 0);
                                     }
@@ -426,7 +426,7 @@ public class CustomerInforActivity extends BaseActivity {
                                         ds.setUnderlineText(false);
                                     }
                                 })
-                                .p();
+                                .create();
                     }
 
                 }
@@ -455,16 +455,16 @@ public class CustomerInforActivity extends BaseActivity {
      * type throws ClassCastException.
      */
     private void callPhone(String mobile) {
-        RxUtil.subscribe(RetrofitClient.getService().getCallNumber(s0.z("phone_num"), mobile)
+        RxUtil.subscribe(RetrofitClient.getService().getCallNumber(SPStaticUtils.getString("phone_num"), mobile)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object bean, String errorMsg) {
-                m0.b((String) bean);
+                PhoneUtils.dial((String) bean);
             }
         });
     }

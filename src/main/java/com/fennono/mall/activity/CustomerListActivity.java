@@ -54,20 +54,20 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yanzhenjie.recyclerview.widget.DefaultItemDecoration;
 
-import j.a.a.a.c.a;
-import j.d.a.e.c_2;
-import j.e.b.c.b;
-import j.e.b.c.e_2;
-import j.e.b.c.m0;
-import j.e.b.c.s0;
-import j.e.b.c.u0;
-import j.e.b.c.y0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.o0.a.g_2;
-import j.o0.a.i_2;
-import j.o0.a.j_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -120,8 +120,8 @@ public class CustomerListActivity extends BaseActivity {
     public StringBuffer tagIds = new StringBuffer();
     public CustomerListAdapter adapter;
     public ArrayList<MyLowerBean.DataBean> dataList;
-    public j.d.a.g.b timePicker;
-    public j.d.a.g.a<String> typePicker;
+    public com.bigkoo.pickerview.view.TimePickerView timePicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView<String> typePicker;
     public int lastPage;
     public TextView startTimeView;
     public TextView endTimeView;
@@ -139,8 +139,8 @@ public class CustomerListActivity extends BaseActivity {
         recyclerView.setOnItemMenuClickListener(menuClickListener);
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         DefaultItemDecoration defaultItemDecoration = new DefaultItemDecoration(Color.parseColor("#F5F5F5"),
-                b.m(355.0F),
-                b.m(10.0F));
+                AdaptScreenUtils.pt2Px(355.0F),
+                AdaptScreenUtils.pt2Px(10.0F));
         recyclerView.addItemDecoration(defaultItemDecoration);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -178,8 +178,8 @@ public class CustomerListActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                a.i()
-                        .c("/mylike_mall/CustomerInforActivity")
+                ARouter.getInstance()
+                        .build("/mylike_mall/CustomerInforActivity")
                         .withString("id", dataList.get(position).getId())
                         .navigation();
             }
@@ -218,7 +218,7 @@ public class CustomerListActivity extends BaseActivity {
                             searchValue = etSearch.getText().toString();
                         }
                         loadData(true);
-                        KeyboardUtils.j(CustomerListActivity.this);
+                        KeyboardUtils.hideSoftInput(CustomerListActivity.this);
                     }
                 }
                 return false;
@@ -237,8 +237,8 @@ public class CustomerListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_list);
-        ButterKnife.a(this);
-        t.a.a.c_2.f().v(this);
+        ButterKnife.bind(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         tvTitle.setText("客户列表");
         // The adapter must exist before loadData, whose success handler fills it.
         // showConditionPopup must run before loadTags, because it creates myTagAdapter and
@@ -255,7 +255,7 @@ public class CustomerListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -292,7 +292,7 @@ public class CustomerListActivity extends BaseActivity {
                     // This flag tells the date callback which of the two fields the chosen date
                     // belongs to.
                     startTimeSelected = true;
-                    timePicker.x();
+                    timePicker.show();
                 }
             }
         });
@@ -302,7 +302,7 @@ public class CustomerListActivity extends BaseActivity {
             public void onClick(View v) {
                 if (timePicker != null) {
                     startTimeSelected = false;
-                    timePicker.x();
+                    timePicker.show();
                 }
             }
         });
@@ -392,37 +392,37 @@ public class CustomerListActivity extends BaseActivity {
             }
         });
 
-        Log.d(TAG10, "getScreenHeight: " + u0.e());
+        Log.d(TAG10, "getScreenHeight: " + ScreenUtils.getScreenHeight());
 
 
-        // The popup starts at full size; its height is replaced inside the y0.c callback below.
+        // The popup starts at full size; its height is replaced inside the SizeUtils.forceGetViewSize callback below.
         conditionPopup = new PopupWindow(conditionView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         conditionPopup.setBackgroundDrawable(new ColorDrawable());
         conditionPopup.setOutsideTouchable(false);
         // Being focusable lets the popup take key input, including Back, while it is open.
         conditionPopup.setFocusable(true);
 
-        y0.c(ivBack, new y0.b() {
+        SizeUtils.forceGetViewSize(ivBack, new SizeUtils.OnGetSizeListener() {
             @Override
-            public void a(View view) {
+            public void onGetSize(View view) {
 
                 Log.d(TAG10, "onGetSize:getBottom: " + view.getBottom());
-                int statusBarHeight = e_2.k();
+                int statusBarHeight = BarUtils.getStatusBarHeight();
 
                 Log.d(TAG10, "onGetSize:getStatusBarHeight: " + statusBarHeight);
 
-                Log.d(TAG10, "onGetSize:ivBack: " + y0.d(view));
+                Log.d(TAG10, "onGetSize:ivBack: " + SizeUtils.getMeasuredHeight(view));
 
 
                 int[] location = new int[2];
                 ivBack.getLocationOnScreen(location);
 
                 Log.d(TAG10, "onGetSize: view--->x坐标:" + location[0] + "  view--->y坐标:" + location[1]);
-                // The popup height is u0.e() minus the status bar height minus twice the bottom of
+                // The popup height is ScreenUtils.getScreenHeight() minus the status bar height minus twice the bottom of
                 // ivBack. With 2000, 60 and a bottom of 120 this gives 2000 - 60 - 240 = 1700.
-                int height = u0.e() - statusBarHeight - view.getBottom() * 2;
+                int height = ScreenUtils.getScreenHeight() - statusBarHeight - view.getBottom() * 2;
                 Log.d(TAG10, "onGetSize: height：" + height);
-                Log.d(TAG10, "onGetSize: getScreenHeight：" + u0.e());
+                Log.d(TAG10, "onGetSize: getScreenHeight：" + ScreenUtils.getScreenHeight());
                 conditionPopup.setHeight(height);
             }
 
@@ -568,7 +568,7 @@ public class CustomerListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String messages) {
-                ToastUtils.R(messages);
+                ToastUtils.showShort(messages);
             }
         });
 
@@ -580,19 +580,19 @@ public class CustomerListActivity extends BaseActivity {
 
     private void loadPhoneNumber(String toMobile) {
 
-        String ContactMobile = s0.z("phone_num");
+        String ContactMobile = SPStaticUtils.getString("phone_num");
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                 .getCallNumber(ContactMobile, toMobile)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String messages) {
-                ToastUtils.R(messages);
+                ToastUtils.showShort(messages);
             }
 
             @Override
             public void onHandleSuccess(Object o, String message) {
                 // The success payload must be a String; any other type fails this cast.
-                m0.a((String) o);
+                PhoneUtils.call((String) o);
             }
         });
 
@@ -613,7 +613,7 @@ public class CustomerListActivity extends BaseActivity {
 
     //提前告诉用户需要用到什么权限
     @OnShowRationale({Manifest.permission.CALL_PHONE})
-    public void onCallPhoneRationale(final u.a.b request) {
+    public void onCallPhoneRationale(final permissions.dispatcher.PermissionRequest request) {
         showRationaleDialog("本应用需要您的拨打电话权限，否则将影响您的正常使用。", request);
     }
 
@@ -632,16 +632,16 @@ public class CustomerListActivity extends BaseActivity {
         options1Items.add("昵称");
         options1Items.add("标签");
 
-        typePicker = new j.d.a.c.a(CustomerListActivity.this, new j.d.a.e.e_2() {
+        typePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(CustomerListActivity.this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String contentTextA = options1Items.get(options1);
 
                 tvType.setText(contentTextA);
             }
-        }).r(R.layout.dialog_location_picker, new j.d.a.e.a() {
+        }).setLayoutRes(R.layout.dialog_location_picker, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView tvTitle = v.findViewById(R.id.tv_title);
                 tvTitle.setText("选择");
                 TextView tvConfirm = v.findViewById(R.id.tv_confirm);
@@ -650,29 +650,29 @@ public class CustomerListActivity extends BaseActivity {
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        typePicker.E();
-                        typePicker.f();
+                        typePicker.returnData();
+                        typePicker.dismiss();
                     }
                 });
 
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        typePicker.f();
+                        typePicker.dismiss();
                     }
                 });
 
             }
-        }).n(Color.WHITE)
-                .k(y0.h(b.m(20.0F)))
-                .e(true)
-                .u(true)
-                .b();
+        }).setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
 
-        typePicker.G(options1Items);
-        typePicker.v(new c_2() {
+        typePicker.setPicker(options1Items);
+        typePicker.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object o) {
+            public void onDismiss(Object o) {
             }
         });
 
@@ -689,10 +689,10 @@ public class CustomerListActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
 
-        timePicker = new j.d.a.c.b(CustomerListActivity.this,
-                new j.d.a.e.g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(CustomerListActivity.this,
+                new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Dates are sent as four-digit year, month and day joined by hyphens, with
                         // month and day zero-padded.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -716,9 +716,9 @@ public class CustomerListActivity extends BaseActivity {
 
                     }
                 })
-                .s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_date_picker, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
 
 
                         final TextView tvConfirm = v.findViewById(R.id.tv_confirm);
@@ -726,39 +726,39 @@ public class CustomerListActivity extends BaseActivity {
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .n(Color.WHITE)
-                .k(y0.h(b.m(20.0F)))
-                .e(false)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isCyclic(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
 
 
-        if (timePicker.j() != null) {
+        if (timePicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
-            params.leftMargin = b.m(40.0F);
-            params.rightMargin = b.m(40.0F);
-            timePicker.k().setLayoutParams(params);
+            params.leftMargin = AdaptScreenUtils.pt2Px(40.0F);
+            params.rightMargin = AdaptScreenUtils.pt2Px(40.0F);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
         }
 
@@ -772,11 +772,11 @@ public class CustomerListActivity extends BaseActivity {
                 break;
 
             case R.id.ll_type:
-                typePicker.x();
+                typePicker.show();
                 break;
             case R.id.tv_end:
-                a.i()
-                        .c("/mylike_mall/TagManagerActivity")
+                ARouter.getInstance()
+                        .build("/mylike_mall/TagManagerActivity")
                         .navigation();
 
                 break;
@@ -792,29 +792,29 @@ public class CustomerListActivity extends BaseActivity {
         }
     }
 
-    public j_2 swipeMenuCreator = new j_2() {
+    public SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void a(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
 
-            int width = b.m(62.0F);
+            int width = AdaptScreenUtils.pt2Px(62.0F);
 
             //把“添加标签”菜单项添加到右侧菜单
-            rightMenu.a(new SwipeMenuItem(CustomerListActivity.this)
-                    .l(new ColorDrawable(Color.parseColor("#FA7860")))
-                    .s("添加\n标签")
-                    .u(Color.WHITE)
-                    .w(15)
-                    .z(width)
-                    .o(Color.WHITE));
+            rightMenu.addMenuItem(new SwipeMenuItem(CustomerListActivity.this)
+                    .setBackground(new ColorDrawable(Color.parseColor("#FA7860")))
+                    .setText("添加\n标签")
+                    .setTextColor(Color.WHITE)
+                    .setTextSize(15)
+                    .setWidth(width)
+                    .setHeight(Color.WHITE));
         }
     };
 
-    public g_2 menuClickListener = new g_2() {
+    public OnItemMenuClickListener menuClickListener = new OnItemMenuClickListener() {
         @Override
-        public void a(i_2 menuBridge, int adapterPosition) {
-            menuBridge.a();
-            int direction = menuBridge.b();
-            menuBridge.c();
+        public void onItemClick(SwipeMenuBridge menuBridge, int adapterPosition) {
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
+            menuBridge.getPosition();
 
             ArrayList<TagListBean.UserBean> data = new ArrayList<>();
 
@@ -832,8 +832,8 @@ public class CustomerListActivity extends BaseActivity {
                     data.add(userBean);
                 }
 
-                a.i()
-                        .c("/mylike_mall/AddTagActivity")
+                ARouter.getInstance()
+                        .build("/mylike_mall/AddTagActivity")
                         .withString("id", dataList.get(adapterPosition).getId())
                         .withParcelableArrayList("list", data)
                         .navigation();
@@ -850,7 +850,7 @@ public class CustomerListActivity extends BaseActivity {
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setSureListener(() -> j.e.b.c.c_2.T())
+                .setSureListener(() -> com.blankj.utilcode.util.AppUtils.launchAppDetailsSettings())
                 .build();
         // A dialog is shown only while the activity is alive, since showing one on a finishing or
         // destroyed activity fails to attach its window.
@@ -862,7 +862,7 @@ public class CustomerListActivity extends BaseActivity {
     /**
      * 展示提出权限需求的解释
      */
-    private void showRationaleDialog(String content, final u.a.b request) {
+    private void showRationaleDialog(String content, final permissions.dispatcher.PermissionRequest request) {
         Dialog dialog = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
                 .setContent(content)

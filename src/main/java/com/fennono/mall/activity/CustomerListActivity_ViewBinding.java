@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import h.c.DebouncingOnClickListener;
-import h.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of CustomerListActivity. Four of them send clicks to onViewClicked.
@@ -43,8 +43,8 @@ public class CustomerListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,14 +52,14 @@ public class CustomerListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llSearch = Utils.f(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
-    target.tvType = Utils.f(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvConditionNum = Utils.f(source, R.id.tv_condition_num, "field 'tvConditionNum'", TextView.class);
-    target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.recyclerView = Utils.f(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
-    view = Utils.e(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
-    target.llType = Utils.c(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvConditionNum = Utils.findRequiredViewAsType(source, R.id.tv_condition_num, "field 'tvConditionNum'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_type, "field 'llType' and method 'onViewClicked'");
+    target.llType = Utils.castView(view, R.id.ll_type, "field 'llType'", LinearLayout.class);
     llTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,9 +67,9 @@ public class CustomerListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     // tv_end and fl_condition are bound only for clicks, and no activity field is set for them.
-    view = Utils.e(source, R.id.tv_end, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_end, "method 'onViewClicked'");
     tvEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class CustomerListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.fl_condition, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_condition, "method 'onViewClicked'");
     flConditionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -62,10 +62,10 @@ public class DesignerRankActivity extends BaseActivity {
                 // The rank is turned into text with +"" and placed between the two fixed phrases.
                 // For example, sort 3 reads 您的形象设计师目前排名第3名.
                 SpanUtils.with(tvRank)
-                        .a("您的形象设计师目前排名第")
-                        .a(designerRankBeans.getSort()+"").G(Color.parseColor("#FFFF664C")).D(DensityUtils.dpToPx(20.0F))
-                        .a("名")
-                        .p();
+                        .append("您的形象设计师目前排名第")
+                        .append(designerRankBeans.getSort()+"").setForegroundColor(Color.parseColor("#FFFF664C")).setFontSize(DensityUtils.dpToPx(20.0F))
+                        .append("名")
+                        .create();
 
                 // This is the same list instance the adapter holds, so items are appended in
                 // place. addAll throws if getDesign returns null.

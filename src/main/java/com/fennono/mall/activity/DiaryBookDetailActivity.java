@@ -323,11 +323,11 @@ public class DiaryBookDetailActivity extends BaseActivity {
                             goodsTitleView.setText(goodsBean.getTitle());
                             buyNumView.setText("已购买 " + goodsBean.getSales());
                             SpanUtils.with(unitPriceView)
-                                    .a("¥")
-                                    .D(DensityUtils.dp2px(10.0f))
-                                    .a(goodsBean.getMarketprice())
-                                    .t()
-                                    .p();
+                                    .append("¥")
+                                    .setFontSize(DensityUtils.dp2px(10.0f))
+                                    .append(goodsBean.getMarketprice())
+                                    .setBold()
+                                    .create();
                         }
 
                         // For example, a created_at of X and record_num of 3 gives "X创建 | 共3篇日记".
@@ -444,7 +444,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // The copied link is the first diary's share_url.
                 ClipboardHelper.copyText(diaryList.get(0).getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -480,7 +480,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                     @Override
                     public void setResource(Bitmap bitmap) {
                         goodsPic.setImageBitmap(bitmap);
-                        bgImage.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5.0f));
+                        bgImage.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5.0f));
                     }
                 });
 
@@ -499,7 +499,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                 if (bitmap != null) {
                     codeView.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -543,7 +543,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                 // The card is rendered to a bitmap on the main thread before the dialog is
                 // dismissed. The save then only works on that bitmap, not on the view.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(shareView);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -553,7 +553,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A success toast appears only when the saver returns a non-null Uri.
                         if (null != result) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -585,17 +585,17 @@ public class DiaryBookDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -617,17 +617,17 @@ public class DiaryBookDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();

@@ -3,7 +3,7 @@ package com.fennono.mall.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Injects route extras into DiaryDetailActivity.
@@ -13,7 +13,7 @@ public class DiaryDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DiaryDetailActivity substitute = (DiaryDetailActivity)target;
     // Reads the "id" extra, keeping the field's current value when it is absent.
     substitute.diaryId = substitute.getIntent().getIntExtra("id", substitute.diaryId);

@@ -63,8 +63,14 @@ import app.common.ClipboardHelper;
 import app.common.DateUtils2;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
-import j.e.b.c.e1;
-import j.e.b.c.w0;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ShadowUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.ui.listener.MessageSender;
 import app.ui.listener.SizeChangeListener;
 import app.navigation.BigDecimalUtils;
@@ -157,7 +163,7 @@ public class DiaryDetailActivity extends BaseActivity {
         loadDiaryDetail();
         // Passing true resets paging to page 1 and replaces the list instead of appending.
         loadComments(true);
-        w0.b();
+        ShadowUtils.apply();
     }
 
     @Override
@@ -297,8 +303,8 @@ public class DiaryDetailActivity extends BaseActivity {
         headerView.findViewById(R.id.cl_doctor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j.a.a.a.c.a.i()
-                    .c("/mylike_mall/ExpertDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/mylike_mall/ExpertDetailActivity")
                     .withInt("id", doctorId)
                     .navigation();
             }
@@ -323,8 +329,8 @@ public class DiaryDetailActivity extends BaseActivity {
             .compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<VideoSecondCommentBean>() {
             @Override
             public void onHandleSuccess(VideoSecondCommentBean data, String msg) {
-                ToastUtils.R("评论成功");
-                KeyboardUtils.j(DiaryDetailActivity.this);
+                ToastUtils.showShort("评论成功");
+                KeyboardUtils.hideSoftInput(DiaryDetailActivity.this);
                 // A reply is inserted at the front of the parent's child list, creating the list
                 // if the parent had none yet. A top-level comment goes to data index 0.
                 if (parentPosition != null) {
@@ -373,12 +379,12 @@ public class DiaryDetailActivity extends BaseActivity {
             .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object data, String msg) {
-                ToastUtils.R("删除成功");
+                ToastUtils.showShort("删除成功");
                 if (childPosition == null) {
                     // A top-level comment that still has replies keeps its row with status 0 so
                     // the replies stay visible. Without replies the row is removed.
@@ -461,19 +467,19 @@ public class DiaryDetailActivity extends BaseActivity {
                     // inflated when missing.
                     if (diaryDetailBean.getUser() != null) {
 
-                        j.f.a.b.D(MainApplication.getInstance())
+                        Glide.with(MainApplication.getInstance())
                             .load(diaryDetailBean.getUser()
                                 .getAvatar())
-                            .i(j.f.a.r.g_2.U0())
-                            .h1(avatarView);
+                            .apply(RequestOptions.circleCropTransform())
+                            .into(avatarView);
                         nameView.setText(diaryDetailBean.getUser()
                             .getNickname());
                     }
                     if (diaryDetailBean.getDoctor() != null) {
-                        j.f.a.b.D(MainApplication.getInstance())
+                        Glide.with(MainApplication.getInstance())
                             .load(diaryDetailBean.getDoctor()
                                 .getAvatar())
-                            .h1(doctorAvatarView);
+                            .into(doctorAvatarView);
                         doctorView.setText(diaryDetailBean.getDoctor()
                             .getName());
                         doctorId = diaryDetailBean.getDoctor().getId();
@@ -491,27 +497,27 @@ public class DiaryDetailActivity extends BaseActivity {
                             diaryDetailBean.getBook().getGoods();
                         if (goods != null) {
                             goodsId = goods.getId();
-                            w0.a(goodsLayout,
-                                new w0.a().l(j.e.b.c.b.m(10.0F))
-                                    .m(j.e.b.c.b.m(5.0F))
-                                    .h(Color.parseColor("#f3f3f3")));
-                            j.f.a.n.d_2<Bitmap> transformation =
-                                new j.f.a.n.d_2<>(new j.f.a.n.m.d.l_2(),
-                                    new RoundedCornersTransformation(j.e.b.c.b.m(5.0F), 0,
+                            ShadowUtils.apply(goodsLayout,
+                                new ShadowUtils.Config().setShadowRadius(AdaptScreenUtils.pt2Px(10.0F))
+                                    .setShadowSize(AdaptScreenUtils.pt2Px(5.0F))
+                                    .setShadowColor(Color.parseColor("#f3f3f3")));
+                            MultiTransformation<Bitmap> transformation =
+                                new MultiTransformation<>(new CenterCrop(),
+                                    new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5.0F), 0,
                                         RoundedCornersTransformation.CornerType.ALL));
-                            j.f.a.b.D(e1.a())
+                            Glide.with(Utils.getApp())
                                 .load(goods.getThumb())
-                                .i(j.f.a.r.g_2.R0(transformation))
-                                .h1(goodsImageView);
+                                .apply(RequestOptions.bitmapTransform(transformation))
+                                .into(goodsImageView);
                             goodsNameView.setText(goods.getTitle());
                             buyNumView.setText("已购买 " + goods.getSales());
 
-                            SpanUtils.b0(unitPriceView)
-                                .a("¥")
-                                .D(j.e.b.c.b.m(10.0F))
-                                .a(goods.getMarketprice())
-                                .t()
-                                .p();
+                            SpanUtils.with(unitPriceView)
+                                .append("¥")
+                                .setFontSize(AdaptScreenUtils.pt2Px(10.0F))
+                                .append(goods.getMarketprice())
+                                .setBold()
+                                .create();
                         }
                     }
                     operateDateView.setText("术后第" + diaryDetailBean.getDay() + "天");
@@ -534,8 +540,8 @@ public class DiaryDetailActivity extends BaseActivity {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                            j.a.a.a.c.a.i()
-                                .c("/mylike_mall/PhotoViewPagerActivity")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                .build("/mylike_mall/PhotoViewPagerActivity")
                                 .withInt("position", position)
                                 .withBoolean("boolen", false)
                                 .withStringArrayList("string", diaryDetailBean.getImage_url())
@@ -708,7 +714,7 @@ public class DiaryDetailActivity extends BaseActivity {
     private void openShare(SHARE_MEDIA schamel, boolean customLink, View v) {
         if (customLink) {
             // The view is drawn into a bitmap now, so it must already be laid out and showing.
-            Bitmap bitmap = ImageUtils.e1(v);
+            Bitmap bitmap = ImageUtils.view2Bitmap(v);
             UMImage image = new UMImage(this, bitmap);
             // The same bitmap serves as the full image and its thumbnail.
             UMImage thumb = new UMImage(this, bitmap);
@@ -725,17 +731,17 @@ public class DiaryDetailActivity extends BaseActivity {
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        ToastUtils.R("分享成功");
+                        ToastUtils.showShort("分享成功");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.R("分享失败");
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        ToastUtils.R("分享取消");
+                        ToastUtils.showShort("分享取消");
                     }
                 })
                 .share();
@@ -758,17 +764,17 @@ public class DiaryDetailActivity extends BaseActivity {
 
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
-                        ToastUtils.R("分享成功");
+                        ToastUtils.showShort("分享成功");
                     }
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.R("分享失败");
+                        ToastUtils.showShort("分享失败");
                     }
 
                     @Override
                     public void onCancel(SHARE_MEDIA share_media) {
-                        ToastUtils.R("分享取消");
+                        ToastUtils.showShort("分享取消");
                     }
                 })
                 .share();
@@ -912,7 +918,7 @@ public class DiaryDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copy(diaryDetail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -940,21 +946,21 @@ public class DiaryDetailActivity extends BaseActivity {
         tvName.setText(diaryDetail.getUser()
             .getNickname());
         tvContent.setText(diaryDetail.getContent());
-        j.f.a.b.G(this)
+        Glide.with(this)
             .load(diaryDetail.getUser()
                 .getAvatar())
-            .i(j.f.a.r.g_2.U0())
-            .h1(ivHead);
+            .apply(RequestOptions.circleCropTransform())
+            .into(ivHead);
         // The cover is loaded as a bitmap so the same image fills the cover view and a processed
         // copy fills the background.
-        j.f.a.b.G(this)
-            .l()
+        Glide.with(this)
+            .asBitmap()
             .load(diaryDetail.getCover())
-            .e1(new j.f.a.r.j.c_2(ivGoods) {
+            .into(new BitmapImageViewTarget(ivGoods) {
                 @Override
-                public void m(Bitmap bitmap) {
+                public void setResource(Bitmap bitmap) {
                     ivGoods.setImageBitmap(bitmap);
-                    ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1F, 5.0F));
+                    ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1F, 5.0F));
                 }
             });
         // The QR code is built off the main thread; a null result shows a failure toast and leaves
@@ -962,8 +968,8 @@ public class DiaryDetailActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
-                return i.a.b.b.c_2.d(diaryDetail.getShare_url(),
-                    j.e.b.c.b.m(65.0F));
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(diaryDetail.getShare_url(),
+                    AdaptScreenUtils.pt2Px(65.0F));
             }
 
             @Override
@@ -971,7 +977,7 @@ public class DiaryDetailActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -1014,8 +1020,8 @@ public class DiaryDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // The snapshot is taken on the main thread; only writing it out runs in the
                 // background. The toast appears only when a Uri is returned.
-                Bitmap bitmap = ImageUtils.e1(all);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                Bitmap bitmap = ImageUtils.view2Bitmap(all);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         Uri uri = ImageSaver.saveBitmap(bitmap);
@@ -1025,7 +1031,7 @@ public class DiaryDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

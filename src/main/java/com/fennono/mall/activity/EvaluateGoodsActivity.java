@@ -250,7 +250,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 Log.e(TAG, "onError: 上传失败");
                 // Nothing is submitted here. Tapping commit again uploads all images again.
-                ToastUtils.R("上传失败，请重试");
+                ToastUtils.showShort("上传失败，请重试");
                 dismissLoading();
             }
         });
@@ -281,7 +281,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object data, String msg) {
                 dismissLoading();
-                ToastUtils.R("评论成功");
+                ToastUtils.showShort("评论成功");
                 // RESULT_OK tells the screen that opened this one that an evaluation was saved.
                 setResult(RESULT_OK);
                 finish();
@@ -346,7 +346,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
                 //校验输入的评论
 
                 if (TextUtils.isEmpty(etContent.getText())){
-                    ToastUtils.R("请输入评论内容");
+                    ToastUtils.showShort("请输入评论内容");
                 }else {
                     //判定是否有图片 ,有图片进行图片上传
                     if (selectedMedia.size()==0){

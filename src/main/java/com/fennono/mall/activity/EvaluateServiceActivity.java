@@ -153,11 +153,11 @@ public class EvaluateServiceActivity extends BaseActivity {
 
     private void submitEvaluate() {
         if (TextUtils.isEmpty(etDesignerContent.getText())) {
-            ToastUtils.R("请输入对您此次形象设计师的评价");
+            ToastUtils.showShort("请输入对您此次形象设计师的评价");
             return;
         }
         if (TextUtils.isEmpty(etDoctorContent.getText())) {
-            ToastUtils.R("请输入对您此次医生的评价");
+            ToastUtils.showShort("请输入对您此次医生的评价");
             return;
         }
         // 2 is sent when the anonymous box is selected, otherwise 1.
@@ -171,17 +171,17 @@ public class EvaluateServiceActivity extends BaseActivity {
                 tvDoctorScore.getText().toString(), anonymousFlag, modifyFlag, null).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object data, String msg) {
-                ToastUtils.R("评价成功");
+                ToastUtils.showShort("评价成功");
                 // EvaluateRefreshEvent goes to the default EventBus before the screen closes, so
                 // listeners can reload.
-                EventBus.getDefault().q(new EvaluateRefreshEvent());
+                EventBus.getDefault().post(new EvaluateRefreshEvent());
                 finish();
             }
 
             @Override
             public void onError(int code, String msg) {
                 // On failure the screen stays open with its input, so the user can publish again.
-                ToastUtils.R("评价失败");
+                ToastUtils.showShort("评价失败");
             }
         });
 

@@ -17,9 +17,9 @@ import com.elvidex.base.bean.DoctorEvaluateDetailBean;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.EvaluateScoreAdapter;
 
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.g;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -106,7 +106,7 @@ public class EvaluateServiceCheckActivity extends BaseActivity {
                 if (data != null){
                     if (data.getUser() != null) {
                         tvName.setText(data.getUser().getNickname());
-                        b.D(e1.a()).load(data.getUser().getAvatar()).v0(R.drawable.txs).i(g.U0()).h1(ivHead);
+                        Glide.with(Utils.getApp()).load(data.getUser().getAvatar()).placeholder(R.drawable.txs).apply(RequestOptions.circleCropTransform()).into(ivHead);
                     }
                     tvTime.setText(data.getFcuretime());
                     tvProject.setText(data.getProname());

@@ -3,7 +3,7 @@ package com.fennono.mall.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a.a.a.c.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ExpertDetailActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

@@ -35,11 +35,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import j.a.a.a.c.ARouter;
-import j.e.b.c.c_2;
-import j.e.b.c.e1;
-import j.f.a.Glide;
-import j.f.a.r.RequestOptions;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -171,9 +171,9 @@ public class ExpertDetailActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(ExpertDetailBean bean, String msg) {
                 expertDetail = bean;
-                Glide.with(e1.a())
+                Glide.with(Utils.getApp())
                         .load(bean.getAvatar())
-                        .apply(RequestOptions.U0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(ivHead);
                 tvName.setText(bean.getName());
                 tvPosition.setText(bean.getPosition());
@@ -262,8 +262,8 @@ public class ExpertDetailActivity extends BaseActivity {
                 // Navigation only happens once both coordinates are non-empty. Otherwise the tap
                 // does nothing.
                 if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
-                    boolean isInstalledBaidu = c_2.N("com.baidu.BaiduMap");
-                    boolean isInstalledAmap = c_2.N("com.autonavi.minimap");
+                    boolean isInstalledBaidu = AppUtils.isAppInstalled("com.baidu.BaiduMap");
+                    boolean isInstalledAmap = AppUtils.isAppInstalled("com.autonavi.minimap");
                     // With both map apps installed, the user picks one from a sheet. With one, it
                     // opens directly. With neither, a toast asks the user to install one.
                     if (isInstalledBaidu && isInstalledAmap) {
@@ -304,7 +304,7 @@ public class ExpertDetailActivity extends BaseActivity {
                         double[] doubles = CoordinateConverter.bd09ToGcj02(Double.valueOf(longitude), Double.valueOf(latitude));
                         NavigationUtils.navigateAmap(ExpertDetailActivity.this, String.valueOf(doubles[1]), String.valueOf(doubles[0]));
                     } else {
-                        ToastUtils.R("请先安装百度地图或高德地图");
+                        ToastUtils.showShort("请先安装百度地图或高德地图");
                     }
                 }
                 break;
@@ -356,7 +356,7 @@ public class ExpertDetailActivity extends BaseActivity {
                 // Before the detail loads, tapping does nothing and the dialog stays open.
                 if (expertDetail != null) {
                     ClipboardHelper.copyText(expertDetail.getShare_url());
-                    ToastUtils.R("链接已复制");
+                    ToastUtils.showShort("链接已复制");
                     dialog.dismiss();
                 }
             }
@@ -382,17 +382,17 @@ public class ExpertDetailActivity extends BaseActivity {
 
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
                 }
             }).share();
         } else {
@@ -413,17 +413,17 @@ public class ExpertDetailActivity extends BaseActivity {
 
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
                 }
             }).share();
         }

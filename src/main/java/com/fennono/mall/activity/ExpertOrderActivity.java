@@ -37,8 +37,8 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.ClipboardHelper;
-import j.d.a.e.e_2;
-import j.e.b.c.e1;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,8 +126,8 @@ public class ExpertOrderActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(ExpertOrderBean obj, String message) {
                 expertBean = obj;
-                Glide.with(e1.a()).load(obj.getAvatar())
-                        .apply(RequestOptions.U0()).into(ivHead);
+                Glide.with(Utils.getApp()).load(obj.getAvatar())
+                        .apply(RequestOptions.circleCropTransform()).into(ivHead);
                 tvName.setText(obj.getName());
                 tvPosition.setText(obj.getPosition());
                 // Appending "" turns the level into text. A bare int passed to setText would be
@@ -153,9 +153,9 @@ public class ExpertOrderActivity extends BaseActivity {
                 final List<ExpertOrderBean.GoodsBean.OptionsBean> options = obj.getGoods().getOptions();
                 // The picker is built from getOptions(), and the callback reads the captured list
                 // by the first picked index. Both must list the options in the same order.
-                optionDialog = new BaseOptionDialog<>(ExpertOrderActivity.this, "选择预约时间", obj.getGoods().getOptions(), new e_2() {
+                optionDialog = new BaseOptionDialog<>(ExpertOrderActivity.this, "选择预约时间", obj.getGoods().getOptions(), new OnOptionsSelectListener() {
                     @Override
-                    public void a(int options1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Only the first wheel index is used; the other two are ignored.
                         selectedOptionId = options.get(options1).getId();
                         tvTime.setText(options.get(options1).getTitle());
@@ -188,7 +188,7 @@ public class ExpertOrderActivity extends BaseActivity {
                 // This check runs before the expertBean check, so tapping order while still
                 // loading shows the toast.
                 if (0 == selectedOptionId) {
-                    ToastUtils.R("请选择预约时间");
+                    ToastUtils.showShort("请选择预约时间");
                     return;
                 }
                 if (null != expertBean) {
@@ -241,7 +241,7 @@ public class ExpertOrderActivity extends BaseActivity {
                 // and the dialog stays open.
                 if (null != expertBean) {
                     ClipboardHelper.copyText(shareUrl);
-                    ToastUtils.R("链接已复制");
+                    ToastUtils.showShort("链接已复制");
                     dialog.dismiss();
                 }
             }
@@ -272,17 +272,17 @@ public class ExpertOrderActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     }).share();
         } else {
@@ -309,17 +309,17 @@ public class ExpertOrderActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     }).share();
         }

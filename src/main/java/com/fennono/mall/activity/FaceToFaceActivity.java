@@ -103,7 +103,7 @@ public class FaceToFaceActivity extends BaseActivity {
                                 if (result != null) {
                                     ivQrcode.setImageBitmap(result);
                                 } else {
-                                    ToastUtils.R("生成中文二维码失败");
+                                    ToastUtils.showShort("生成中文二维码失败");
                                 }
                             }
                         }.execute();

@@ -134,7 +134,7 @@ public class FaceToFaceChooseActivity extends BaseActivity {
                                     if (result != null) {
                                         ivQr.setImageBitmap(result);
                                     } else {
-                                        ToastUtils.R("生成中文二维码失败");
+                                        ToastUtils.showShort("生成中文二维码失败");
                                     }
                                 }
                             }.execute();
@@ -167,7 +167,7 @@ public class FaceToFaceChooseActivity extends BaseActivity {
                     ScrollView sv = (ScrollView) pageViews.get(currentIndex).findViewById(R.id.scroll_view);
                     // Drawn here, from the live view tree, before the save task starts.
                     final Bitmap bitmap = getScrollScreenShot(sv);
-                    ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                    ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                         @Override
                         public Uri doInBackground() throws Throwable {
                             return ImageSaver.saveBitmap(bitmap);
@@ -177,7 +177,7 @@ public class FaceToFaceChooseActivity extends BaseActivity {
                         public void onSuccess(Uri result) {
                             // A null Uri means nothing was saved, and no message is shown.
                             if (result != null) {
-                                ToastUtils.R("保存成功");
+                                ToastUtils.showShort("保存成功");
                             }
                         }
                     });

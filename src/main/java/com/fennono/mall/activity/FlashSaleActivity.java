@@ -34,7 +34,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 import lib.common.core.context.AppContextHolder;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -44,8 +44,8 @@ import app.common.NavigationHelper;
 
 import java.util.ArrayList;
 
-import m.b.b1.b.n0;
-import m.b.b1.c.d_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 限时秒杀
@@ -103,11 +103,11 @@ public class FlashSaleActivity extends BaseActivity {
     private void requestGoods() {
         RetrofitClient.getApiService()
                 .getFlashSaleGoods(2,page)
-                .subscribeOn(m.b.b1.m.b.e())
-                .observeOn(m.b.b1.a.d.b.d())
-                .subscribe(new n0<FlashSaleGoodsBean>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<FlashSaleGoodsBean>() {
                     @Override
-                    public void onSubscribe(d_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -128,7 +128,7 @@ public class FlashSaleActivity extends BaseActivity {
                             } else {
                                 adapter.getLoadMoreModule().loadMoreEnd(true);
                             }
-                            b.D(AppContextHolder.getContext()).load(flashSaleGoodsBean.getBanner()).h1(ivHead);
+                            Glide.with(AppContextHolder.getContext()).load(flashSaleGoodsBean.getBanner()).into(ivHead);
                         }
                     }
 
@@ -245,7 +245,7 @@ public class FlashSaleActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareUrlBean.getUrl());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });

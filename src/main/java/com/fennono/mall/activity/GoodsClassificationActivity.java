@@ -29,7 +29,7 @@ import com.fennono.mall.adapter.ProjectTwoAdapter;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class GoodsClassificationActivity extends BaseActivity {
                 // When "全部" is shown, position2 subtracts one to undo its offset. Child 0 sits at
                 // row 1 and gives 0, and the "全部" row itself gives -1.
                 if (!TextUtils.equals(from, NewDiaryBookActivity.class.getSimpleName())) {
-                    a.i().c("/mylike_mall/AllMedicalGoodsActivity")
+                    ARouter.getInstance().build("/mylike_mall/AllMedicalGoodsActivity")
                             .withInt("id", goodsCategories.get(projectOneAdapter.getSelectedPosition()).getId())
                             .withInt("position", projectOneAdapter.getSelectedPosition())
                             .withInt("position2", position - 1)
@@ -129,7 +129,7 @@ public class GoodsClassificationActivity extends BaseActivity {
                     // From NewDiaryBookActivity there is no "全部" row, so position indexes
                     // subCategories directly. The outcome comes back through onActivityResult
                     // under REQUEST_CODE.
-                    a.i().c("/mylike_mall/ChooseGoodsActivity")
+                    ARouter.getInstance().build("/mylike_mall/ChooseGoodsActivity")
                             .withString("from", EaseChatFragment.class.getSimpleName())
                             .withInt("id", subCategories.get(position).getId())
                             .navigation(GoodsClassificationActivity.this, REQUEST_CODE);

@@ -91,8 +91,8 @@ import app.util.AppPrefs;
 import app.util.DensityUtils;
 import app.util.TimeUtils;
 
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.j.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -428,12 +428,12 @@ public class GoodsDetailActivity extends BaseActivity {
      */
     private void checkBuy() {
         if (stock == 0) {
-            ToastUtils.R("该商品已卖完");
+            ToastUtils.showShort("该商品已卖完");
             return;
         }
 
         if (buyLimit == 0) {
-            ToastUtils.R("您已超过可购买次数");
+            ToastUtils.showShort("您已超过可购买次数");
             return;
         }
 
@@ -487,12 +487,12 @@ public class GoodsDetailActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String err) {
-                        ToastUtils.R(err);
+                        ToastUtils.showShort(err);
                     }
 
                     @Override
                     public void onHandleSuccess(Object o, String err) {
-                        ToastUtils.R("领取成功");
+                        ToastUtils.showShort("领取成功");
                         couponList.get(pos).setStatus(1);
                         adapter.notifyDataSetChanged();
                     }
@@ -558,14 +558,14 @@ public class GoodsDetailActivity extends BaseActivity {
                         if (istime == 1) {
                             if (is_contract == 1) {
                                 groupNormal.setVisibility(View.VISIBLE);
-                                SpanUtils.with(tvDeposit).a("预定金：").G(Color.parseColor("#333333")).D(DensityUtils.dpToPx(11)).a("¥" + NumberFormatUtils.formatOptionalTwo(t.getNew_price())).p();
-                                SpanUtils.with(tvLeftMoney).a("尾款价格：").G(Color.parseColor("#333333")).D(DensityUtils.dpToPx(11)).a("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).p();
+                                SpanUtils.with(tvDeposit).append("预定金：").setForegroundColor(Color.parseColor("#333333")).setFontSize(DensityUtils.dpToPx(11)).append("¥" + NumberFormatUtils.formatOptionalTwo(t.getNew_price())).create();
+                                SpanUtils.with(tvLeftMoney).append("尾款价格：").setForegroundColor(Color.parseColor("#333333")).setFontSize(DensityUtils.dpToPx(11)).append("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).create();
 
                                 ivSeckill.setImageResource(R.drawable.msbq11);
-                                SpanUtils.with(tvOriginalPrice2).a("特价：").a("¥" + NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(t.getProductprice(), t.getNew_price()))).p();
+                                SpanUtils.with(tvOriginalPrice2).append("特价：").append("¥" + NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(t.getProductprice(), t.getNew_price()))).create();
                             } else {
                                 ivSeckill.setImageResource(R.drawable.msbq1);
-                                SpanUtils.with(tvOriginalPrice2).a("原价：").a("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).R().p();
+                                SpanUtils.with(tvOriginalPrice2).append("原价：").append("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).setStrikethrough().create();
                             }
 
                             llSeckill.setVisibility(View.VISIBLE);
@@ -595,7 +595,7 @@ public class GoodsDetailActivity extends BaseActivity {
                                         // Replaces the click listener bound through @OnClick, so
                                         // before the start a buy tap only shows the not-started
                                         // toast.
-                                        tvBuy.setOnClickListener(v -> ToastUtils.R("活动未开始"));
+                                        tvBuy.setOnClickListener(v -> ToastUtils.showShort("活动未开始"));
                                     }
 
                                     @Override
@@ -618,13 +618,13 @@ public class GoodsDetailActivity extends BaseActivity {
                                                 @Override
                                                 public void onFinish() {
                                                     tvState.setText("活动已结束");
-                                                    tvBuy.setOnClickListener(v -> ToastUtils.R("活动已结束"));
+                                                    tvBuy.setOnClickListener(v -> ToastUtils.showShort("活动已结束"));
                                                 }
                                             };
                                             countDownTimer.start();
                                         } else {
                                             tvState.setText("活动已结束");
-                                            tvBuy.setOnClickListener(v -> ToastUtils.R("活动已结束"));
+                                            tvBuy.setOnClickListener(v -> ToastUtils.showShort("活动已结束"));
                                             formatLongToTimeStr(0L);
                                         }
                                     }
@@ -647,7 +647,7 @@ public class GoodsDetailActivity extends BaseActivity {
                             } else {
                                 tvState.setText("活动已结束");
                                 formatLongToTimeStr(0L);
-                                tvBuy.setOnClickListener(v -> ToastUtils.R("活动已结束"));
+                                tvBuy.setOnClickListener(v -> ToastUtils.showShort("活动已结束"));
                             }
                         } else {
 
@@ -656,11 +656,11 @@ public class GoodsDetailActivity extends BaseActivity {
                             groupNormal.setVisibility(View.VISIBLE);
                             if (t.getIs_contract() == 1) {
                                 // 预定金和尾款
-                                SpanUtils.with(tvDeposit).a("预定金：").G(Color.parseColor("#333333")).D(DensityUtils.dpToPx(11)).a("¥" + NumberFormatUtils.formatOptionalTwo(t.getNew_price())).p();
-                                SpanUtils.with(tvLeftMoney).a("尾款价格：").G(Color.parseColor("#333333")).D(DensityUtils.dpToPx(11)).a("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).p();
+                                SpanUtils.with(tvDeposit).append("预定金：").setForegroundColor(Color.parseColor("#333333")).setFontSize(DensityUtils.dpToPx(11)).append("¥" + NumberFormatUtils.formatOptionalTwo(t.getNew_price())).create();
+                                SpanUtils.with(tvLeftMoney).append("尾款价格：").setForegroundColor(Color.parseColor("#333333")).setFontSize(DensityUtils.dpToPx(11)).append("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).create();
                             } else {
-                                SpanUtils.with(tvUnitPrice).a("¥").D(DensityUtils.dpToPx(15)).a(NumberFormatUtils.formatOptionalTwo(t.getNew_price())).p();
-                                SpanUtils.with(tvOriginalPrice).a("原价：").a("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).R().p();
+                                SpanUtils.with(tvUnitPrice).append("¥").setFontSize(DensityUtils.dpToPx(15)).append(NumberFormatUtils.formatOptionalTwo(t.getNew_price())).create();
+                                SpanUtils.with(tvOriginalPrice).append("原价：").append("¥" + NumberFormatUtils.formatOptionalTwo(t.getProductprice())).setStrikethrough().create();
                             }
                         }
 
@@ -753,32 +753,32 @@ public class GoodsDetailActivity extends BaseActivity {
     private void setupTabs() {
         // Tabs are added in the order of the sections the branches below scroll to: goods,
         // comments, diary, detail, recommendations. Change both together.
-        tabLayout.d(tabLayout.newTab().A("商品"));
-        tabLayout.d(tabLayout.newTab().A("评价"));
-        tabLayout.d(tabLayout.newTab().A("日记"));
-        tabLayout.d(tabLayout.newTab().A("详情"));
-        tabLayout.d(tabLayout.newTab().A("推荐"));
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addTab(tabLayout.newTab().setText("商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("评价"));
+        tabLayout.addTab(tabLayout.newTab().setText("日记"));
+        tabLayout.addTab(tabLayout.newTab().setText("详情"));
+        tabLayout.addTab(tabLayout.newTab().setText("推荐"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                if (tab.i() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     nsv.post(() -> nsv.fullScroll(NestedScrollView.FOCUS_UP));
-                } else if (tab.i() == 1) {
+                } else if (tab.getPosition() == 1) {
                     nsv.post(() -> {
                         Log.d(TAG12, "tvEvaluateNum: " + llEvaluate.getTop());
                         nsv.smoothScrollTo(0, llEvaluate.getTop() - DensityUtils.dpToPx(95));
                     });
-                } else if (tab.i() == 2) {
+                } else if (tab.getPosition() == 2) {
                     nsv.post(() -> {
                         Log.d(TAG12, "tvRecommendActivity: " + (llDiary.getTop() - DensityUtils.dpToPx(95)));
                         nsv.smoothScrollTo(0, llDiary.getTop() - DensityUtils.dpToPx(95));
                     });
-                } else if (tab.i() == 3) {
+                } else if (tab.getPosition() == 3) {
                     nsv.post(() -> {
                         Log.d(TAG12, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - DensityUtils.dpToPx(95)));
                         nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - DensityUtils.dpToPx(95));
                     });
-                } else if (tab.i() == 4) {
+                } else if (tab.getPosition() == 4) {
                     nsv.post(() -> {
                         Log.d(TAG12, "tvRecommendActivity: " + (llRecommend.getTop() - DensityUtils.dpToPx(95)));
                         nsv.smoothScrollTo(0, llRecommend.getTop() - DensityUtils.dpToPx(95));
@@ -787,12 +787,12 @@ public class GoodsDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -816,8 +816,8 @@ public class GoodsDetailActivity extends BaseActivity {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Glide takes the frame time in microseconds, so the cover is the frame at 1 second
             // into the video.
-            RequestOptions options = new RequestOptions().frame(1000000L).k();
-            Glide.with(getApplicationContext()).M(options).load(videoUrl).into(imageView);
+            RequestOptions options = new RequestOptions().frame(1000000L).centerCrop();
+            Glide.with(getApplicationContext()).setDefaultRequestOptions(options).load(videoUrl).into(imageView);
 
             orientationUtils = new OrientationUtils(this, videoPlayer);
             orientationUtils.setEnable(false);
@@ -879,7 +879,7 @@ public class GoodsDetailActivity extends BaseActivity {
         vpTop.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                SpanUtils.with(tvIndicator).a(position + 1 + "/").a("" + viewList.size()).p();
+                SpanUtils.with(tvIndicator).append(position + 1 + "/").append("" + viewList.size()).create();
             }
 
             @Override
@@ -966,17 +966,17 @@ public class GoodsDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     }).share();
         } else {
@@ -994,17 +994,17 @@ public class GoodsDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     }).share();
         }
@@ -1038,7 +1038,7 @@ public class GoodsDetailActivity extends BaseActivity {
         ImageView ivGoods = pickDialog.findViewById(R.id.iv_goods);
 
         // The thumbnail gets 20dp rounded corners on all sides after the first transformation.
-        MultiTransformation<Bitmap> multi = new MultiTransformation<Bitmap>(new l_2(), new RoundedCornersTransformation(DensityUtils.dpToPx(20), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation<Bitmap> multi = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dpToPx(20), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(this).load(goodsDetail.getThumb()).apply(RequestOptions.bitmapTransform(multi)).into(ivGoods);
 
         RecyclerView rvOne = pickDialog.findViewById(R.id.rv_one);
@@ -1053,7 +1053,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 SparseBooleanArray selectedStates = conditionAdapter.getSelectedStates();
                 for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                     if (!selectedStates.get(i)) {
-                        ToastUtils.R("请选择" + goodsDetail.getSpec().get(i).getTitle());
+                        ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
                         return;
                     }
                 }
@@ -1149,7 +1149,7 @@ public class GoodsDetailActivity extends BaseActivity {
         // measure(0, 0) measures with an unspecified size, giving the content's natural height for
         // the sheet.
         view.measure(0, 0);
-        behavior.P(view.getMeasuredHeight());
+        behavior.setPeekHeight(view.getMeasuredHeight());
         pickDialog.show();
     }
 
@@ -1200,7 +1200,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
         dialog.findViewById(R.id.ll_link).setOnClickListener((v -> {
             ClipboardHelper.copyText(goodsDetail.getShare_url());
-            ToastUtils.R("链接已复制");
+            ToastUtils.showShort("链接已复制");
             dialog.dismiss();
         }));
 
@@ -1228,13 +1228,13 @@ public class GoodsDetailActivity extends BaseActivity {
         tvGoods.setText(goodsDetail.getTitle());
         tvNum.setText("已售：" + goodsDetail.getSales());
 
-        SpanUtils.with(tvUnitPrice).a("¥").D(DensityUtils.dpToPx(15)).a(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price())).t().p();
+        SpanUtils.with(tvUnitPrice).append("¥").setFontSize(DensityUtils.dpToPx(15)).append(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price())).setBold().create();
 
-        Glide.with(this).asBitmap().load(goodsDetail.getThumb()).into(new c_2(ivGoods) {
+        Glide.with(this).asBitmap().load(goodsDetail.getThumb()).into(new BitmapImageViewTarget(ivGoods) {
             @Override
-            public void m(Bitmap resource) {
+            public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5.0f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5.0f));
             }
         });
 
@@ -1251,7 +1251,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -1284,7 +1284,7 @@ public class GoodsDetailActivity extends BaseActivity {
             // The view is captured here, before the dialog is dismissed; only the save runs in the
             // task. A null Uri shows nothing.
             Bitmap bitmap = ImageUtils.view2Bitmap(allLayout);
-            ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+            ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                 @Override
                 public Uri doInBackground() throws Throwable {
                     return ImageSaver.saveBitmap(bitmap);
@@ -1293,7 +1293,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Uri result) {
                     if (result != null) {
-                        ToastUtils.R("保存成功");
+                        ToastUtils.showShort("保存成功");
                     }
                 }
             });

@@ -18,8 +18,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds GoodsDetailActivity's views to its fields. Clicks on ten of them (back, buy, message, both
@@ -68,142 +68,142 @@ public class GoodsDetailActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view: found first, then stored in the target, kept in the matching
     // field here, and given a listener.
     View view;
-    target.tvUnitPrice = e_2.f(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvOriginalPrice = e_2.f(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvAmount = e_2.f(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvRecommendActivity = e_2.f(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvRecommendActivity = Utils.findRequiredViewAsType(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
     // Every listener below captures target and calls the same onViewClicked, so one handler serves
     // all ten views.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvIndicator = e_2.f(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
-    target.tvMessage = e_2.f(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    view = e_2.e(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
-    target.tvBuy = e_2.c(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
+    target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     tvBuyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvMaxNum = e_2.f(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
-    target.nsv = e_2.f(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
-    target.flContainer = e_2.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.groupNormal = e_2.f(source, R.id.group_normal, "field 'groupNormal'", Group.class);
-    target.textView3 = e_2.f(source, R.id.textView3, "field 'textView3'", TextView.class);
-    target.tvUnitPrice2 = e_2.f(source, R.id.tv_unit_price2, "field 'tvUnitPrice2'", TextView.class);
-    target.ivSeckill = e_2.f(source, R.id.iv_seckill, "field 'ivSeckill'", ImageView.class);
-    target.tvOriginalPrice2 = e_2.f(source, R.id.tv_original_price2, "field 'tvOriginalPrice2'", TextView.class);
-    target.tvDay = e_2.f(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    target.tvHour = e_2.f(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.tvMinute = e_2.f(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
-    target.tvSecond = e_2.f(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-    target.llSeckill = e_2.f(source, R.id.ll_seckill, "field 'llSeckill'", LinearLayout.class);
-    target.tvState = e_2.f(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.vpTop = e_2.f(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
-    target.rvEvaluate = e_2.f(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
-    view = e_2.e(source, R.id.fl_message, "field 'flMessage' and method 'onViewClicked'");
-    target.flMessage = e_2.c(view, R.id.fl_message, "field 'flMessage'", FrameLayout.class);
+    target.tvMaxNum = Utils.findRequiredViewAsType(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
+    target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.groupNormal = Utils.findRequiredViewAsType(source, R.id.group_normal, "field 'groupNormal'", Group.class);
+    target.textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
+    target.tvUnitPrice2 = Utils.findRequiredViewAsType(source, R.id.tv_unit_price2, "field 'tvUnitPrice2'", TextView.class);
+    target.ivSeckill = Utils.findRequiredViewAsType(source, R.id.iv_seckill, "field 'ivSeckill'", ImageView.class);
+    target.tvOriginalPrice2 = Utils.findRequiredViewAsType(source, R.id.tv_original_price2, "field 'tvOriginalPrice2'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvMinute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
+    target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+    target.llSeckill = Utils.findRequiredViewAsType(source, R.id.ll_seckill, "field 'llSeckill'", LinearLayout.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.vpTop = Utils.findRequiredViewAsType(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
+    target.rvEvaluate = Utils.findRequiredViewAsType(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fl_message, "field 'flMessage' and method 'onViewClicked'");
+    target.flMessage = Utils.castView(view, R.id.fl_message, "field 'flMessage'", FrameLayout.class);
     flMessageView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
-    target.ivMore = e_2.c(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+    target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
     ivMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    view = e_2.e(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
-    target.ivBackTop = e_2.c(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
+    target.ivBackTop = Utils.castView(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
     ivBackTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
-    target.ivMoreTop = e_2.c(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
+    target.ivMoreTop = Utils.castView(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
     ivMoreTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llTop = e_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvRebate = e_2.f(source, R.id.tv_rebate, "field 'tvRebate'", TextView.class);
-    target.tvRebateDetail = e_2.f(source, R.id.tv_rebate_detail, "field 'tvRebateDetail'", TextView.class);
-    target.tvEvaluateNum = e_2.f(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
-    target.tvEvaluateScore = e_2.f(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
-    view = e_2.e(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
-    target.tvEvaluateMore = e_2.c(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvRebate = Utils.findRequiredViewAsType(source, R.id.tv_rebate, "field 'tvRebate'", TextView.class);
+    target.tvRebateDetail = Utils.findRequiredViewAsType(source, R.id.tv_rebate_detail, "field 'tvRebateDetail'", TextView.class);
+    target.tvEvaluateNum = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
+    target.tvEvaluateScore = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
+    target.tvEvaluateMore = Utils.castView(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
     tvEvaluateMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llRebate = e_2.f(source, R.id.ll_rebate, "field 'llRebate'", LinearLayout.class);
-    target.llEvaluate = e_2.f(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
-    target.rvCoupon = e_2.f(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.llCoupon = e_2.f(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    target.tvGoodsDetail = e_2.f(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
-    view = e_2.e(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-    target.llShare = e_2.c(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    target.llRebate = Utils.findRequiredViewAsType(source, R.id.ll_rebate, "field 'llRebate'", LinearLayout.class);
+    target.llEvaluate = Utils.findRequiredViewAsType(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    target.tvGoodsDetail = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+    target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     llShareView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
-    target.tvDiaryMore = e_2.c(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
+    target.tvDiaryMore = Utils.castView(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
     tvDiaryMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvDiary = e_2.f(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
-    target.llDiary = e_2.f(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
-    view = e_2.e(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
-    target.tvRecommendMore = e_2.c(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
+    target.rvDiary = Utils.findRequiredViewAsType(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
+    target.llDiary = Utils.findRequiredViewAsType(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
+    target.tvRecommendMore = Utils.castView(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
     tvRecommendMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvRecommend = e_2.f(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-    target.llRecommend = e_2.f(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-    target.tvDiaryNum = e_2.f(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
-    target.tvDeposit = e_2.f(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
-    target.tvLeftMoney = e_2.f(source, R.id.tv_left_money, "field 'tvLeftMoney'", TextView.class);
-    target.ivEvaluateMore = e_2.f(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
-    target.ivDiaryMore = e_2.f(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
-    target.ivRecommendMore = e_2.f(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.tvDiaryNum = Utils.findRequiredViewAsType(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
+    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
+    target.tvLeftMoney = Utils.findRequiredViewAsType(source, R.id.tv_left_money, "field 'tvLeftMoney'", TextView.class);
+    target.ivEvaluateMore = Utils.findRequiredViewAsType(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
+    target.ivDiaryMore = Utils.findRequiredViewAsType(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
+    target.ivRecommendMore = Utils.findRequiredViewAsType(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
   }
 
   @Override

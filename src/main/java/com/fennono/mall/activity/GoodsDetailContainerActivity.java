@@ -25,10 +25,10 @@ import com.fennono.mall.fragment.NormalGoodsFragment;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.a.a.a.c.a;
-import j.e.b.c.c0;
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 /**
  * Routed by path. Shows one goods-detail fragment chosen by the goods' flags, plus a live or video
@@ -47,7 +47,7 @@ public class GoodsDetailContainerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_detail_container);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Loads only after the views are bound, because the success callback writes into
         // fl_container and ivLive.
         loadGoodsDetail();
@@ -67,42 +67,42 @@ public class GoodsDetailContainerActivity extends BaseActivity {
                 // equal to 1 wins, so goods with several flags set get only the first matching
                 // fragment.
                 if (bean.getIs_group()==1){
-                    c0.a(getSupportFragmentManager(), new GroupGoodsFragment(bean), R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), new GroupGoodsFragment(bean), R.id.fl_container);
                 }
                 else if (bean.getIs_new_crm()==1){
-                    c0.a(getSupportFragmentManager(), new MemberGoodsFragment(bean), R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), new MemberGoodsFragment(bean), R.id.fl_container);
                 }
                 //是否是定金商品
                 else if(bean.getIs_contract()==1){
-                    c0.a(getSupportFragmentManager(), new DepositGoodsFragment(bean), R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), new DepositGoodsFragment(bean), R.id.fl_container);
                 }
                 else {
                     // Only the normal fragment gets the bean through the arguments bundle. The
                     // other fragments take it in their constructor.
                     fragment = new NormalGoodsFragment();
                     fragment.setArguments(bundle);
-                    c0.a(getSupportFragmentManager(), fragment, R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
                 }
 
                 //判断是否在直播
                 if (bean.getLive_state()==0){
                     ivLive.setVisibility(View.VISIBLE);
-                    b.D(e1.a()).h(R.drawable.live).h1(ivLive);
+                    Glide.with(Utils.getApp()).load(R.drawable.live).into(ivLive);
                     ivLive.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The listener uses the bean from this response, so a later reload
                             // replaces the live id only when it sets a new listener.
-                            j.a.a.a.c.a.i().c("/live_room/LivePortraitActivity").withInt("id",bean.getLive_id()).navigation();
+                            ARouter.getInstance().build("/live_room/LivePortraitActivity").withInt("id",bean.getLive_id()).navigation();
                         }
                     });
                 }else if (bean.getLive_state()==1){
                     ivLive.setVisibility(View.VISIBLE);
-                    b.D(e1.a()).h(R.drawable.live).h1(ivLive);
+                    Glide.with(Utils.getApp()).load(R.drawable.live).into(ivLive);
                     ivLive.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            j.a.a.a.c.a.i().c("/mylike_mall/GoodsVideoActivity").withSerializable("bean",bean).navigation();
+                            ARouter.getInstance().build("/mylike_mall/GoodsVideoActivity").withSerializable("bean",bean).navigation();
 
                         }
                     });
@@ -114,7 +114,7 @@ public class GoodsDetailContainerActivity extends BaseActivity {
                 // A failed load closes the screen and then shows the server message.
                 finish();
                 dismissLoading();
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -125,7 +125,7 @@ public class GoodsDetailContainerActivity extends BaseActivity {
         // setIntent comes before the reload so getIntent() returns the new intent, which is where
         // the injector reads the "id" extra.
         setIntent(intent);
-        a.i().k(this);
+        ARouter.getInstance().inject(this);
         loadGoodsDetail();
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds fl_container and ivLive from the activity's decor view.
@@ -28,8 +28,8 @@ public class GoodsDetailContainerActivity_ViewBinding implements Unbinder {
   public GoodsDetailContainerActivity_ViewBinding(GoodsDetailContainerActivity target, View source) {
     this.target = target;
 
-    target.flContainer = e_2.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.ivLive = e_2.f(source, R.id.iv_live, "field 'ivLive'", ImageView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.ivLive = Utils.findRequiredViewAsType(source, R.id.iv_live, "field 'ivLive'", ImageView.class);
   }
 
   @Override

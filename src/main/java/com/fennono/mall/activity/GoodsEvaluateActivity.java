@@ -24,7 +24,7 @@ import com.fennono.mall.adapter.GoodsEvaluateAdapter;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class GoodsEvaluateActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_evaluate);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("评价列表");
         initAdapter();
         loadComments();
@@ -100,7 +100,7 @@ public class GoodsEvaluateActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes comments because the adapter shows that same list. The
                 // comment's own id is what gets sent under "id".
-                a.i().c("/mylike_mall/GoodsEvaluateDetailActivity").withInt("id", comments.get(position).getId()).navigation();
+                ARouter.getInstance().build("/mylike_mall/GoodsEvaluateDetailActivity").withInt("id", comments.get(position).getId()).navigation();
             }
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {

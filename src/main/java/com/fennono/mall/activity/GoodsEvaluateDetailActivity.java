@@ -32,8 +32,8 @@ import app.common.DateUtils2;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
 import app.navigation.BigDecimalUtils;
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -111,7 +111,7 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // title bar fades in over the first 120dp of scrolling
-                float alpha = BigDecimalUtils.divideFloat(scrollY, j.e.b.c.b.m(120.0F));
+                float alpha = BigDecimalUtils.divideFloat(scrollY, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120.0F));
                 // Alpha is scrollY divided by the fade height. If that height comes out at 360, a
                 // scrollY of 180 gives alpha 0.5.
                 flTitle.setAlpha(alpha);
@@ -130,7 +130,7 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_evaluate_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("商品评论");
         tvTitle3.setText("商品评论");
         // Called after binding because the listener needs scrollView to be bound.
@@ -143,7 +143,7 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsCommentDetail(goodsId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsEvaluateDetailBean>() {
             @Override
             public void onHandleSuccess(GoodsEvaluateDetailBean bean, String msg) {
-                b.D(e1.a()).load(bean.getHeadimgurl()).i(j.f.a.r.g_2.U0()).h1(ivHead);
+                Glide.with(Utils.getApp()).load(bean.getHeadimgurl()).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(ivHead);
                 tvName.setText(bean.getNickname());
                 // createtime is multiplied by 1000 before formatting, so it is in seconds and the
                 // formatter takes milliseconds. For example, 1,500 becomes 1,500,000.
@@ -169,14 +169,14 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
                     selectedGoodsId = goods.getId();
                     clGoods.setVisibility(View.VISIBLE);
                     // The goods thumbnail is drawn with all four corners rounded.
-                    j.f.a.n.d_2 rounded = new j.f.a.n.d_2<>(new j.f.a.n.m.d.l_2(), new RoundedCornersTransformation(j.e.b.c.b.m(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
-                    b.D(e1.a()).load(goods.getThumb()).i(j.f.a.r.g_2.R0(rounded)).h1(ivGoods);
+                    com.bumptech.glide.load.MultiTransformation rounded = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                    Glide.with(Utils.getApp()).load(goods.getThumb()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(rounded)).into(ivGoods);
                     tvGoods.setText(goods.getTitle());
                     tvNum.setText("已购买 " + goods.getSales());
                     // marketprice fills the unit-price view and productprice the original-price
                     // view. Both are prefixed with "¥".
-                    SpanUtils.b0(tvUnitPrice).a("¥").D(j.e.b.c.b.m(10.0F)).a(goods.getMarketprice()).t().p();
-                    SpanUtils.b0(tvOriginalPrice).a("¥" + goods.getProductprice()).R().p();
+                    SpanUtils.with(tvUnitPrice).append("¥").setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(10.0F)).append(goods.getMarketprice()).setBold().create();
+                    SpanUtils.with(tvOriginalPrice).append("¥" + goods.getProductprice()).setStrikethrough().create();
                 }
                 // 判断是否展示以下部分
                 if (bean.getImages().size() > 0) {
@@ -189,7 +189,7 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
                     ArrayList views = new ArrayList<>();
                     for (int i = 0; i < bean.getImages().size(); i++) {
                         ImageView imageView = new ImageView(GoodsEvaluateDetailActivity.this);
-                        ((j.f.a.g_2) b.D(e1.a()).load((String) bean.getImages().get(i)).k()).h1(imageView);
+                        ((com.bumptech.glide.RequestBuilder) Glide.with(Utils.getApp()).load((String) bean.getImages().get(i)).centerCrop()).into(imageView);
                         views.add(imageView);
                     }
                     ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(views);
@@ -199,7 +199,7 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
                         public void onPageScrolled(int arg0, float arg1, int arg2) {
                             // The indicator is 1-based. Page 0 of 3 shows "1/3". It is set while
                             // scrolling, so before the first scroll it shows the layout's text.
-                            SpanUtils.b0(tvIndicator).a((arg0 + 1) + "/").a("" + views.size()).p();
+                            SpanUtils.with(tvIndicator).append((arg0 + 1) + "/").append("" + views.size()).create();
                         }
 
                         @Override

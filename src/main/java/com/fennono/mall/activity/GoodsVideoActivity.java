@@ -317,7 +317,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        refreshLayout.I(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -337,7 +337,7 @@ public class GoodsVideoActivity extends BaseActivity {
                 new LoginRedirectObserver<GoodsVideoBean>() {
                     @Override
                     public void onHandleSuccess(GoodsVideoBean data, String message) {
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         lastPage = data.getLast_page();
                         if (refresh)
                             adapter.setList(data.getData());
@@ -374,7 +374,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                         // Marks the load-more footer as failed, so the list does not stay in the
                         // loading state.
                         adapter.getLoadMoreModule().loadMoreFail();
@@ -469,7 +469,7 @@ public class GoodsVideoActivity extends BaseActivity {
         TikTokGoodsView tikTokView = (TikTokGoodsView) adapter.getViewByPosition(position, R.id.tiktok_View);
         FrameLayout frameLayout = (FrameLayout) adapter.getViewByPosition(position, R.id.container);
 
-        videoView.v();
+        videoView.release();
         removeViewFormParent(videoView);
 
         GoodsVideoBean.DataBean dataBean = adapter.getItem(position);
@@ -478,7 +478,7 @@ public class GoodsVideoActivity extends BaseActivity {
         Log.d("VideoAdapter", "startPlay: position: " + position + "  url: " + proxyUrl);
 
         videoView.setUrl(proxyUrl);
-        controller.f(tikTokView, true);
+        controller.addControlComponent(tikTokView, true);
         PrepareView prepareView = new PrepareView(this);
 
         int childCount = frameLayout.getChildCount();
@@ -536,7 +536,7 @@ public class GoodsVideoActivity extends BaseActivity {
         super.onResume();
         paused = false;
         if (videoView != null) {
-            videoView.x();
+            videoView.resume();
         }
     }
 
@@ -653,7 +653,7 @@ public class GoodsVideoActivity extends BaseActivity {
             public void onClick(View v) {
                 // Copies the link of the goods currently shown.
                 ClipboardHelper.copy(data.getShare_url());
-                ToastUtils.R ("链接已复制");
+                ToastUtils.showShort ("链接已复制");
 
                 dialog.dismiss();
             }
@@ -681,13 +681,13 @@ public class GoodsVideoActivity extends BaseActivity {
 
 
         Glide.with(GoodsVideoActivity.this)
-                .l()
+                .asBitmap()
                 .load(data.getShare_icon())
                 .into(new BitmapImageViewTarget(ivGoods) {
                     @Override
                     public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5f));
+                        ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5f));
 
                     }
                 });
@@ -739,7 +739,7 @@ public class GoodsVideoActivity extends BaseActivity {
                 // background task.
                 Bitmap bitmap = ImageUtils.view2Bitmap(shareAllView);
 
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
 
                     @Override
                     public Uri doInBackground() throws Throwable {
@@ -751,7 +751,7 @@ public class GoodsVideoActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A null Uri means nothing was saved, and no toast is shown.
                         if (result != null) {
-                            ToastUtils.R ("保存成功");
+                            ToastUtils.showShort ("保存成功");
                         }
 
                     }

@@ -254,17 +254,17 @@ public class GroupOrderActivity extends BaseActivity {
                         tvInvite.setText("已结束");
                         tvInvite.setEnabled(false);
                         SpanUtils.with(tvLeftTime)
-                                .a(NumberFormatUtils.formatDigits("00")).G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("时")
-                                .a(NumberFormatUtils.formatDigits("00")).G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("分")
-                                .a(NumberFormatUtils.formatDigits("00")).G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("秒")
-                                .p();
+                                .append(NumberFormatUtils.formatDigits("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("时")
+                                .append(NumberFormatUtils.formatDigits("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("分")
+                                .append(NumberFormatUtils.formatDigits("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("秒")
+                                .create();
 
                     }
                 }
 
                 // Cropping runs before rounding, so the corners are cut on the final frame.
-                MultiTransformation<Bitmap> gce = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(j.e.b.c.b.m(4f), 0, RoundedCornersTransformation.CornerType.ALL));
-                Glide.with(j.e.b.c.e1.a())
+                MultiTransformation<Bitmap> gce = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(4f), 0, RoundedCornersTransformation.CornerType.ALL));
+                Glide.with(com.blankj.utilcode.util.Utils.getApp())
                         .load(groupOrderBean.getGoods().getThumb())
                         .apply(RequestOptions.bitmapTransform(gce))
                         .into(ivGoods);
@@ -366,14 +366,14 @@ public class GroupOrderActivity extends BaseActivity {
         sec = (l - (day * 24 * 60 * 60)) - (hour * 60 * 60) - (min * 60);
 
         SpanUtils spanUtils = SpanUtils.with(tvLeftTime)
-                .a("距结束还剩");
+                .append("距结束还剩");
         if (day != 0) {
-            spanUtils.a(day + "").G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("天");
+            spanUtils.append(day + "").setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("天");
         }
-        spanUtils.a(NumberFormatUtils.formatTwoDigits(hour)).G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("时")
-                .a(NumberFormatUtils.formatTwoDigits(min)).G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("分")
-                .a(NumberFormatUtils.formatTwoDigits(sec)).G(Color.parseColor("#FF664C")).D(j.e.b.c.b.m(17f)).a("秒")
-                .p();
+        spanUtils.append(NumberFormatUtils.formatTwoDigits(hour)).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("时")
+                .append(NumberFormatUtils.formatTwoDigits(min)).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("分")
+                .append(NumberFormatUtils.formatTwoDigits(sec)).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("秒")
+                .create();
     }
 
     /**
@@ -393,19 +393,19 @@ public class GroupOrderActivity extends BaseActivity {
 
                 @Override
                 public void onResult(SHARE_MEDIA platform) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
 
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
 
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
 
                 }
             })
@@ -424,19 +424,19 @@ public class GroupOrderActivity extends BaseActivity {
 
                 @Override
                 public void onResult(SHARE_MEDIA platform) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
 
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
 
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
 
                 }
             })
@@ -466,7 +466,7 @@ public class GroupOrderActivity extends BaseActivity {
         View iv_subtract_grop = dialog.findViewById(R.id.v_subtract);
         ImageView iv_subtract = (ImageView) dialog.findViewById(R.id.iv_subtract);
         ImageView ivGoods = (ImageView) dialog.findViewById(R.id.iv_goods);
-        MultiTransformation<Bitmap> gce = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(j.e.b.c.b.m(20f), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation<Bitmap> gce = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(this).load(goodsDetail.getThumb()).apply(RequestOptions.bitmapTransform(gce)).into(ivGoods);
 
         RecyclerView rvOne = dialog.findViewById(R.id.rv_one);
@@ -481,7 +481,7 @@ public class GroupOrderActivity extends BaseActivity {
                 SparseBooleanArray selectedEntries = goodsPriceOneAdapter1.getSelectedStates();
                 for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                     if (!selectedEntries.get(i)) {
-                        ToastUtils.R("请选择" + goodsDetail.getSpec().get(i).getTitle());
+                        ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
                         return;
                     }
                 }
@@ -585,7 +585,7 @@ public class GroupOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ClipboardHelper.copyText(goodsBean.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -609,15 +609,15 @@ public class GroupOrderActivity extends BaseActivity {
         tvNum.setText("已售：" + goodsBean.getSales());
 
         SpanUtils.with(unit_price)
-                .a("¥").D(j.e.b.c.b.m(15f))
-                .a(NumberFormatUtils.formatOptionalTwo(goodsBean.getGroup_price())).t()
-                .p();
+                .append("¥").setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(15f))
+                .append(NumberFormatUtils.formatOptionalTwo(goodsBean.getGroup_price())).setBold()
+                .create();
         // One loaded bitmap feeds both the goods image and the background image.
         Glide.with(this).asBitmap().load(goodsBean.getThumb()).into(new BitmapImageViewTarget(ivGoods) {
             @Override
             public void setResource(Bitmap bitmap) {
                 ivGoods.setImageBitmap(bitmap);
-                ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5f));
             }
         });
 
@@ -625,7 +625,7 @@ public class GroupOrderActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... voids) {
-                return i.a.b.b.c_2.d(goodsBean.getShare_url(), j.e.b.c.b.m(65f));
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsBean.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65f));
             }
 
             @Override
@@ -635,7 +635,7 @@ public class GroupOrderActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -680,7 +680,7 @@ public class GroupOrderActivity extends BaseActivity {
                 // The view is captured on the main thread, and only writing the file happens in
                 // the background. A null Uri gives no message.
                 Bitmap bitmap = ImageUtils.view2Bitmap(clAll);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -689,7 +689,7 @@ public class GroupOrderActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null)
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                     }
                 });
                 alertDialog.dismiss();

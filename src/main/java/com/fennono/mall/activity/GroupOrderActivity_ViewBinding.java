@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -43,7 +43,7 @@ public class GroupOrderActivity_ViewBinding implements Unbinder {
     ivBackView = view;
     // The debouncing listener drops a repeated click that arrives before the previous one has been
     // dispatched.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

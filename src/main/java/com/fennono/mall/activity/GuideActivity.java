@@ -17,9 +17,9 @@ import com.elvidex.base.adapter.ViewPagerAdapter;
 import com.elvidex.base.bean.PicBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e_2;
-import j.e.b.c.s0;
-import j.f.a.b;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -39,13 +39,13 @@ public class GuideActivity extends BaseActivity {
         setContentView(R.layout.activity_guide);
         // Must follow setContentView, since binding searches the window's views.
         ButterKnife.bind(this);
-        e_2.N(this, false);
+        BarUtils.setStatusBarVisibility(this, false);
         // Pages are added in guidePics order, so pager position i matches guidePics index i.
         ArrayList<View> views = new ArrayList<>();
         for (PicBean.DataBean guide : guidePics) {
             ImageView view = new ImageView(this);
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            b.G(this).load(guide.getImg()).h1(view);
+            Glide.with(this).load(guide.getImg()).into(view);
             views.add(view);
         }
         ViewPagerAdapter adapter = new ViewPagerAdapter(views);
@@ -59,7 +59,7 @@ public class GuideActivity extends BaseActivity {
                     views.get(i).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            s0.b0("show_guide", false);
+                            SPStaticUtils.put("show_guide", false);
                             ARouter.getInstance()
                                     .build("/mylike_mall/MainActivity")
                                     .navigation();

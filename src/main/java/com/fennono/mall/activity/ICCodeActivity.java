@@ -29,15 +29,15 @@ import com.fennono.mall.R;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 
-import i.a.b.b.c_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import j.e.b.c.e1;
-import j.e.b.c.i_2;
-import j.e.b.c.x;
-import j.f.a.b;
-import j.f.a.r.g_2;
-import j.f.a.r.j.n_2;
-import j.f.a.r.k.f_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -83,19 +83,19 @@ public class ICCodeActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy, so RefreshUserEvent is only delivered
         // while the activity exists.
         EventBus.getDefault().register(this);
-        b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load("http://images.example/android/renzhengbg.png")
-                .e1(new n_2<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
 
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The remote background is applied to clBg only when the drawable is
                         // ready.
                         clBg.setBackground(resource);
                     }
                 });
         // Renders the stored user at once; a RefreshUserEvent later triggers a network reload.
-        showUser((UserBean) i_2.H("user_bean"));
+        showUser((UserBean) CacheDoubleStaticUtils.getSerializable("user_bean"));
     }
 
     @Override
@@ -143,13 +143,13 @@ public class ICCodeActivity extends BaseActivity {
             ICCodeBean iccodeBean = new ICCodeBean();
             iccodeBean.setUser_id(1L);
             iccodeBean.setTimestamp(165232653332L);
-            Log.d(TAG, "doInBackground: " + x.e(JSON.toJSONString(iccodeBean).getBytes()));
+            Log.d(TAG, "doInBackground: " + EncodeUtils.base64Encode2String(JSON.toJSONString(iccodeBean).getBytes()));
 
-            b.G(this)
+            Glide.with(this)
                     .load(user.getAvatar())
-                    .i(g_2.U0())
-                    .v0(R.drawable.txs)
-                    .h1(ivHead);
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.txs)
+                    .into(ivHead);
             tvName.setText(user.getNickname());
             tvLevel.setText(user.getCardtype_name());
             // Masks the middle four of eleven digits, e.g. 13812345678 becomes 138****5678. A
@@ -196,9 +196,9 @@ public class ICCodeActivity extends BaseActivity {
                 // therefore changes every time a code is generated.
                 iccodeBean.setTimestamp(System.currentTimeMillis() / 1000);
 
-                return c_2.d(
-                        x.e(JSON.toJSONString(iccodeBean)
-                                .getBytes()), j.e.b.c.b.m(200.0F));
+                return QRCodeEncoder.syncEncodeQRCode(
+                        EncodeUtils.base64Encode2String(JSON.toJSONString(iccodeBean)
+                                .getBytes()), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(200.0F));
             }
 
             @Override
@@ -208,7 +208,7 @@ public class ICCodeActivity extends BaseActivity {
                 if (aVoid != null) {
                     ivQrcode.setImageBitmap(aVoid);
                 } else {
-                    ToastUtils.R("生成二维码失败");
+                    ToastUtils.showShort("生成二维码失败");
                 }
             }
         }.execute();

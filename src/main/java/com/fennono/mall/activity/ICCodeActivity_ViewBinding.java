@@ -14,7 +14,7 @@ import com.fennono.mall.R;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -47,7 +47,7 @@ public class ICCodeActivity_ViewBinding implements Unbinder {
     // Kept apart from target.tvVerify so unbind() can still reach the view after that field is
     // nulled.
     tvVerifyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Calls the no-argument onViewClicked(), matching the activity's method signature.

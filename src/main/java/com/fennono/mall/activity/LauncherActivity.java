@@ -37,15 +37,15 @@ import com.hyphenate.util.EasyUtils;
 import com.reyun.tracking.sdk.Tracking;
 import com.umeng.message.UmengNotifyClickActivity;
 
-import j.e.b.c.a0;
-import j.e.b.c.b;
-import j.e.b.c.c_2;
-import j.e.b.c.e1;
-import j.e.b.c.e_2;
-import j.e.b.c.l0;
-import j.e.b.c.s0;
-import j.e.b.c.w;
-import j.z.a.a.g_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.meituan.android.walle.WalleChannelReader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -67,7 +67,7 @@ public class LauncherActivity extends UmengNotifyClickActivity {
 
     @Override
     public Resources getResources() {
-        return b.d(super.getResources(), 375);
+        return AdaptScreenUtils.adaptWidth(super.getResources(), 375);
     }
 
     /**
@@ -79,10 +79,10 @@ public class LauncherActivity extends UmengNotifyClickActivity {
             public void onHandleSuccess(PicBean picBean, String msg) {
                 if (picBean != null && picBean.getData().size() > 0) {
                     adData = picBean.getData().get(0);
-                    Glide.with(e1.a()).asBitmap().load(adData.getImg()).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(Utils.getApp()).asBitmap().load(adData.getImg()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            File file = new File(l0.r(), "ad.png");
+                            File file = new File(PathUtils.getExternalAppPicturesPath(), "ad.png");
                             try {
                                 FileOutputStream out = new FileOutputStream(file);
                                 resource.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -171,12 +171,12 @@ public class LauncherActivity extends UmengNotifyClickActivity {
 
             finish();
         } else {
-            if (!s0.i("login")) {//没有登录
+            if (!SPStaticUtils.getBoolean("login")) {//没有登录
                 ARouter.getInstance().build("/mylike_mall/LoginActivity").greenChannel().navigation();
                 finish();
             } else {
-                File ad = new File(l0.r(), "ad.png");
-                if (a0.g0(ad)) {
+                File ad = new File(PathUtils.getExternalAppPicturesPath(), "ad.png");
+                if (FileUtils.isFileExists(ad)) {
                     ARouter.getInstance().build("/mylike_mall/AdActivity").navigation();
                 } else {
                     ARouter.getInstance().build("/mylike_mall/MainActivity").withTransition(0, 0).navigation();
@@ -200,7 +200,7 @@ public class LauncherActivity extends UmengNotifyClickActivity {
                 .setCancelListener(() -> LauncherActivity.this.finish())
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + e1.a().getPackageName());
+                    Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                 }).build();
@@ -269,8 +269,8 @@ public class LauncherActivity extends UmengNotifyClickActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.S(this);
-        if (w.y()) {
+        BarUtils.transparentStatusBar(this);
+        if (DeviceUtils.isEmulator()) {
             finish();
         }
         LauncherActivityPermissionsDispatcher.onPermissionsGrantedWithPermissionCheck(this);
@@ -319,14 +319,14 @@ public class LauncherActivity extends UmengNotifyClickActivity {
 
     private void initTracking() {
 
-        Tracking.setDebugMode(c_2.J());
-        String channel = g_2.c(getApplicationContext());
+        Tracking.setDebugMode(AppUtils.isAppDebug());
+        String channel = WalleChannelReader.getChannel(getApplicationContext());
         Log.d(LOG_TAG, "initHotCloud: " + channel);
 
         if (!TextUtils.isEmpty(channel)) {
-            Tracking.initWithKeyAndChannelId(e1.a(), "YOUR_REYUN_APP_KEY", channel);
+            Tracking.initWithKeyAndChannelId(Utils.getApp(), "YOUR_REYUN_APP_KEY", channel);
         } else {
-            Tracking.initWithKeyAndChannelId(e1.a(), "YOUR_REYUN_APP_KEY", "_default_");
+            Tracking.initWithKeyAndChannelId(Utils.getApp(), "YOUR_REYUN_APP_KEY", "_default_");
         }
     }
 

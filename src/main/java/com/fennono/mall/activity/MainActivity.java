@@ -105,16 +105,16 @@ import app.common.CacheCleaner;
 import app.common.LocationHelper;
 import app.common.NavigationHelper;
 
-import j.e.b.c.a0;
-import j.e.b.c.b;
-import j.e.b.c.c_2;
-import j.e.b.c.e1;
-import j.e.b.c.e_2;
-import j.e.b.c.g_2;
-import j.e.b.c.l0;
-import j.e.b.c.m0;
-import j.e.b.c.s0;
-import j.e.b.c.y0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -245,8 +245,8 @@ public class MainActivity extends BaseActivity {
         cityPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                s0.T("uniacid_bean", new Gson().toJson(uniacids.get(options1)));
-                s0.L("uniacid_id", uniacids.get(options1).getId());
+                SPStaticUtils.put("uniacid_bean", new Gson().toJson(uniacids.get(options1)));
+                SPStaticUtils.put("uniacid_id", uniacids.get(options1).getId());
                 CacheCleaner.clearCache();
                 EventBus.getDefault().post(uniacids.get(options1));
             }
@@ -271,10 +271,10 @@ public class MainActivity extends BaseActivity {
                         });
                     }
                 })
-                .n(-1)
-                .k(y0.h(b.m(20.0F)))
-                .e(true)
-                .u(true)
+                .setDividerColor(-1)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
                 .build();
         cityPicker.setPicker(uniacids);
         cityPicker.setOnDismissListener(new OnDismissListener() {
@@ -285,19 +285,19 @@ public class MainActivity extends BaseActivity {
     }
 
     private void refreshAdImage() {
-        a0.g0(new File(l0.r(), "ad.png"));
+        FileUtils.isFileExists(new File(PathUtils.getExternalAppPicturesPath(), "ad.png"));
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getAdPics(104, null), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean response, String msg) {
                 if (response != null && response.getData().size() > 0) {
                     PicBean.DataBean dataBean = response.getData().get(0);
-                    if (!TextUtils.equals(s0.z("ad"), dataBean.getImg())) {
-                        a0.o(new File(l0.r(), "ad.png"));
+                    if (!TextUtils.equals(SPStaticUtils.getString("ad"), dataBean.getImg())) {
+                        FileUtils.delete(new File(PathUtils.getExternalAppPicturesPath(), "ad.png"));
 
-                        Glide.with(e1.a()).asBitmap().load(dataBean.getImg()).into(new SimpleTarget<Bitmap>() {
+                        Glide.with(Utils.getApp()).asBitmap().load(dataBean.getImg()).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                File file = new File(l0.r(), "ad.png");
+                                File file = new File(PathUtils.getExternalAppPicturesPath(), "ad.png");
                                 try {
                                     FileOutputStream fos = new FileOutputStream(file);
                                     resource.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -311,18 +311,18 @@ public class MainActivity extends BaseActivity {
                             }
                         });
                     }
-                    g_2.Z("ad", dataBean);
-                    s0.T("ad", dataBean.getImg());
+                    CacheDiskStaticUtils.put("ad", (java.io.Serializable) dataBean);
+                    SPStaticUtils.put("ad", dataBean.getImg());
                 } else {
-                    a0.o(new File(l0.r(), "ad.png"));
-                    g_2.t0("ad");
+                    FileUtils.delete(new File(PathUtils.getExternalAppPicturesPath(), "ad.png"));
+                    CacheDiskStaticUtils.remove("ad");
                 }
             }
 
             @Override
             public void onError(int code, String errMsg) {
-                a0.o(new File(l0.r(), "ad.png"));
-                g_2.t0("ad");
+                FileUtils.delete(new File(PathUtils.getExternalAppPicturesPath(), "ad.png"));
+                CacheDiskStaticUtils.remove("ad");
             }
         });
     }
@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity {
         //去掉系统默认的背景
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = b.m(319.0F);
+        layoutParams.width = AdaptScreenUtils.pt2Px(319.0F);
         window.setAttributes(layoutParams);
 
         iv.setOnClickListener(new View.OnClickListener() {
@@ -378,14 +378,14 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(List<UniacidBean> response, String msg) {
                 uniacidList = response;
-                s0.T("uniacid_list", new Gson().toJson(response));
+                SPStaticUtils.put("uniacid_list", new Gson().toJson(response));
                 checkLocationEnabled();
                 showCityPickerDialog(response);
-                if (TextUtils.isEmpty(s0.z("uniacid_bean"))){
+                if (TextUtils.isEmpty(SPStaticUtils.getString("uniacid_bean"))){
                     for (UniacidBean uniacidBean : response) {
                         if (uniacidBean.getName().contains("郑州")){
-                            s0.T("uniacid_bean", new Gson().toJson(uniacidBean));
-                            s0.L("uniacid_id", uniacidBean.getId());
+                            SPStaticUtils.put("uniacid_bean", new Gson().toJson(uniacidBean));
+                            SPStaticUtils.put("uniacid_id", uniacidBean.getId());
                         }
                     }
                 }
@@ -404,13 +404,13 @@ public class MainActivity extends BaseActivity {
                 new LoginRedirectObserver<AndroidBean>() {
                     @Override
                     public void onHandleSuccess(AndroidBean response, String msg) {
-                        if (response.getVesion() > c_2.A()) {
+                        if (response.getVesion() > AppUtils.getAppVersionCode()) {
                             if (response.getMode() != 2) {
                                 showUpdateDialog(response);
                             }
 
                         }
-                        s0.L("im_type", response.getType());
+                        SPStaticUtils.put("im_type", response.getType());
                     }
 
                     @Override
@@ -452,30 +452,30 @@ public class MainActivity extends BaseActivity {
         //去掉系统默认的背景
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = getResources().getDisplayMetrics().widthPixels - b.m(80.0F);
+        layoutParams.width = getResources().getDisplayMetrics().widthPixels - AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(layoutParams);
     }
 
     private BaseDownloadTask createDownloadTask(ProgressBar pb, String url) {
         DownloadProgressHolder holder = new DownloadProgressHolder(new WeakReference<>(this), pb, null, null, 1);
-        final String savePath = j.w.a.r0.h_2.x() + File.separator + "tmpdir1" + File.separator + "mylike" + c_2.C();
+        final String savePath = com.liulishuo.filedownloader.util.FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "tmpdir1" + File.separator + "mylike" + AppUtils.getAppVersionName();
         return FileDownloader.getImpl().create(url)
                 .setPath(savePath, false)
-                .I(300)
-                .i(400)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
                 .setTag(holder)
                 .setListener(new FileDownloadSampleListener() {
                     @Override
                     public void completed(BaseDownloadTask task) {
                         super.completed(task);
                         ((DownloadProgressHolder) task.getTag()).onCompleted(task);
-                        c_2.I(savePath);
+                        AppUtils.installApp(savePath);
                     }
 
                     @Override
                     public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
                         super.connected(task, etag, isContinue, soFarBytes, totalBytes);
-                        ((DownloadProgressHolder) task.getTag()).onConnected(etag, task.K());
+                        ((DownloadProgressHolder) task.getTag()).onConnected(etag, task.getFilename());
                     }
 
                     @Override
@@ -644,17 +644,17 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!s0.i("login")) {
+        if (!SPStaticUtils.getBoolean("login")) {
             ARouter.getInstance().build("/mylike_mall/LoginActivity").greenChannel().navigation();
             finish();
         }
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
-        Log.d(TAG, "initHotCloud: " + m0.d());
+        ButterKnife.bind(this);
+        Log.d(TAG, "initHotCloud: " + PhoneUtils.getIMEI());
         ARouter.getInstance().inject(this);
         PushAgent.getInstance(MainActivity.this).onAppStart();
-        e_2.L(this, true);
-        e_2.S(this);
+        BarUtils.setStatusBarLightMode(this, true);
+        BarUtils.transparentStatusBar(this);
         EventBus.getDefault().register(this);
         ivHome.setSelected(true);
         tvHome.setSelected(true);
@@ -670,7 +670,7 @@ public class MainActivity extends BaseActivity {
         if (targetBean != null) {//通过路由打开
             NavigationHelper.navigate(targetBean.getTurn_type(), targetBean.getValue(), targetBean.getTag(), targetBean.getName());
         }
-        s0.k("is_first", true);
+        SPStaticUtils.getBoolean("is_first", true);
         /**
          * 推送透传消息处理
          */
@@ -705,7 +705,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        s0.b0("is_first", false);
+        SPStaticUtils.put("is_first", false);
 
         EventBus.getDefault().unregister(this);
         if (exceptionDialogBuilder != null) {
@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 两秒内再按一次返回键才退出
             if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
-                ToastUtils.R("再按一次退出程序");
+                ToastUtils.showShort("再按一次退出程序");
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();
@@ -828,11 +828,11 @@ public class MainActivity extends BaseActivity {
      */
     public void updateUnreadLabel() {
         int count = getUnreadMsgCountTotal();
-        if (s0.r("im_type") == 0) {
+        if (SPStaticUtils.getInt("im_type") == 0) {
             MessaageNumBean number = new MessaageNumBean(count);
             EventBus.getDefault().post(number);
             if (count > 0) {
-                if (s0.r("is_staff") != 1) {//员工不显示信息数量提示
+                if (SPStaticUtils.getInt("is_staff") != 1) {//员工不显示信息数量提示
                     tvMessageNum.setText(String.valueOf(count));
                 }
             } else {
@@ -846,7 +846,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserInforBean userInforBean) {
-        s0.k("is_first", true);
+        SPStaticUtils.getBoolean("is_first", true);
 
     }
 
@@ -900,7 +900,7 @@ public class MainActivity extends BaseActivity {
      */
     public void setMessageNum(int messageNum) {
         if (messageNum > 0) {
-            if (s0.r("is_staff") != 1) {
+            if (SPStaticUtils.getInt("is_staff") != 1) {
                 tvMessageNum.setText(String.valueOf(messageNum));
             }
         } else {
@@ -1027,7 +1027,7 @@ public class MainActivity extends BaseActivity {
                     .setCancelListener(new CommonDialog.DialogClickListener() {
                         @Override
                         public void onClick() {
-                            s0.b0("push_remind", false);
+                            SPStaticUtils.put("push_remind", false);
                         }
                     })
                     .setSureListener(() -> {
@@ -1115,7 +1115,7 @@ public class MainActivity extends BaseActivity {
                 .setCancelable(false)
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + e1.a().getPackageName());
+                    Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     startActivityForResult(intent, REQUEST_CODE_APP_SETTINGS);
 
@@ -1210,7 +1210,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DifferentPlaceEvent event) {
-        boolean isShowLocation = s0.k("show_location", true);
+        boolean isShowLocation = SPStaticUtils.getBoolean("show_location", true);
         if (isShowLocation) {
 
             showDifferentPlaceDialog(event);
@@ -1238,8 +1238,8 @@ public class MainActivity extends BaseActivity {
                 }
                 for (UniacidBean uniacidBean : uniacidList) {
                     if (uniacidBean.getName().contains(event.getCity())) {
-                        s0.T("uniacid_bean", new Gson().toJson(uniacidBean));
-                        s0.L("uniacid_id", uniacidBean.getId());
+                        SPStaticUtils.put("uniacid_bean", new Gson().toJson(uniacidBean));
+                        SPStaticUtils.put("uniacid_id", uniacidBean.getId());
                         CacheCleaner.clearCache();
                         EventBus.getDefault().post(uniacidBean);
                     }
@@ -1251,7 +1251,7 @@ public class MainActivity extends BaseActivity {
         //去掉系统默认的背景
         Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = getResources().getDisplayMetrics().widthPixels - b.m(80.0F);
+        layoutParams.width = getResources().getDisplayMetrics().widthPixels - AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(layoutParams);
     }
 
@@ -1330,14 +1330,14 @@ public class MainActivity extends BaseActivity {
 
 
         public void onCompleted(BaseDownloadTask task) {
-            resolveActivity(String.format("completed %d %s", taskId, task.R()));
+            resolveActivity(String.format("completed %d %s", taskId, task.getTargetFilePath()));
             if (infoText != null) {
-                infoText.setText(String.format("sofar: %d total: %d", task.z(), task.k()));
+                infoText.setText(String.format("sofar: %d total: %d", task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes()));
             }
             updateSpeed(task.getSpeed());
             progressBar.setIndeterminate(false);
-            progressBar.setMax(task.k());
-            progressBar.setProgress(task.z());
+            progressBar.setMax(task.getSmallFileTotalBytes());
+            progressBar.setProgress(task.getSmallFileSoFarBytes());
         }
 
         public void onConnected(String etag, String type) {
@@ -1361,7 +1361,7 @@ public class MainActivity extends BaseActivity {
 
         public void onStarted(BaseDownloadTask task) {
             if (speedText != null) {
-                speedText.setText(task.K());
+                speedText.setText(task.getFilename());
             }
         }
 

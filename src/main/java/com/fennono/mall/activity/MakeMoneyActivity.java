@@ -49,8 +49,8 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
-import j.common.ui.util.DensityUtils;
-import j.f.a.r.j.c_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.ArrayList;
 
@@ -113,10 +113,10 @@ public class MakeMoneyActivity extends BaseActivity {
         // initAdapter must also run before loadInviteList, whose callback writes into inviteList
         // and inviteAdapter.
         loadBalance();
-        j.f.a.b.G(this)
+        com.bumptech.glide.Glide.with(this)
                 .load("http://pic.shop.example/android/zhuanqianbn1.png")
-                .u0(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .h1(ivBg);
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .into(ivBg);
         initAdapter();
         loadInviteList();
         loadInviteShare();
@@ -192,7 +192,7 @@ public class MakeMoneyActivity extends BaseActivity {
                 tvRule.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        j.a.a.a.c.a.i().c("/mylike_mall/BrowserActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/BrowserActivity")
                                 .withString("url", myInviteBean.getRules_link())
                                 .navigation();
                     }
@@ -218,7 +218,7 @@ public class MakeMoneyActivity extends BaseActivity {
                 // The balance is reloaded so that the amounts and the reward count reflect the
                 // exchange before the success dialog is shown.
                 loadBalance();
-                t.a.a.c_2.f().q(new UpdateUserEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateUserEvent());
                 showExchangeSuccessDialog(msg);
             }
 
@@ -287,19 +287,19 @@ public class MakeMoneyActivity extends BaseActivity {
             case R.id.tv_invite_money:
             case R.id.tv_invite_title:
             case R.id.tv_more_invite:
-                j.a.a.a.c.a.i().c("/mylike_mall/MyInviteActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyInviteActivity").navigation();
                 break;
 
             case R.id.tv_more_record:
-                j.a.a.a.c.a.i().c("/mylike_mall/MyBalanceActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyBalanceActivity").navigation();
                 break;
             case R.id.tv_project_money:
             case R.id.tv_project_title:
-                j.a.a.a.c.a.i().c("/mylike_mall/ProjectRewardActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/ProjectRewardActivity").navigation();
                 break;
             // Withdraw opens the same MyBalanceActivity as tv_more_record.
             case R.id.tv_withdraw:
-                j.a.a.a.c.a.i().c("/mylike_mall/MyBalanceActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyBalanceActivity").navigation();
                 break;
         }
     }
@@ -310,7 +310,7 @@ public class MakeMoneyActivity extends BaseActivity {
         // shareBean's link, title, desc and url are used, which is why the bottom sheet passes
         // null for contentView.
         if (isPic) {//生成并分享图片
-            Bitmap bitmap = ImageUtils.e1(contentView);
+            Bitmap bitmap = ImageUtils.view2Bitmap(contentView);
             UMImage umImage = new UMImage(MakeMoneyActivity.this, bitmap);
             // The same bitmap serves as both the shared image and its thumbnail.
             umImage.setThumb(new UMImage(MakeMoneyActivity.this, bitmap));
@@ -325,17 +325,17 @@ public class MakeMoneyActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -355,17 +355,17 @@ public class MakeMoneyActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -383,8 +383,8 @@ public class MakeMoneyActivity extends BaseActivity {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = window.getAttributes();
         // With Gravity.TOP, y is an offset from the top edge: 80dp down, 285dp wide.
-        lp.y = DensityUtils.dp2px(80);
-        lp.width = DensityUtils.dp2px(285);
+        lp.y = AdaptScreenUtils.pt2Px(80);
+        lp.width = AdaptScreenUtils.pt2Px(285);
         window.setAttributes(lp);
         window.setGravity(Gravity.TOP);
         // This local tvTitle shadows the field. It is the dialog's tv_content, which receives the
@@ -424,7 +424,7 @@ public class MakeMoneyActivity extends BaseActivity {
                     exchangeGoods(moneyBean.getList().get(position).getId());
                 }else {
                     MakeMoneyBean.ListBean listBean = moneyBean.getList().get(position);
-                    j.a.a.a.c.a.i().c("/mylike_mall/ConfirmOrderActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/ConfirmOrderActivity")
                             .withInt("num", 1)
                             .withInt("free", 1)
                             .withInt("goods_id", listBean.getValue())
@@ -487,7 +487,7 @@ public class MakeMoneyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareBean.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 bottomSheetDialog.dismiss();
             }
         });
@@ -512,14 +512,14 @@ public class MakeMoneyActivity extends BaseActivity {
         ImageView ivGoods = layout.findViewById(R.id.iv_goods);
         final ImageView ivBg = layout.findViewById(R.id.iv_bg);
         final ImageView ivQrCode = layout.findViewById(R.id.iv_qrcode);
-        j.f.a.b.G(this)
-                .l()
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
                 .load(shareBean.getUrl())
-                .e1(new c_2(ivGoods) {
+                .into(new BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        Bitmap blurBitmap = ImageUtils.N(resource, 0.1f, 5);
+                        Bitmap blurBitmap = ImageUtils.fastBlur(resource, 0.1f, 5);
                         ivBg.setImageBitmap(blurBitmap);
                     }
                 });
@@ -528,7 +528,7 @@ public class MakeMoneyActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... voids) {
-                Bitmap qrCode = i.a.b.b.c_2.d(shareBean.getShare_link(), DensityUtils.dp2px(65));
+                Bitmap qrCode = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), AdaptScreenUtils.pt2Px(65));
                 return qrCode;
             }
 
@@ -537,7 +537,7 @@ public class MakeMoneyActivity extends BaseActivity {
                 if (result != null) {
                     ivQrCode.setImageBitmap(result);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -576,11 +576,11 @@ public class MakeMoneyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //保存图片
-                final Bitmap bitmap = ImageUtils.e1(capture);
-                // ImageUtils.e1(capture) runs on the click thread before this task. Only
+                final Bitmap bitmap = ImageUtils.view2Bitmap(capture);
+                // ImageUtils.view2Bitmap(capture) runs on the click thread before this task. Only
                 // ImageSaver.saveBitmap runs in doInBackground, and a null Uri gives no message at
                 // all.
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -589,7 +589,7 @@ public class MakeMoneyActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null)
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                     }
                 });
                 // The dialog is dismissed without waiting for the save to finish.

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -60,7 +60,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         // Kept here as well as in the target field so unbind can still detach the listener.
         viewIvBack = view;
         // Debounced, so rapid repeated taps do not invoke onViewClicked several times in a row.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Each anonymous listener captures target, which is why unbind removes them.
@@ -75,7 +75,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_show, "field 'ivShow' and method 'onViewClicked'");
         target.ivShow = Utils.castView(view, R.id.iv_show, "field 'ivShow'", ImageView.class);
         viewIvShow = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -85,7 +85,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_withdraw, "field 'tvWithdraw' and method 'onViewClicked'");
         target.tvWithdraw = Utils.castView(view, R.id.tv_withdraw, "field 'tvWithdraw'", TextView.class);
         viewTvWithdraw = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -94,7 +94,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_invite_money, "field 'tvInviteMoney' and method 'onViewClicked'");
         target.tvInviteMoney = Utils.castView(view, R.id.tv_invite_money, "field 'tvInviteMoney'", TextView.class);
         viewTvInviteMoney = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -103,7 +103,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_project_money, "field 'tvProjectMoney' and method 'onViewClicked'");
         target.tvProjectMoney = Utils.castView(view, R.id.tv_project_money, "field 'tvProjectMoney'", TextView.class);
         viewTvProjectMoney = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -112,7 +112,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_more_record, "field 'tvMoreRecord' and method 'onViewClicked'");
         target.tvMoreRecord = Utils.castView(view, R.id.tv_more_record, "field 'tvMoreRecord'", TextView.class);
         viewTvMoreRecord = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -122,7 +122,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_more_invite, "field 'tvMoreInvite' and method 'onViewClicked'");
         target.tvMoreInvite = Utils.castView(view, R.id.tv_more_invite, "field 'tvMoreInvite'", TextView.class);
         viewTvMoreInvite = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -132,7 +132,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         // This view is click-only with no target field, so this binding holds its only reference.
         view = Utils.findRequiredView(source, R.id.tv_invite_title, "method 'onViewClicked'");
         viewTvInviteTitle = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -140,7 +140,7 @@ public class MakeMoneyActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_project_title, "method 'onViewClicked'");
         viewTvProjectTitle = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -45,54 +45,54 @@ public class MbDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The clickable view is kept in its own field so that unbind() can later detach its listener.
     backView = view;
     // All four clickable views call the same onViewClicked(View), which tells them apart by the
     // view passed in.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tlTop = e_2.f(source, R.id.tl_top, "field 'tlTop'", MagicIndicator.class);
-    target.ivGoods = e_2.f(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvIndicator = e_2.f(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
-    target.tvUnitPrice = e_2.f(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvOriginalPrice = e_2.f(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    view = e_2.e(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
-    target.ivShare = e_2.c(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.tlTop = Utils.findRequiredViewAsType(source, R.id.tl_top, "field 'tlTop'", MagicIndicator.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     shareView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvAmount = e_2.f(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvLeftAmount = e_2.f(source, R.id.tv_left_amount, "field 'tvLeftAmount'", TextView.class);
-    target.tvMaxNum = e_2.f(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
-    target.tvRecommendActivity = e_2.f(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
-    target.flContainer = e_2.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.nsv = e_2.f(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
-    view = e_2.e(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
-    target.tvMessage = e_2.c(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvLeftAmount = Utils.findRequiredViewAsType(source, R.id.tv_left_amount, "field 'tvLeftAmount'", TextView.class);
+    target.tvMaxNum = Utils.findRequiredViewAsType(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
+    target.tvRecommendActivity = Utils.findRequiredViewAsType(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
+    target.tvMessage = Utils.castView(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
     messageView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
-    target.tvBuy = e_2.c(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy, "field 'tvBuy' and method 'onViewClicked'");
+    target.tvBuy = Utils.castView(view, R.id.tv_buy, "field 'tvBuy'", TextView.class);
     buyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

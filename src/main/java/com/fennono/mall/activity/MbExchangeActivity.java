@@ -30,8 +30,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.ExchangeGoodsAdapter;
 
-import j.a.a.a.c.a;
-import j.e.b.c.s0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -85,7 +85,7 @@ public class MbExchangeActivity extends BaseActivity {
         goodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                a.i().c("/mylike_mall/MbOrderDetailActivity")
+                ARouter.getInstance().build("/mylike_mall/MbOrderDetailActivity")
                         // 积分兑换单详情标识
                         .withBoolean("is_mb", true)
                         // 兑换单ID
@@ -145,24 +145,24 @@ public class MbExchangeActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each of tabs 0 to 4 resets to page 1. The refresh load below then replaces the
                 // list instead of appending to it.
-                if (tab.i() == 0) {
+                if (tab.getPosition() == 0) {
                     pageNum = 1;
                     statusFilter = null;
-                } else if (tab.i() == 1) {
+                } else if (tab.getPosition() == 1) {
                     pageNum = 1;
                     statusFilter = 2;
-                } else if (tab.i() == 2) {
+                } else if (tab.getPosition() == 2) {
                     pageNum = 1;
                     statusFilter = 6;
-                } else if (tab.i() == 3) {
+                } else if (tab.getPosition() == 3) {
                     pageNum = 1;
                     statusFilter = 3;
-                } else if (tab.i() == 4) {
+                } else if (tab.getPosition() == 4) {
                     pageNum = 1;
                     statusFilter = 4;
                 }
@@ -170,12 +170,12 @@ public class MbExchangeActivity extends BaseActivity {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -190,14 +190,14 @@ public class MbExchangeActivity extends BaseActivity {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object data, String message) {
-                        ToastUtils.R("确认收货成功");
+                        ToastUtils.showShort("确认收货成功");
                         // Reloads the list with a refresh once the server accepts the receipt.
                         loadData(true);
                     }
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -253,7 +253,7 @@ public class MbExchangeActivity extends BaseActivity {
                 new LoginRedirectObserver<MbOrderDetailBean>() {
                     @Override
                     public void onHandleSuccess(MbOrderDetailBean orderData, String msg) {
-                        a.i().c("/mylike_mall/PayOrderActivity")
+                        ARouter.getInstance().build("/mylike_mall/PayOrderActivity")
                                 .withSerializable("bean2", orderData)
                                 .navigation();
                     }
@@ -281,7 +281,7 @@ public class MbExchangeActivity extends BaseActivity {
         ImageView ivQrcode = view.findViewById(R.id.iv_qrcode);
         TextView tvCode = view.findViewById(R.id.tv_code);
         TextView tvPhone = view.findViewById(R.id.tv_phone);
-        tvPhone.setText(s0.z("phone_num"));
+        tvPhone.setText(SPStaticUtils.getString("phone_num"));
         tvCode.setText(dataList.get(position).getEno());
         // 关闭按钮
         view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
@@ -297,16 +297,16 @@ public class MbExchangeActivity extends BaseActivity {
         win.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams lp = win.getAttributes();
         // The width is the screen width less a fixed margin computed from 80.
-        lp.width = getResources().getDisplayMetrics().widthPixels - j.e.b.c.b.m(80.0F);
+        lp.width = getResources().getDisplayMetrics().widthPixels - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);
         win.setAttributes(lp);
 
         // 异步生成二维码
         new android.os.AsyncTask<Void, Void, android.graphics.Bitmap>() {
             @Override
             public android.graphics.Bitmap doInBackground(Void... params) {
-                return i.a.b.b.c_2.d(
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(
                         dataList.get(position).getUrl(),
-                        j.e.b.c.b.m(158.0F)
+                        com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(158.0F)
                 );
             }
 
@@ -315,7 +315,7 @@ public class MbExchangeActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();

@@ -47,10 +47,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import i.a.b.b.c_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import j.e.b.c.b;
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -224,10 +224,10 @@ public class MbOrderDetailActivity extends BaseActivity {
                     // Regular orders copy the order number. Points orders copy logno, which is the
                     // same value OrderDetailCallback shows as the order number.
                     ClipboardHelper.copy(orderDetail.getOrdersn());
-                    ToastUtils.R("已复制到剪切板");
+                    ToastUtils.showShort("已复制到剪切板");
                 } else if (null != mbOrderDetail) {
                     ClipboardHelper.copy(mbOrderDetail.getLogno());
-                    ToastUtils.R("已复制到剪切板");
+                    ToastUtils.showShort("已复制到剪切板");
                 }
                 break;
             case R.id.tv_copy_express:
@@ -235,10 +235,10 @@ public class MbOrderDetailActivity extends BaseActivity {
                     // Copies the tracking number. For points orders this is express_no, the value
                     // shown in tvExpressNum.
                     ClipboardHelper.copy(orderDetail.getExpresssn());
-                    ToastUtils.R("已复制到剪切板");
+                    ToastUtils.showShort("已复制到剪切板");
                 } else if (null != mbOrderDetail) {
                     ClipboardHelper.copy(mbOrderDetail.getExpress_no());
-                    ToastUtils.R("已复制到剪切板");
+                    ToastUtils.showShort("已复制到剪切板");
                 }
                 break;
             case R.id.tv_invite:
@@ -268,12 +268,12 @@ public class MbOrderDetailActivity extends BaseActivity {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
                     public void onHandleSuccess(Object obj, String message) {
-                        ToastUtils.R("确认收货成功");
+                        ToastUtils.showShort("确认收货成功");
                         MbOrderDetailActivity.this.finish();
                     }
                 });
@@ -292,12 +292,12 @@ public class MbOrderDetailActivity extends BaseActivity {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
                     public void onHandleSuccess(Object obj, String message) {
-                        ToastUtils.R("确认收货成功");
+                        ToastUtils.showShort("确认收货成功");
                         MbOrderDetailActivity.this.finish();
                     }
                 });
@@ -332,8 +332,8 @@ public class MbOrderDetailActivity extends BaseActivity {
                         // visible.
                         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
                         WindowManager.LayoutParams params = dialogWindow.getAttributes();
-                        params.width = b.m(320.0F);
-                        params.height = b.m(450.0F);
+                        params.width = AdaptScreenUtils.pt2Px(320.0F);
+                        params.height = AdaptScreenUtils.pt2Px(450.0F);
                         dialogWindow.setAttributes(params);
 
                         TextView tvExpressName = dialog.findViewById(R.id.tv_express_name);
@@ -374,42 +374,42 @@ public class MbOrderDetailActivity extends BaseActivity {
         if (isPaid) {
             if (orderDetail.getIs_contract() == 1) {
                 SpanUtils.with(tvDeposit)
-                        .a("预约金：")
-                        .G(Color.parseColor("#333333"))
-                        .a("¥" + NumberFormatUtils.formatAmount(orderDetail.getGoodsprice()))
-                        .p();
+                        .append("预约金：")
+                        .setForegroundColor(Color.parseColor("#333333"))
+                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getGoodsprice()))
+                        .create();
                 SpanUtils.with(tvLeftMoney)
-                        .a("到院再付：")
-                        .G(Color.parseColor("#333333"))
-                        .a("¥" + NumberFormatUtils.formatAmount(orderDetail.getFinal_price()))
-                        .p();
+                        .append("到院再付：")
+                        .setForegroundColor(Color.parseColor("#333333"))
+                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getFinal_price()))
+                        .create();
             } else {
                 SpanUtils.with(tvActualPrice)
-                        .a("实付：")
-                        .a("¥ " + NumberFormatUtils.formatAmount(orderDetail.getPrice()))
-                        .G(Color.parseColor("#FFFF664C"))
-                        .p();
+                        .append("实付：")
+                        .append("¥ " + NumberFormatUtils.formatAmount(orderDetail.getPrice()))
+                        .setForegroundColor(Color.parseColor("#FFFF664C"))
+                        .create();
             }
 
             tvActualPrice2.setText("实付金额         ¥" + NumberFormatUtils.formatAmount(orderDetail.getPrice()));
         } else {
             if (orderDetail.getIs_contract() == 1) {
                 SpanUtils.with(tvDeposit)
-                        .a("预约金：")
-                        .G(Color.parseColor("#333333"))
-                        .a("¥" + NumberFormatUtils.formatAmount(orderDetail.getGoodsprice()))
-                        .p();
+                        .append("预约金：")
+                        .setForegroundColor(Color.parseColor("#333333"))
+                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getGoodsprice()))
+                        .create();
                 SpanUtils.with(tvLeftMoney)
-                        .a("到院再付：")
-                        .G(Color.parseColor("#333333"))
-                        .a("¥" + NumberFormatUtils.formatAmount(orderDetail.getFinal_price()))
-                        .p();
+                        .append("到院再付：")
+                        .setForegroundColor(Color.parseColor("#333333"))
+                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getFinal_price()))
+                        .create();
             } else {
                 SpanUtils.with(tvActualPrice)
-                        .a("应付：")
-                        .a("¥ " + NumberFormatUtils.formatAmount(orderDetail.getPrice()))
-                        .G(Color.parseColor("#FFFF664C"))
-                        .p();
+                        .append("应付：")
+                        .append("¥ " + NumberFormatUtils.formatAmount(orderDetail.getPrice()))
+                        .setForegroundColor(Color.parseColor("#FFFF664C"))
+                        .create();
             }
 
             tvActualPrice2.setText("应付金额         ¥" + NumberFormatUtils.formatAmount(orderDetail.getPrice()));
@@ -435,17 +435,17 @@ public class MbOrderDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -464,17 +464,17 @@ public class MbOrderDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -493,8 +493,8 @@ public class MbOrderDetailActivity extends BaseActivity {
 
     /**
      * The parameter shadows the orderDetail field, so everything here reads the points order, and
-     * it must be non-null. The dialog width is the screen width minus b.m(80). The image comes
-     * from c_2.d on a worker thread and is applied in onPostExecute on the main thread.
+     * it must be non-null. The dialog width is the screen width minus AdaptScreenUtils.pt2Px(80). The image comes
+     * from QRCodeEncoder.syncEncodeQRCode on a worker thread and is applied in onPostExecute on the main thread.
      */
     void showQrcodeDialog(MbOrderDetailBean orderDetail) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -509,7 +509,7 @@ public class MbOrderDetailActivity extends BaseActivity {
         TextView tvCode = dialogView.findViewById(R.id.tv_code);
         TextView tvPhone = dialogView.findViewById(R.id.tv_phone);
 
-        tvPhone.setText(s0.z("phone_num"));
+        tvPhone.setText(SPStaticUtils.getString("phone_num"));
 
         tvCode.setText("兑换码：" + orderDetail.getEno());
 
@@ -528,7 +528,7 @@ public class MbOrderDetailActivity extends BaseActivity {
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         int width = getResources().getDisplayMetrics().widthPixels;
         // Only the width is changed. The height keeps whatever the window attributes already hold.
-        params.width = width - b.m(80.0F);
+        params.width = width - AdaptScreenUtils.pt2Px(80.0F);
 
         dialogWindow.setAttributes(params);
 
@@ -536,8 +536,8 @@ public class MbOrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... voids) {
-                return c_2
-                        .d(orderDetail.getUrl(), b.m(158.0F));
+                return QRCodeEncoder
+                        .syncEncodeQRCode(orderDetail.getUrl(), AdaptScreenUtils.pt2Px(158.0F));
             }
 
             @Override
@@ -546,7 +546,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                 if (null != bitmap) {
                     ivPic.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -596,7 +596,7 @@ public class MbOrderDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 if (null != orderDetail.getShare()) {
                     ClipboardHelper.copy(orderDetail.getShare().getShare_url());
-                    ToastUtils.R("链接已复制");
+                    ToastUtils.showShort("链接已复制");
                     bottomSheetDialog.dismiss();
                 }
             }
@@ -630,11 +630,11 @@ public class MbOrderDetailActivity extends BaseActivity {
         tvNum.setText("已售：" + orderDetail.getOrder_goods().getTotal());
 
         SpanUtils.with(tvPrice)
-                .a("¥")
-                .D(b.m(15.0F))
-                .a(NumberFormatUtils.formatPrice(orderDetail.getOrder_goods().getPrice()))
-                .t()
-                .p();
+                .append("¥")
+                .setFontSize(AdaptScreenUtils.pt2Px(15.0F))
+                .append(NumberFormatUtils.formatPrice(orderDetail.getOrder_goods().getPrice()))
+                .setBold()
+                .create();
 
         // Exceptions while building the Glide request are printed, and the poster then shows
         // without pictures. Overriding setResource lets one download fill both the thumbnail and
@@ -647,7 +647,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                         @Override
                         public void setResource(Bitmap resource) {
                             ivPic.setImageBitmap(resource);
-                            Bitmap blurBitmap = ImageUtils.N(resource, 0.1f, 5.0f);
+                            Bitmap blurBitmap = ImageUtils.fastBlur(resource, 0.1f, 5.0f);
                             ivBg.setImageBitmap(blurBitmap);
                         }
                     });
@@ -655,14 +655,14 @@ public class MbOrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        // Built on a worker thread from the share URL with size b.m(65). If the result is null,
+        // Built on a worker thread from the share URL with size AdaptScreenUtils.pt2Px(65). If the result is null,
         // iv_qrcode stays empty and a toast is shown.
         new AsyncTask<Void, Void, Bitmap>() {
 
             @Override
             public Bitmap doInBackground(Void... voids) {
-                return c_2
-                        .d(orderDetail.getShare().getShare_url(), b.m(65.0F));
+                return QRCodeEncoder
+                        .syncEncodeQRCode(orderDetail.getShare().getShare_url(), AdaptScreenUtils.pt2Px(65.0F));
             }
 
             @Override
@@ -670,7 +670,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                 if (null != bitmap) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -717,7 +717,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                 // out, before the dialog is dismissed. Only the file write runs in the background.
                 Bitmap bitmap = ImageUtils.view2Bitmap(clAll);
 
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         Uri uri = ImageSaver.saveImage(bitmap);
@@ -728,7 +728,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // Only a non-null Uri is reported. A null result produces no message.
                         if (null != result) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

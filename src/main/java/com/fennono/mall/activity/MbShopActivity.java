@@ -40,9 +40,9 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
-import j.e.b.c.s0;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,18 +203,18 @@ public class MbShopActivity extends BaseActivity {
             // Adds one empty tip per image so both lists passed to the banner have the same size.
             tips.add("");
         }
-        banner.setAdapter(new BGABanner.b<ImageView, String>() {
+        banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
-                b.D(MainApplication.getInstance())
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+                Glide.with(MainApplication.getInstance())
                         .load(model)
-                        .h1(itemView);
+                        .into(itemView);
             }
         });
-        banner.y(images, tips);
-        banner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        banner.setData(images, tips);
+        banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 // The position indexes banners, which is in the same order as images.
                 NavigationHelper.navigateByType(banners.get(position).getTurn_type(), banners.get(position).getValue(),
                         banners.get(position).getTag(), banners.get(position).getName());
@@ -245,10 +245,10 @@ public class MbShopActivity extends BaseActivity {
                                 // Adding the first tab as selected fires the tab listener, which
                                 // sets categoryId and loads page 1. This is what triggers the
                                 // first goods load.
-                                tabLayout.g(tabLayout.C().A(category.getName()), true);
+                                tabLayout.addTab(tabLayout.newTab().setText(category.getName()), true);
                                 init = false;
                             } else {
-                                tabLayout.g(tabLayout.C().A(category.getName()), false);
+                                tabLayout.addTab(tabLayout.newTab().setText(category.getName()), false);
                             }
                         }
                     }
@@ -289,31 +289,31 @@ public class MbShopActivity extends BaseActivity {
                 }
             }
         });
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Rebuilds the tab text with a bold span when the tab is selected. Unselecting
                 // restores it with a normal span.
-                SpannableString spannableTab = new SpannableString(tab.l().toString());
+                SpannableString spannableTab = new SpannableString(tab.getText().toString());
                 StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
-                spannableTab.setSpan(boldSpan, 0, tab.l().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                tab.A(spannableTab);
+                spannableTab.setSpan(boldSpan, 0, tab.getText().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                tab.setText(spannableTab);
 
                 // Relies on tabs being added in the same order as categories.
-                categoryId = categories.get(tab.i()).getId();
+                categoryId = categories.get(tab.getPosition()).getId();
                 fetchGoods(true);
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                SpannableString spannableTab = new SpannableString(tab.l().toString());
+            public void onTabUnselected(TabLayout.Tab tab) {
+                SpannableString spannableTab = new SpannableString(tab.getText().toString());
                 StyleSpan normalSpan = new StyleSpan(Typeface.NORMAL);
-                spannableTab.setSpan(normalSpan, 0, tab.l().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                tab.A(spannableTab);
+                spannableTab.setSpan(normalSpan, 0, tab.getText().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                tab.setText(spannableTab);
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -334,13 +334,13 @@ public class MbShopActivity extends BaseActivity {
         loadBanners();
         tvNormal.setSelected(true);
         ivNormal.setSelected(true);
-        tvMember.setText(s0.z("member_level"));
-        String headUrl =  s0.z("head");
-        b.G(MbShopActivity.this)
+        tvMember.setText(SPStaticUtils.getString("member_level"));
+        String headUrl =  SPStaticUtils.getString("head");
+        Glide.with(MbShopActivity.this)
                 .load(headUrl)
-                .i(g_2.U0())
-                .v0(R.drawable.txs)
-                .h1(ivHead);
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(R.drawable.txs)
+                .into(ivHead);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_record, R.id.tv_normal, R.id.tv_asc, R.id.tv_desc, R.id.tv_mb})

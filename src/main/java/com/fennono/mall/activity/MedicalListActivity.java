@@ -232,18 +232,18 @@ public class MedicalListActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
 
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
 
                         }
                     })
@@ -262,18 +262,18 @@ public class MedicalListActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
 
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -316,7 +316,7 @@ public class MedicalListActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ClipboardHelper.copyText(shareInfo.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -343,7 +343,7 @@ public class MedicalListActivity extends BaseActivity {
             @Override
             protected void setResource(Bitmap resource) {
                 iv_goods.setImageBitmap(resource);
-                iv_bg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5));
+                iv_bg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
             }
         });
 
@@ -355,7 +355,7 @@ public class MedicalListActivity extends BaseActivity {
                 if (bitmap != null) {
                     iv_qrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
 
@@ -405,7 +405,7 @@ public class MedicalListActivity extends BaseActivity {
                 // The snapshot is taken on the main thread before dismiss, while cl_all is still
                 // attached. Only the save runs in the background.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(cl_all);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -415,7 +415,7 @@ public class MedicalListActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A null Uri shows nothing, and no failure toast is shown.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

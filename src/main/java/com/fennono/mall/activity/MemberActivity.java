@@ -39,12 +39,12 @@ import com.fennono.mall.adapter.MemberCardAdapter;
 import com.fennono.mall.adapter.MemberContentAdapter;
 import com.fennono.mall.adapter.RecommendGoodsAdpater;
 
-import j.a.a.a.c.a;
-import j.e.b.c.e_2;
-import j.e.b.c.t_2;
-import j.f.a.b;
-import j.f.a.r.j.n_2;
-import j.f.a.r.k.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.common.NavigationHelper;
 import app.api.ApiEndpoints;
 import app.api.LoginRedirectObserver;
@@ -190,9 +190,9 @@ public class MemberActivity extends BaseActivity {
                 mbBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
                     @Override
                     public void fillBannerItem(BGABanner banner, ImageView itemView, String feedImageUrl, int position) {
-                        b.D(MainApplication.getInstance())
+                        Glide.with(MainApplication.getInstance())
                                 .load(feedImageUrl)
-                                .h1(itemView);
+                                .into(itemView);
                     }
                 });
                 mbBanner.setData(images, tips);
@@ -236,9 +236,9 @@ public class MemberActivity extends BaseActivity {
                 qaBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
                     @Override
                     public void fillBannerItem(BGABanner banner, ImageView itemView, String feedImageUrl, int position) {
-                        b.D(MainApplication.getInstance())
+                        Glide.with(MainApplication.getInstance())
                                 .load(feedImageUrl)
-                                .h1(itemView);
+                                .into(itemView);
                     }
                 });
                 qaBanner.setData(images, tips);
@@ -286,15 +286,15 @@ public class MemberActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     @Override
     public void initAdapter() {
-        b.G(this)
-                .l()
+        Glide.with(this)
+                .asBitmap()
                 .load("http://pic.shop.example/android/ymbg.png")
-                .e1(new n_2<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
-                        int heightPixel = j.e.b.c.b.m(80.0F);
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        int heightPixel = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);
                         // Keeps the full width and the top heightPixel rows, starting at (0, 0).
-                        Drawable drawable = t_2.c(ImageUtils.clip(resource, 0, 0, resource.getWidth(), heightPixel));
+                        Drawable drawable = ConvertUtils.bitmap2Drawable(ImageUtils.clip(resource, 0, 0, resource.getWidth(), heightPixel));
                         flTitle.setBackground(drawable);
                     }
                 });
@@ -335,7 +335,7 @@ public class MemberActivity extends BaseActivity {
 
                 // Any card tap opens MyMemberActivity with the whole member object under the
                 // "bean" key.
-                a.i().c("/mylike_mall/MyMemberActivity").withSerializable("bean", memberBean).navigation();
+                ARouter.getInstance().build("/mylike_mall/MyMemberActivity").withSerializable("bean", memberBean).navigation();
             }
         });
         rvPrivilege.setAdapter(memberContentAdapter);
@@ -343,7 +343,7 @@ public class MemberActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every privilege item opens the same H5 page, whichever item was tapped.
-                a.i().c("/mylike_mall/BrowserActivity").withString("url", ApiEndpoints.H5InterestsUrl).navigation();
+                ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url", ApiEndpoints.H5InterestsUrl).navigation();
             }
         });
 
@@ -355,7 +355,7 @@ public class MemberActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // The detail page reads the goods id from the "id" extra.
-                a.i().c("/mylike_mall/MbDetailActivity").withInt("id", mbGoodsAdapter.getItem(position).getId()).navigation();
+                ARouter.getInstance().build("/mylike_mall/MbDetailActivity").withInt("id", mbGoodsAdapter.getItem(position).getId()).navigation();
             }
         });
         recommendGoodsAdapter = new RecommendGoodsAdpater(R.layout.item_recommend_goods3, new ArrayList<>());
@@ -380,8 +380,8 @@ public class MemberActivity extends BaseActivity {
         // five loads start.
         setContentView(R.layout.activity_member);
         ButterKnife.bind(this);
-        e_2.S(this);
-        b.G(this).load("http://pic.shop.example/android/ymbg.png").h1(ivBg);
+        BarUtils.transparentStatusBar(this);
+        Glide.with(this).load("http://pic.shop.example/android/ymbg.png").into(ivBg);
         initAdapter();
         loadMemberInfo();
         loadMbBanner();
@@ -404,16 +404,16 @@ public class MemberActivity extends BaseActivity {
             case R.id.iv_help:
 
 
-                a.i().c("/mylike_mall/BrowserActivity").withString("url", ApiEndpoints.H5ProblemUrl).navigation();
+                ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url", ApiEndpoints.H5ProblemUrl).navigation();
                 break;
             case R.id.tv_more_mb:
 
                 // Passes the points text currently shown in tvMb, not a fresh value, under the
                 // "string" key.
-                a.i().c("/mylike_mall/MbShopActivity").withString("string", tvMb.getText().toString()).navigation();
+                ARouter.getInstance().build("/mylike_mall/MbShopActivity").withString("string", tvMb.getText().toString()).navigation();
                 break;
             case R.id.tv_more_goods:
-                a.i().c("/mylike_mall/AllMedicalGoodsActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/AllMedicalGoodsActivity").navigation();
                 break;
         }
     }

@@ -17,8 +17,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.elvidex.base.widget.ResizableImageView;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns MemberActivity's views by id and sends clicks on the four clickable ids to
@@ -47,52 +47,52 @@ public class MemberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivBg = e_2.f(source, R.id.iv_bg, "field 'ivBg'", ResizableImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ResizableImageView.class);
     // Clickable views are kept in fields so that unbind can remove their listeners.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Every clickable view forwards to the single onViewClicked, which switches on the view id.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.e(source, R.id.iv_help, "field 'ivHelp' and method 'onViewClicked'");
-    target.ivHelp = e_2.c(view, R.id.iv_help, "field 'ivHelp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_help, "field 'ivHelp' and method 'onViewClicked'");
+    target.ivHelp = Utils.castView(view, R.id.iv_help, "field 'ivHelp'", ImageView.class);
     ivHelpView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.vpCard = e_2.f(source, R.id.vp_card, "field 'vpCard'", ViewPager2.class);
-    target.flTitle = e_2.f(source, R.id.fl_title, "field 'flTitle'", FrameLayout.class);
-    target.tvPrivilege = e_2.f(source, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
-    target.rvPrivilege = e_2.f(source, R.id.rv_privilege, "field 'rvPrivilege'", RecyclerView.class);
-    target.tvMb = e_2.f(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
-    view = e_2.e(source, R.id.tv_more_mb, "field 'tvMoreMb' and method 'onViewClicked'");
-    target.tvMoreMb = e_2.c(view, R.id.tv_more_mb, "field 'tvMoreMb'", TextView.class);
+    target.vpCard = Utils.findRequiredViewAsType(source, R.id.vp_card, "field 'vpCard'", ViewPager2.class);
+    target.flTitle = Utils.findRequiredViewAsType(source, R.id.fl_title, "field 'flTitle'", FrameLayout.class);
+    target.tvPrivilege = Utils.findRequiredViewAsType(source, R.id.tv_privilege, "field 'tvPrivilege'", TextView.class);
+    target.rvPrivilege = Utils.findRequiredViewAsType(source, R.id.rv_privilege, "field 'rvPrivilege'", RecyclerView.class);
+    target.tvMb = Utils.findRequiredViewAsType(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_more_mb, "field 'tvMoreMb' and method 'onViewClicked'");
+    target.tvMoreMb = Utils.castView(view, R.id.tv_more_mb, "field 'tvMoreMb'", TextView.class);
     tvMoreMbView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvPrivilegeNum = e_2.f(source, R.id.tv_privilege_num, "field 'tvPrivilegeNum'", TextView.class);
-    target.mbBanner = e_2.f(source, R.id.mb_banner, "field 'mbBanner'", BGABanner.class);
-    target.rvMb = e_2.f(source, R.id.rv_mb, "field 'rvMb'", RecyclerView.class);
-    target.rvGoods = e_2.f(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
-    target.qaBanner = e_2.f(source, R.id.qa_banner, "field 'qaBanner'", BGABanner.class);
-    view = e_2.e(source, R.id.tv_more_goods, "field 'tvMoreGoods' and method 'onViewClicked'");
-    target.tvMoreGoods = e_2.c(view, R.id.tv_more_goods, "field 'tvMoreGoods'", TextView.class);
+    target.tvPrivilegeNum = Utils.findRequiredViewAsType(source, R.id.tv_privilege_num, "field 'tvPrivilegeNum'", TextView.class);
+    target.mbBanner = Utils.findRequiredViewAsType(source, R.id.mb_banner, "field 'mbBanner'", BGABanner.class);
+    target.rvMb = Utils.findRequiredViewAsType(source, R.id.rv_mb, "field 'rvMb'", RecyclerView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.qaBanner = Utils.findRequiredViewAsType(source, R.id.qa_banner, "field 'qaBanner'", BGABanner.class);
+    view = Utils.findRequiredView(source, R.id.tv_more_goods, "field 'tvMoreGoods' and method 'onViewClicked'");
+    target.tvMoreGoods = Utils.castView(view, R.id.tv_more_goods, "field 'tvMoreGoods'", TextView.class);
     tvMoreGoodsView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

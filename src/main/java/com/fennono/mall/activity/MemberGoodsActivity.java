@@ -37,8 +37,8 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -123,9 +123,9 @@ public class MemberGoodsActivity extends BaseActivity {
                 new LoginRedirectObserver<OldCustomerHeaderBean>() {
                     @Override
                     public void onHandleSuccess(OldCustomerHeaderBean userBean, String success) {
-                        b.D(e1.a())
+                        Glide.with(Utils.getApp())
                                 .load(userBean.getImg_url())
-                                .h1(ivHead);
+                                .into(ivHead);
 
                         // parseColor throws on a missing or malformed color string. Catching it
                         // keeps the layout's own background instead of crashing.
@@ -221,7 +221,7 @@ public class MemberGoodsActivity extends BaseActivity {
     private void shareWithMedia(SHARE_MEDIA mediaPlatform, boolean isShareImage, View headerView, ShareUrlBean shareUrlBean) {
 
         if (isShareImage){
-            Bitmap bitmap = ImageUtils.e1(headerView);
+            Bitmap bitmap = ImageUtils.view2Bitmap(headerView);
 
             UMImage image =new UMImage(MemberGoodsActivity.this, bitmap);
             image.setThumb(new UMImage(MemberGoodsActivity.this, bitmap));
@@ -327,7 +327,7 @@ public class MemberGoodsActivity extends BaseActivity {
                     public void onClick(View v) {
                         // Copies the web URL only, never the mini-program path.
                         ClipboardHelper.copyText(shareUrlBean.getUrl());
-                        ToastUtils.R("链接已复制");
+                        ToastUtils.showShort("链接已复制");
                         dialog.dismiss();
 
                     }

@@ -13,8 +13,8 @@ import com.elvidex.base.activity.BaseActivity;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.MessageFragment;
 
-import j.e.b.c.c0;
-import j.e.b.c.e_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Hosts MessageFragment inside fl_container. Its only control of its own is the back icon.
@@ -36,11 +36,11 @@ public class MessageActivity extends BaseActivity {
         // Must follow setContentView, or ivBack would still be null when passed on.
         ButterKnife.bind(this);
 
-        e_2.S(this);
-        e_2.a(ivBack);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
 
         /*此处展示fragment*/
-        c0.a(
+        FragmentUtils.add(
                 getSupportFragmentManager(),
                 new MessageFragment(),
                 R.id.fl_container);

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.CustomerDetailBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ModifyCustomerActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ModifyCustomerActivity substitute = (ModifyCustomerActivity)target;
     // Reads the Serializable extra named "bean", matching @Autowired(name = "bean"). A missing
     // extra leaves customerDetail null.

@@ -43,10 +43,10 @@ import app.api.RxUtil;
 import app.common.PictureImageEngine;
 import app.navigation.PermissionHelper;
 
-import j.a.a.a.c.a;
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.m.d.l_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 //修改顾客
 @Route(path = "/mylike_mall/ModifyCustomerActivity")
@@ -128,8 +128,8 @@ public class ModifyCustomerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modify_customer);
         ButterKnife.bind(this);
-        // Paired with c_2.f().A(this) in onDestroy.
-        c_2.f().v(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         initData();
         uploadManager = new UploadManager();
     }
@@ -137,7 +137,7 @@ public class ModifyCustomerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_end, R.id.tv_tag, R.id.iv_photo})
@@ -170,8 +170,8 @@ public class ModifyCustomerActivity extends BaseActivity {
                     bean.setName(temp.get(i).getName());
                     beans.add(bean);
                 }
-                a.i()
-                        .c("/mylike_mall/AddTagActivity")
+                ARouter.getInstance()
+                        .build("/mylike_mall/AddTagActivity")
                         .withString("id", customerDetail.getId() + "")
                         .withParcelableArrayList("list", beans)
                         .navigation();
@@ -185,8 +185,8 @@ public class ModifyCustomerActivity extends BaseActivity {
                     // An existing image opens in the viewer under request code 0. With no image,
                     // the picker opens directly.
                     if (!TextUtils.isEmpty(customerDetail.getRemark_img())){
-                        a.i()
-                                .c("/mylike_mall/CheckPhotoActivity")
+                        ARouter.getInstance()
+                                .build("/mylike_mall/CheckPhotoActivity")
                                 .withString("url",customerDetail.getRemark_img())
                                 .navigation(this,0);
                     }
@@ -215,15 +215,15 @@ public class ModifyCustomerActivity extends BaseActivity {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String total) {
-                        ToastUtils.R("添加成功");
+                        ToastUtils.showShort("添加成功");
                         //发通知更新
-                        c_2.f().q(new RefreshTagEvent());
+                        EventBus.getDefault().post(new RefreshTagEvent());
                         finish();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -284,12 +284,12 @@ public class ModifyCustomerActivity extends BaseActivity {
         // With no stored image the view is left as it is.
         if (!TextUtils.isEmpty(customerDetail.getRemark_img())){
             // Same rounded-corner setup as the picked-image preview, with the radius passed
-            // through b.m(10.0F).
-            j.f.a.n.d_2 transformation = new j.f.a.n.d_2<>(new l_2(), new RoundedCornersTransformation(b.m(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
-            j.f.a.b.D(e1.a())
+            // through AdaptScreenUtils.pt2Px(10.0F).
+            com.bumptech.glide.load.MultiTransformation transformation = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+            com.bumptech.glide.Glide.with(Utils.getApp())
                     .load(customerDetail.getRemark_img())
-                    .i(j.f.a.r.g_2.R0(transformation))
-                    .h1(ivPhoto);
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
+                    .into(ivPhoto);
         }
 
     }
@@ -297,11 +297,11 @@ public class ModifyCustomerActivity extends BaseActivity {
     private void pickPhoto(){
         // Camera and storage permissions are requested together. Both the rationale and the
         // settings dialogs name the camera.
-        PermissionUtils.E(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .H((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationaleDialog(activity, "相机", shouldRequest))
-                .r(new PermissionUtils.e_2() {
+        PermissionUtils.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationaleDialog(activity, "相机", shouldRequest))
+                .callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         PictureSelector.create(ModifyCustomerActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
                                 .maxSelectNum(1)
@@ -322,11 +322,11 @@ public class ModifyCustomerActivity extends BaseActivity {
                                         }
                                         // Shows the local file at once; the upload waits until
                                         // tv_end is tapped.
-                                        j.f.a.n.d_2 transformation = new j.f.a.n.d_2<>(new l_2(), new RoundedCornersTransformation(b.m(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
-                                        j.f.a.b.D(e1.a())
+                                        com.bumptech.glide.load.MultiTransformation transformation = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(10.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+                                        com.bumptech.glide.Glide.with(Utils.getApp())
                                                 .load(photoPath)
-                                                .i(j.f.a.r.g_2.R0(transformation))
-                                                .h1(ivPhoto);
+                                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
+                                                .into(ivPhoto);
                                     }
 
                                     @Override
@@ -336,12 +336,12 @@ public class ModifyCustomerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         // The picker is not opened on this path.
                         PermissionHelper.INSTANCE.showSettingsDialog(ModifyCustomerActivity.this, "相机");
                     }
                 })
-                .I();
+                .request();
     }
 
     private void uploadPhoto(QiniuTokenBean qiniuTokenBean){

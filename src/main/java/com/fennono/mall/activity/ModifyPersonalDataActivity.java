@@ -50,12 +50,12 @@ import com.fennono.mall.R;
 
 import app.permission.ModifyPersonalDataActivityPermissionsDispatcher;
 import app.navigation.AssetReader;
-import j.d.a.e.e_2;
-import j.d.a.g.a;
-import j.d.a.g.b;
-import j.e.b.c.e1;
-import j.e.b.c.i_2;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -80,7 +80,7 @@ import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.RuntimePermissions;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/mylike_mall/ModifyPersonalDataActivity")
 @RuntimePermissions
@@ -121,7 +121,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
     @BindView(R.id.tv_modify_head)
     public TextView tvModifyHead;
 
-    public a sexPicker;
+    public OptionsPickerView sexPicker;
 
     public static final int PARSE_ERROR_WHAT = 3;
     public static boolean dataLoaded = false;
@@ -131,8 +131,8 @@ public class ModifyPersonalDataActivity extends BaseActivity
     public List<JsonBean> provinceList = new ArrayList<>();
     public ArrayList<ArrayList<String>> cityList = new ArrayList<>();
     public ArrayList<ArrayList<ArrayList<String>>> areaList = new ArrayList<>();
-    public a areaPicker;
-    public b birthdayPicker;
+    public OptionsPickerView areaPicker;
+    public TimePickerView birthdayPicker;
     public ArrayList<File> selectedFiles = new ArrayList<>();
 
     public int maxSelectNum = 1;
@@ -272,18 +272,18 @@ public class ModifyPersonalDataActivity extends BaseActivity
     // 加载用户数据
     private void loadUserData()
     {
-        UserBean bean = (UserBean) i_2.H("user_bean");
+        UserBean bean = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         // Without a cached bean the form stays empty and gender stays 0.
         if (bean == null)
         {
             return;
         }
         etName.setText(bean.getNickname());
-        j.f.a.b.D(MainApplication.getInstance())
+        com.bumptech.glide.Glide.with(MainApplication.getInstance())
                 .load(bean.getAvatar())
-                .i(j.f.a.r.g_2.U0())
-                .v0(R.drawable.txs)
-                .h1(ivHead);
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                .placeholder(R.drawable.txs)
+                .into(ivHead);
         gender = bean.getGender();
         // Any value other than GENDER_MALE, including 0, is shown as 女, while gender keeps the
         // stored value.
@@ -311,10 +311,10 @@ public class ModifyPersonalDataActivity extends BaseActivity
     // 显示省市区选择器
     private void showAreaPicker()
     {
-        areaPicker = new j.d.a.c.a(this, new e_2()
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener()
         {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Indexes are taken as the same position across provinceList, cityList and
                 // areaList. For a province with no cities, city and area become "" instead of
                 // throwing.
@@ -331,10 +331,10 @@ public class ModifyPersonalDataActivity extends BaseActivity
                         ? areaList.get(options1).get(options2).get(options3) : "";
                 tvArea.setText(province + " " + city + " " + area);
             }
-        }).r(R.layout.dialog_area_picker, new j.d.a.e.a()
+        }).setLayoutRes(R.layout.dialog_area_picker, new com.bigkoo.pickerview.listener.CustomListener()
         {
             @Override
-            public void a(View v)
+            public void customLayout(View v)
             {
                 TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -343,8 +343,8 @@ public class ModifyPersonalDataActivity extends BaseActivity
                     @Override
                     public void onClick(View v)
                     {
-                        areaPicker.E();
-                        areaPicker.f();
+                        areaPicker.returnData();
+                        areaPicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener()
@@ -352,18 +352,18 @@ public class ModifyPersonalDataActivity extends BaseActivity
                     @Override
                     public void onClick(View v)
                     {
-                        areaPicker.f();
+                        areaPicker.dismiss();
                     }
                 });
             }
         })
-                .n(Color.WHITE)
-                .C(Color.BLACK)
-                .k(y0.h(j.e.b.c.b.m(20f)))
-                .e(true)
-                .u(true)
-                .b();
-        areaPicker.I(provinceList, cityList, areaList);
+                .setDividerColor(Color.WHITE)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
+        areaPicker.setPicker(provinceList, cityList, areaList);
     }
 
     // 初始化生日选择器
@@ -375,14 +375,14 @@ public class ModifyPersonalDataActivity extends BaseActivity
 
         Calendar endDate = Calendar.getInstance();
         // Despite the names, endDate holds the earliest bound (1 January 1900) and startDate holds
-        // today. They are passed to x in that order.
+        // today. They are passed to setRangDate in that order.
         endDate.set(1900, 0, 1);
         Calendar startDate = Calendar.getInstance();
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
 
-        birthdayPicker = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+        birthdayPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Padded output such as 2000-06-06, while loadUserData joins the stored parts as
                 // they are.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -396,40 +396,40 @@ public class ModifyPersonalDataActivity extends BaseActivity
 
                 tvBirthday.setText(sdf.format(date));
             }
-        }).s(R.layout.dialog_date_picker, new j.d.a.e.a(){
+        }).setLayoutRes(R.layout.dialog_date_picker, new com.bigkoo.pickerview.listener.CustomListener(){
 
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        birthdayPicker.H();
-                        birthdayPicker.f();
+                        birthdayPicker.returnData();
+                        birthdayPicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        birthdayPicker.f();
+                        birthdayPicker.dismiss();
                     }
                 });
             }
-        }).J(new boolean[]{true, true, true, false, false, false}).n(Color.WHITE).k(y0.h(j.e.b.c.b.m(20f)))
-                .e(false).l(selectedDate).x(endDate, startDate).f(true)
-                .r("", "", "", "", "", "").w(0).v(true).b();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f)))
+                .isCyclic(false).setDate(selectedDate).setRangDate(endDate, startDate).isDialog(true)
+                .setLabel("", "", "", "", "", "").setOutSideColor(0).setOutSideCancelable(true).build();
 
 
-        if (birthdayPicker.j() != null) {
+        if (birthdayPicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     Gravity.CENTER);
 
-            params.leftMargin = j.e.b.c.b.m(40f);
-            params.rightMargin = j.e.b.c.b.m(40f);
-            birthdayPicker.k().setLayoutParams(params);
+            params.leftMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40f);
+            params.rightMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40f);
+            birthdayPicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -491,11 +491,11 @@ public class ModifyPersonalDataActivity extends BaseActivity
         List<String> sexes = new ArrayList<>();
         sexes.add("男");
         sexes.add("女");
-        sexPicker = new j.d.a.c.a(this, new e_2()
+        sexPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener()
         {
 
             @Override
-            public void a(int options1, int options2, int options3, View v)
+            public void onOptionsSelect(int options1, int options2, int options3, View v)
             {
                 // Gender is derived by comparing the label text. The literal must stay identical
                 // to the one added to sexes above.
@@ -509,10 +509,10 @@ public class ModifyPersonalDataActivity extends BaseActivity
                 }
                 tvSex.setText(sexes.get(options1));
             }
-        }).r(R.layout.dialog_sex_picker, new j.d.a.e.a()
+        }).setLayoutRes(R.layout.dialog_sex_picker, new com.bigkoo.pickerview.listener.CustomListener()
         {
             @Override
-            public void a(View v)
+            public void customLayout(View v)
             {
                 TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
@@ -521,8 +521,8 @@ public class ModifyPersonalDataActivity extends BaseActivity
                     @Override
                     public void onClick(View v)
                     {
-                        sexPicker.E();
-                        sexPicker.f();
+                        sexPicker.returnData();
+                        sexPicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener()
@@ -530,18 +530,18 @@ public class ModifyPersonalDataActivity extends BaseActivity
                     @Override
                     public void onClick(View v)
                     {
-                        sexPicker.f();
+                        sexPicker.dismiss();
                     }
                 });
             }
         })
-                .n(Color.WHITE)
-                .k(y0.h(j.e.b.c.b.m(20f)))
-                .e(true)
-                .u(true)
-                .b();
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
 
-        sexPicker.G(sexes);
+        sexPicker.setPicker(sexes);
     }
 
     @Override
@@ -567,10 +567,10 @@ public class ModifyPersonalDataActivity extends BaseActivity
                         imagePath  = SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath();
                     }
 
-                    j.f.a.b.D(MainApplication.getInstance())
+                    com.bumptech.glide.Glide.with(MainApplication.getInstance())
                             .load(imagePath)
-                            .i(j.f.a.r.g_2.U0())
-                            .h1(ivHead);
+                            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                            .into(ivHead);
                     break;
 
             }
@@ -599,16 +599,16 @@ public class ModifyPersonalDataActivity extends BaseActivity
                     @Override
                     public void onError(int code, String msg)
                     {
-                        ToastUtils.R("修改失败，请重试");
+                        ToastUtils.showShort("修改失败，请重试");
                         // Both outcomes dismiss the loading shown in onViewClicked.
                         ModifyPersonalDataActivity.this.dismissLoading();
                     }
 
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
-                        ToastUtils.R("修改成功");
+                        ToastUtils.showShort("修改成功");
                         ModifyPersonalDataActivity.this.dismissLoading();
-                        c_2.f().q(new UpdateUserEvent());
+                        EventBus.getDefault().post(new UpdateUserEvent());
                     }
                 });
     }
@@ -638,7 +638,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
                         // Upload failure dismisses loading itself, because submitProfile is not
                         // reached.
                         Log.e(LOG_TAG, "onError: 上传失败");
-                        ToastUtils.R("头像上传失败，请重试");
+                        ToastUtils.showShort("头像上传失败，请重试");
                         ModifyPersonalDataActivity.this.dismissLoading();
                     }
                 });
@@ -654,7 +654,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
             case R.id.tv_birthday:
                 if (birthdayPicker != null)
                 {
-                    birthdayPicker.x();
+                    birthdayPicker.show();
                 }
                 break;
 
@@ -663,11 +663,11 @@ public class ModifyPersonalDataActivity extends BaseActivity
                 // shown instead of the picker.
                 if (dataLoaded)
                 {
-                    areaPicker.x();
+                    areaPicker.show();
                 }
                 else
                 {
-                    ToastUtils.R("数据解析错误");
+                    ToastUtils.showShort("数据解析错误");
                 }
                 break;
 
@@ -742,7 +742,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
 
     @OnShowRationale({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public void onPermissionRationale(u.a.b request)
+    public void onPermissionRationale(permissions.dispatcher.PermissionRequest request)
     {
         showRationaleDialog("本应用需要您的相机、存储空间权限，否则将影响您的正常使用。", request);
     }
@@ -763,7 +763,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-    private void showRationaleDialog(String content, final u.a.b request)
+    private void showRationaleDialog(String content, final permissions.dispatcher.PermissionRequest request)
     {
         Dialog dialog = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
@@ -797,7 +797,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
                 .setSureListener(() -> {
                     // 引导用户到设置中去进行设置
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + e1.a().getPackageName());
+                    Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     // Started for a result so that returning from settings reruns the permission
                     // check in onActivityResult.

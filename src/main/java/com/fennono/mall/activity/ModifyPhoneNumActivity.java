@@ -20,7 +20,7 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 @Route(path = "/mylike_mall/ModifyPhoneNumActivity")
 public class ModifyPhoneNumActivity extends BaseActivity {
@@ -50,7 +50,7 @@ public class ModifyPhoneNumActivity extends BaseActivity {
         setContentView(R.layout.activity_modify_phone_num);
         ButterKnife.bind(this);
         tvTitle.setText("修改手机号");
-        tvPhoneNum.setText(s0.z("phone_num"));
+        tvPhoneNum.setText(SPStaticUtils.getString("phone_num"));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ModifyPhoneNumActivity extends BaseActivity {
 
                                 @Override
                                 public void onHandleSuccess(Object model, String msg) {
-                                    ToastUtils.R("已发放");
+                                    ToastUtils.showShort("已发放");
                                     // 60-second countdown with one tick per second.
                                     countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                                         @Override
@@ -111,11 +111,11 @@ public class ModifyPhoneNumActivity extends BaseActivity {
                                     // countdown.
                                     tvVerificationCode.setEnabled(true);
                                     etPhoneNum.setEnabled(true);
-                                    ToastUtils.R(msg);
+                                    ToastUtils.showShort(msg);
                                 }
                             });
                 } else {
-                    ToastUtils.R("请输入正确的手机号");
+                    ToastUtils.showShort("请输入正确的手机号");
                 }
                 break;
         }
@@ -132,17 +132,17 @@ public class ModifyPhoneNumActivity extends BaseActivity {
 
                         @Override
                         public void onHandleSuccess(Object model, String msg) {
-                            ToastUtils.R("修改成功");
+                            ToastUtils.showShort("修改成功");
                             finish();
                         }
 
                         @Override
                         public void onError(int code, String msg) {
-                            ToastUtils.R(msg);
+                            ToastUtils.showShort(msg);
                         }
                     });
         } else {
-            ToastUtils.R("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
         }
     }
 }

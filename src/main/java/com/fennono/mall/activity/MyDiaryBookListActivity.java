@@ -30,7 +30,7 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class MyDiaryBookListActivity extends BaseActivity {
 
             @Override
             public void onHandleSuccess(DiaryBookBean diaryBookBean, String msg) {
-                a.i().c("/mylike_mall/NewDiaryActivity").withSerializable("bean", diaryBookBean).navigation();
+                ARouter.getInstance().build("/mylike_mall/NewDiaryActivity").withSerializable("bean", diaryBookBean).navigation();
             }
 
             @Override
@@ -139,7 +139,7 @@ public class MyDiaryBookListActivity extends BaseActivity {
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // position indexes diaryBooks directly, which holds because the adapter's data is
                 // this list.
-                a.i().c("/mylike_mall/DiaryBookDetailActivity")
+                ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity")
                         .withInt("id", diaryBooks.get(position).getId())
                         .withString("from", MyDiaryBookListActivity.class.getSimpleName())
                         .navigation();
@@ -164,7 +164,7 @@ public class MyDiaryBookListActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.iv_settting:
                         //编辑
-                        a.i().c("/mylike_mall/NewDiaryBookActivity").withInt("id", diaryBooks.get(position).getId()).navigation();
+                        ARouter.getInstance().build("/mylike_mall/NewDiaryBookActivity").withInt("id", diaryBooks.get(position).getId()).navigation();
                         break;
                     case R.id.tv_new_diary:
                         //新日记
@@ -204,12 +204,12 @@ public class MyDiaryBookListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_personal_center:
-                a.i().c("/mylike_mall/MyDiaryCenterActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/MyDiaryCenterActivity").navigation();
                 break;
             case R.id.ll_new_book:
                 // Started for a result so that onActivityResult can refresh the list after a book
                 // is created.
-                a.i().c("/mylike_mall/NewDiaryBookActivity").navigation(this, NEW_BOOK_REQUEST_CODE);
+                ARouter.getInstance().build("/mylike_mall/NewDiaryBookActivity").navigation(this, NEW_BOOK_REQUEST_CODE);
                 break;
         }
     }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyDiaryBookListActivity's views and sends clicks on back, personal center and new book to
@@ -41,38 +41,38 @@ public class MyDiaryBookListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The clickable view is kept so unbind can detach its listener after the target's fields are
     // cleared.
     ivBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Views without a click handler are only assigned to the target; no reference is kept here.
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = e_2.e(source, R.id.tv_personal_center, "field 'tvPersonalCenter' and method 'onViewClicked'");
-    target.tvPersonalCenter = e_2.c(view, R.id.tv_personal_center, "field 'tvPersonalCenter'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_personal_center, "field 'tvPersonalCenter' and method 'onViewClicked'");
+    target.tvPersonalCenter = Utils.castView(view, R.id.tv_personal_center, "field 'tvPersonalCenter'", TextView.class);
     tvPersonalCenterView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e_2.e(source, R.id.ll_new_book, "field 'llNewBook' and method 'onViewClicked'");
-    target.llNewBook = e_2.c(view, R.id.ll_new_book, "field 'llNewBook'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_new_book, "field 'llNewBook' and method 'onViewClicked'");
+    target.llNewBook = Utils.castView(view, R.id.ll_new_book, "field 'llNewBook'", LinearLayout.class);
     llNewBookView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rvBook = e_2.f(source, R.id.rv_book, "field 'rvBook'", RecyclerView.class);
+    target.rvBook = Utils.findRequiredViewAsType(source, R.id.rv_book, "field 'rvBook'", RecyclerView.class);
   }
 
   @Override

@@ -28,8 +28,8 @@ import com.fennono.mall.fragment.DiaryPublishFragment;
 
 import app.common.NumberFormatUtils;
 
-import j.e.b.c.i_2;
-import j.f.a.b;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import r.b.a.a.g.c.a.a;
-import r.b.a.a.g.c.a.c_2;
-import r.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Personal diary center: a user header plus three tabs (publish, partake, pictures) over a
@@ -94,9 +94,9 @@ public class MyDiaryCenterActivity extends BaseActivity {
     private void bindUserInfo() {
         // The value stored under "user_bean" is cast to UserBean. When it is null, every header
         // view keeps its layout default.
-        UserBean userBean = (UserBean) i_2.H("user_bean");
+        UserBean userBean = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         if (userBean != null) {
-            b.D(MainApplication.getInstance()).load(userBean.getAvatar()).i(j.f.a.r.g_2.U0()).v0(R.drawable.txs).h1(ivHead);
+            Glide.with(MainApplication.getInstance()).load(userBean.getAvatar()).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(R.drawable.txs).into(ivHead);
             tvName.setText(userBean.getNickname());
             // Only gender 1 gets rjxb1; every other value, including unset, gets rjxb2.
             if (userBean.getGender() == 1) {
@@ -125,41 +125,41 @@ public class MyDiaryCenterActivity extends BaseActivity {
         titles.add("参与");
         titles.add("相册");
 
-        final r.b.a.a.b helper = new r.b.a.a.b(tlTop);
+        final net.lucode.hackware.magicindicator.FragmentContainerHelper helper = new net.lucode.hackware.magicindicator.FragmentContainerHelper(tlTop);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // In adjust mode the titles share the navigator's width instead of scrolling.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(j.e.b.c.b.m(2.0F));
-                indicator.setRoundRadius(j.e.b.c.b.m(1.0F));
-                indicator.setLineWidth(j.e.b.c.b.m(17.0F));
+                indicator.setLineHeight(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(2.0F));
+                indicator.setRoundRadius(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(1.0F));
+                indicator.setLineWidth(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17.0F));
                 indicator.setColors(Color.parseColor("#ff664c"));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#000000"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FF664C"));
                 // COMPLEX_UNIT_PX applies the given size as-is, with no further scaling.
-                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, j.e.b.c.b.m(15.0F));
+                simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(15.0F));
                 simplePagerTitleView.setText(titles.get(index));
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // index is captured per title view, so each title selects its own page,
                         // with a smooth scroll.
-                        helper.i(index);
+                        helper.handlePageSelected(index);
                         vp.setCurrentItem(index, true);
                     }
                 });

@@ -28,8 +28,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.MyInviteAdapter;
 
-import j.d.a.g.b;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class MyInviteActivity extends BaseActivity {
     public String endDate;
     public TextView startTimeView;
     public TextView endTimeView;
-    public b timePicker;
+    public TimePickerView timePicker;
     public boolean selectingStart = true;
 
 
@@ -149,7 +149,7 @@ public class MyInviteActivity extends BaseActivity {
         maxDate.set(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH)); // 设置结束日期
         // 在 OnTimeSelectListener 中获取选定的日期
         // 设置按钮点击事件监听器
-        timePicker = new j.d.a.c.b(this, (date, v) -> {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             // 获取选定的日期
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // 获取用户选择的日期
@@ -164,7 +164,7 @@ public class MyInviteActivity extends BaseActivity {
                     } else {
                         if (endTimeView != null) endTimeView.setText(dateFormat.format(date));
                     }
-        }).s(R.layout.dialog_date_picker,  v -> {
+        }).setLayoutRes(R.layout.dialog_date_picker,  v -> {
             // Both ids must exist in dialog_date_picker, or the listener calls below throw
             // NullPointerException.
             TextView confirmButton = v.findViewById(R.id.tv_confirm);
@@ -173,8 +173,8 @@ public class MyInviteActivity extends BaseActivity {
             confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    timePicker.H();
-                    timePicker.f();
+                    timePicker.returnData();
+                    timePicker.dismiss();
                 }
             });
 
@@ -182,12 +182,12 @@ public class MyInviteActivity extends BaseActivity {
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    timePicker.f();
+                    timePicker.dismiss();
                 }
             });
-        }).J(new boolean[]{true, true, true, false, false, false}).n(-1).k(y0.h(j.e.b.c.b.m(20.0F))).e(false).l(selectedDate).x(minDate, maxDate).f(true).r("", "", "", "", "", "").w(0).v(true).b();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F))).isCyclic(false).setDate(selectedDate).setRangDate(minDate, maxDate).isDialog(true).setLabel("", "", "", "", "", "").setOutSideColor(0).setOutSideCancelable(true).build();
         // 使用自定义布局和全宽度设置
-        if (timePicker.j() != null) {
+        if (timePicker.getDialog() != null) {
             // 使用 FrameLayout 的 LayoutParams
             ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -195,11 +195,11 @@ public class MyInviteActivity extends BaseActivity {
                     Gravity.CENTER
             );
             // 设置左右边距
-            ((FrameLayout.LayoutParams) params).leftMargin = j.e.b.c.b.m(40.0F);
-            ((FrameLayout.LayoutParams) params).rightMargin = j.e.b.c.b.m(40.0F);
+            ((FrameLayout.LayoutParams) params).leftMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40.0F);
+            ((FrameLayout.LayoutParams) params).rightMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40.0F);
             // The casts above hold because params was created as FrameLayout.LayoutParams. The
             // result is match-parent width, centred, with equal margins on both sides.
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -290,14 +290,14 @@ public class MyInviteActivity extends BaseActivity {
             rewardDialog.findViewById(R.id.tv_start).setOnClickListener(v -> {
                 if (timePicker != null) {
                     selectingStart = true;
-                    timePicker.x();
+                    timePicker.show();
                 }
 
             });
             rewardDialog.findViewById(R.id.tv_end).setOnClickListener(v -> {
                 if (timePicker != null) {
                     selectingStart = false;
-                    timePicker.x();
+                    timePicker.show();
                 }
             });
         }

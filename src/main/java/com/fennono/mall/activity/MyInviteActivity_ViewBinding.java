@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyInviteActivity's views by id and sends clicks on five of them to onViewClicked.
@@ -43,52 +43,52 @@ public class MyInviteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The view is kept so unbind can detach its listener. Views without a click handler, such as
     // tvTitle and rvLower, are not kept.
     ivBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvLower = e_2.f(source, R.id.rv_lower, "field 'rvLower'", RecyclerView.class);
-    view = e_2.e(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
-    target.ivRight = e_2.c(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvLower = Utils.findRequiredViewAsType(source, R.id.rv_lower, "field 'rvLower'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'ivRight' and method 'onViewClicked'");
+    target.ivRight = Utils.castView(view, R.id.iv_right, "field 'ivRight'", ImageView.class);
     ivRightView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
-    target.tvStartTime = e_2.c(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     tvStartTimeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = e_2.c(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     tvEndTimeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_calendar, "field 'ivCalendar' and method 'onViewClicked'");
-    target.ivCalendar = e_2.c(view, R.id.iv_calendar, "field 'ivCalendar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_calendar, "field 'ivCalendar' and method 'onViewClicked'");
+    target.ivCalendar = Utils.castView(view, R.id.iv_calendar, "field 'ivCalendar'", ImageView.class);
     ivCalendarView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

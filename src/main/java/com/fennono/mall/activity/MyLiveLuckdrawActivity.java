@@ -33,9 +33,9 @@ import com.elvidex.base.bean.RecordListBean;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.LiveLuckRecordAdapter;
 
-import i.a.b.b.c_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
      * refresh call, from onCreate, runs while it is still 1.
      */
     private void requestRecords(boolean isRefresh) {
-        int userId = s0.r("user_id");
+        int userId = SPStaticUtils.getInt("user_id");
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveLuckDrawRecords(userId,pageNum).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<RecordListBean>() {
             @Override
             public void onHandleSuccess(RecordListBean recordListBean, String msg) {
@@ -100,7 +100,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
         ImageView qrcodeView = dialogView.findViewById(R.id.iv_qrcode);
         TextView codeView = dialogView.findViewById(R.id.tv_code);
         TextView phoneView = dialogView.findViewById(R.id.tv_phone);
-        phoneView.setText(s0.z("phone_num"));
+        phoneView.setText(SPStaticUtils.getString("phone_num"));
         codeView.setVisibility(View.GONE);
         dialogView.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             dialog.dismiss();
@@ -110,7 +110,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
         // Colour 0 is fully transparent, so only the layout's own background is drawn.
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = getResources().getDisplayMetrics().widthPixels - j.e.b.c.b.m(80.0F);
+        layoutParams.width = getResources().getDisplayMetrics().widthPixels - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(layoutParams);
 
         // The bitmap is built off the main thread. onPostExecute runs on the main thread, and a
@@ -118,7 +118,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... params) {
-                return c_2.d(data.getQrcode_url(), j.e.b.c.b.m(158.0F));
+                return QRCodeEncoder.syncEncodeQRCode(data.getQrcode_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(158.0F));
             }
 
             @Override
@@ -126,7 +126,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
                 if (qrBitmap != null) {
                     qrcodeView.setImageBitmap(qrBitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();

@@ -40,10 +40,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import r.b.a.a.b;
-import r.b.a.a.g.c.a.a;
-import r.b.a.a.g.c.a.c_2;
-import r.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Navigation to this screen uses this route path; changing it breaks every caller that navigates
@@ -92,40 +92,40 @@ public class MyLuckDrawActivity extends BaseActivity {
         ArrayList<String> titles = new ArrayList<>();
         titles.add("未兑换");
         titles.add("已兑换");
-        final b helper = new b(tlTop);
+        final FragmentContainerHelper helper = new FragmentContainerHelper(tlTop);
         CommonNavigator navigator = new CommonNavigator(this);
         // Adjust mode spreads the two titles evenly across the indicator's width.
         navigator.setAdjustMode(true);
-        navigator.setAdapter(new a() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Mode 2 is the library's exact-width mode, so the line is drawn at the fixed 37
                 // width instead of the title's width.
                 indicator.setMode(2);
-                indicator.setLineHeight(j.e.b.c.b.m(1.0F));
-                indicator.setLineWidth(j.e.b.c.b.m(37.0F));
+                indicator.setLineHeight(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(1.0F));
+                indicator.setLineWidth(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(37.0F));
                 indicator.setColors(Color.parseColor("#ff664c"));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView v = new ColorTransitionPagerTitleView(context);
                 v.setNormalColor(Color.parseColor("#000000"));
                 v.setSelectedColor(Color.parseColor("#FF664C"));
                 // Unit 0 is pixels, so the size passed in must already be converted.
-                v.setTextSize(0, j.e.b.c.b.m(13.0F));
+                v.setTextSize(0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(13.0F));
                 v.setText(titles.get(index));
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        helper.i(index);
+                        helper.handlePageSelected(index);
                         // Paging is reset and the adapter mode is set before the fetch. clear=true
                         // then replaces the previous tab's rows with page 1 of the new tab.
                         page = 1;
@@ -179,7 +179,7 @@ public class MyLuckDrawActivity extends BaseActivity {
         // Color 0 is fully transparent, so only the dialog layout's own background is visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = j.e.b.c.b.m(285.0F);
+        lp.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(285.0F);
         window.setAttributes(lp);
         final EditText editText = show.findViewById(R.id.et_code);
         show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -205,12 +205,12 @@ public class MyLuckDrawActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().writeOffPrize(prizeRecordId, pwd).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int i, String s) {
-                ToastUtils.R(s);
+                ToastUtils.showShort(s);
             }
 
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("核销成功");
+                ToastUtils.showShort("核销成功");
             }
         });
     }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.MemberBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Sets memberBean on MyMemberActivity from the intent extra "bean".
@@ -14,7 +14,7 @@ public class MyMemberActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyMemberActivity substitute = (MyMemberActivity)target;
     // When the extra is missing, memberBean stays null.
     substitute.memberBean = (MemberBean)substitute.getIntent().getSerializableExtra("bean");

@@ -32,11 +32,11 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NumberFormatUtils;
 import app.navigation.BigDecimalUtils;
-import j.a.a.a.c.a;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.j.n_2;
-import j.f.a.r.k.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -124,11 +124,11 @@ public class MyMemberActivity extends BaseActivity {
 
     private void initData() {
         //设置背景
-        b.D(e1.a()).l().load("http://pic.shop.example/android/czz_bg.png").e1(new n_2<Bitmap>() {
+        Glide.with(Utils.getApp()).asBitmap().load("http://pic.shop.example/android/czz_bg.png").into(new SimpleTarget<Bitmap>() {
             // The card background is replaced only once the bitmap has loaded; until then the
             // layout's own background stays.
             @Override
-            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 clCard.setBackground(drawable);
             }
@@ -142,7 +142,7 @@ public class MyMemberActivity extends BaseActivity {
                 tvOpen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a.i().c("/mylike_mall/BrowserActivity")
+                        ARouter.getInstance().build("/mylike_mall/BrowserActivity")
                                 .withString("url", ApiEndpoints.H5SelfOpenMemberUrl)
                                 .navigation();
                     }
@@ -169,7 +169,7 @@ public class MyMemberActivity extends BaseActivity {
                 tvProgress.setText(String.format("当前成长值%s", NumberFormatUtils.formatOptionalTwo(memberBean.getTotal_growth())));
                 vProgress.setVisibility(View.GONE);
             } else {//未满级
-                b.G(this).load(memberBean.getCards().get(now_level + 1).getCard_icon()).h1(ivNextLevel);
+                Glide.with(this).load(memberBean.getCards().get(now_level + 1).getCard_icon()).into(ivNextLevel);
                 // Example: the next card needs 3000 and the total is 2500, so need_grade is 500.
                 float need_grade = memberBean.getCards().get(now_level + 1).getNeed_growth() - memberBean.getTotal_growth();
                 tvProgress.setText(String.format("在获得%s成长值可升级至%s", NumberFormatUtils.formatOptionalTwo(need_grade), memberBean.getCards().get(now_level + 1).getName()));
@@ -182,11 +182,11 @@ public class MyMemberActivity extends BaseActivity {
                 ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) vProgress.getLayoutParams();
                 // The left margin is 48 + start_x (239.25 in that example), and the right margin
                 // is 48. All values go through the same conversion.
-                lp.setMargins(j.e.b.c.b.m(48.0F + start_x), 0, j.e.b.c.b.m(48.0F), j.e.b.c.b.m(21.0F));
+                lp.setMargins(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(48.0F + start_x), 0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(48.0F), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(21.0F));
                 vProgress.setLayoutParams(lp);
             }
             // The current level's icon is loaded both at top level and below it.
-            b.G(this).load(memberBean.getNow_card().getCard_icon()).h1(ivNowLevel);
+            Glide.with(this).load(memberBean.getNow_card().getCard_icon()).into(ivNowLevel);
         }
         tvMyGrowth.setText(NumberFormatUtils.formatOptionalTwo(memberBean.getTotal_growth()));
         tvTodayGrowth.setText(NumberFormatUtils.formatOptionalTwo(memberBean.getToday_growth()));

@@ -227,7 +227,7 @@ public class MyOrderActivity extends BaseActivity {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String message) {
-                        ToastUtils.R("确认收货成功");
+                        ToastUtils.showShort("确认收货成功");
                         // After receipt is confirmed, the list reloads so the row shows its new
                         // status.
                         loadOrders(true);
@@ -235,7 +235,7 @@ public class MyOrderActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -484,7 +484,7 @@ public class MyOrderActivity extends BaseActivity {
     private void shareOrder(SHARE_MEDIA type, boolean isPic, View view,MyOrderBean.DataBean dataBean) {
         if (isPic){
             // The same captured bitmap is used as both the image and its thumbnail.
-            Bitmap bitmap = ImageUtils.e1(view);
+            Bitmap bitmap = ImageUtils.view2Bitmap(view);
             UMImage image=new UMImage(this,bitmap);
             UMImage thumb=new UMImage(this,bitmap);
             image.setThumb(thumb);
@@ -536,7 +536,7 @@ public class MyOrderActivity extends BaseActivity {
                 // When there is no share data, nothing is copied and the sheet stays open.
                 if (dataBean.getShare()!=null){
                     ClipboardHelper.copyText(dataBean.getShare().getShare_url());
-                    ToastUtils.R("链接已复制");
+                    ToastUtils.showShort("链接已复制");
                     bottomSheetDialog.dismiss();
                 }
             }
@@ -558,15 +558,15 @@ public class MyOrderActivity extends BaseActivity {
         // The poster uses the first goods entry, so goods must not be empty.
         tvGoods.setText(dataBean.getGoods().get(0).getTitle());
         tvNum.setText("已售："+dataBean.getGoods().get(0).getTotal());
-        SpanUtils.b0(tvUnitPrice).a("¥").D(DensityUtils.dp2px(15)).a(NumberFormatUtils.formatOptionalTwo(dataBean.getGoods().get(0).getPrice())).t().p();
-        j.f.a.b.G(MyOrderActivity.this)
-                .l()
+        SpanUtils.with(tvUnitPrice).append("¥").setFontSize(DensityUtils.dp2px(15)).append(NumberFormatUtils.formatOptionalTwo(dataBean.getGoods().get(0).getPrice())).setBold().create();
+        com.bumptech.glide.Glide.with(MyOrderActivity.this)
+                .asBitmap()
                 .load(dataBean.getGoods().get(0).getThumb())
-                .e1(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        ivBg.setImageBitmap(ImageUtils.N(resource,0.1f,5));
+                        ivBg.setImageBitmap(ImageUtils.fastBlur(resource,0.1f,5));
                     }
                 });
         // The QR code, 65dp square, is built off the main thread. A null result shows a failure
@@ -582,7 +582,7 @@ public class MyOrderActivity extends BaseActivity {
                 if (bitmap!=null){
                     ivQrcode.setImageBitmap(bitmap);
                 }else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -619,8 +619,8 @@ public class MyOrderActivity extends BaseActivity {
             public void onClick(View v) {
                 // Captured on the main thread while the poster is still attached. Only the save
                 // runs in the background, and it continues after the dialog is dismissed.
-                Bitmap bitmap = ImageUtils.e1(llAll);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                Bitmap bitmap = ImageUtils.view2Bitmap(llAll);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -630,7 +630,7 @@ public class MyOrderActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // The success toast appears only when a Uri comes back.
                         if (result!=null){
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

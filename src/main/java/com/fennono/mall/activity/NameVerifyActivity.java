@@ -40,7 +40,7 @@ import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.Utils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -369,7 +369,7 @@ public class NameVerifyActivity extends BaseActivity {
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     // The package URI targets this app's own details page.
-                    Uri uri = Uri.parse("package:" + e1.a().getPackageName());
+                    Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                 }).build();
@@ -406,7 +406,7 @@ public class NameVerifyActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 dismissLoading();
                 Log.e(TAG, "onError: 上传失败");
-                ToastUtils.R("头像上传失败，请重试");
+                ToastUtils.showShort("头像上传失败，请重试");
                 dismissLoading();
             }
         });
@@ -458,19 +458,19 @@ public class NameVerifyActivity extends BaseActivity {
         // Only OCR sets these views, so submitting requires both sides to have been recognised.
         // The image URLs themselves are not checked here.
         if (TextUtils.isEmpty(tvName.getText())) {
-            ToastUtils.R("未识别到姓名");
+            ToastUtils.showShort("未识别到姓名");
             return;
         }
         if (TextUtils.isEmpty(tvIdNum.getText())) {
-            ToastUtils.R("未识别到身份证号");
+            ToastUtils.showShort("未识别到身份证号");
             return;
         }
         if (TextUtils.isEmpty(tvStartTime.getText())) {
-            ToastUtils.R("未识别到身份证开始日期");
+            ToastUtils.showShort("未识别到身份证开始日期");
             return;
         }
         if (TextUtils.isEmpty(tvEndTime.getText())) {
-            ToastUtils.R("未识别到身份证结束日期");
+            ToastUtils.showShort("未识别到身份证结束日期");
             return;
         }
 

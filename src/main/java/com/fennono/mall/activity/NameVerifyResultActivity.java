@@ -169,7 +169,7 @@ public class NameVerifyResultActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object t, String message) {
-                ToastUtils.R("已提交人工审核");
+                ToastUtils.showShort("已提交人工审核");
             }
 
             @Override

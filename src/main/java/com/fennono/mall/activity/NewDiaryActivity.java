@@ -57,12 +57,12 @@ import app.common.DateUtils2;
 import app.common.PictureImageEngine;
 import app.permission.NewDiaryActivityPermissionsDispatcher;
 
-import j.d.a.e.a;
-import j.d.a.e.g_2;
-import j.d.a.g.b;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -118,7 +118,7 @@ public class NewDiaryActivity extends BaseActivity {
     @BindView(R.id.et_content)
     public EditText etContent;
 
-    public b datePicker;
+    public TimePickerView datePicker;
 
     public long operateDays;  // 距离手术日的天数
 
@@ -301,7 +301,7 @@ public class NewDiaryActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG20, "onError: 压缩失败");
-                        ToastUtils.R("照片上传失败，请重试");
+                        ToastUtils.showShort("照片上传失败，请重试");
                         // Loading is dismissed here because no upload starts after a failed
                         // compression.
                         NewDiaryActivity.this.dismissLoading();
@@ -324,16 +324,16 @@ public class NewDiaryActivity extends BaseActivity {
         tvPositon.setText(diaryBook.getName());
         String today = DateUtils2.currentDate();
         tvDate.setText(today + " >");
-        Date operateDate = b1.T0(diaryBook.getOperationd_at());
+        Date operateDate = TimeUtils.string2Date(diaryBook.getOperationd_at());
         // The day count starts from today. It is worked out again when a date is picked, and its
         // value is what submitDiary sends.
-        operateDays = b1.a0(new Date(), operateDate, 86400000);
+        operateDays = TimeUtils.getTimeSpan(new Date(), operateDate, 86400000);
         // This shows "术后第N天" with only N drawn in the accent color.
         SpanUtils.with(tvOperateDate)
-                .a("术后第")
-                .a(operateDays + "")
-                .G(Color.parseColor("#FFFF7B54"))
-                .a("天").p();
+                .append("术后第")
+                .append(operateDays + "")
+                .setForegroundColor(Color.parseColor("#FFFF7B54"))
+                .append("天").create();
         initPictureStyle();
     }
 
@@ -345,19 +345,19 @@ public class NewDiaryActivity extends BaseActivity {
                 break;
             case R.id.tv_new:
                 if (TextUtils.isEmpty(etContent.getText())) {
-                    ToastUtils.R("请写下您的美丽日记");
+                    ToastUtils.showShort("请写下您的美丽日记");
                     return;
                 }
                 // These two checks together make sure uploadMedia always has at least one file to
                 // build a body from.
                 if (selectedMedia.size() == 0) {
-                    ToastUtils.R("请选择照片");
+                    ToastUtils.showShort("请选择照片");
                     return;
                 }
                 uploadMedia();
                 break;
             case R.id.tv_date:
-                datePicker.x();
+                datePicker.show();
                 break;
             default:
                 break;
@@ -389,7 +389,7 @@ public class NewDiaryActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object data, String msg) {
                 NewDiaryActivity.this.dismissLoading();
-                ToastUtils.R("创建成功");
+                ToastUtils.showShort("创建成功");
                 // RESULT_OK tells the calling screen that a diary was created.
                 NewDiaryActivity.this.setResult(RESULT_OK);
                 NewDiaryActivity.this.finish();
@@ -408,26 +408,26 @@ public class NewDiaryActivity extends BaseActivity {
         //结束时间
         Calendar endDate = Calendar.getInstance();
         endDate.set(2100, 0, 1);
-        datePicker = new j.d.a.c.b(this, new g_2() {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(date);
                 tvDate.setText(format.format(date) + " >");
-                Date operateDate = b1.T0(diaryBook.getOperationd_at());
+                Date operateDate = TimeUtils.string2Date(diaryBook.getOperationd_at());
                 // The day count follows the picked date rather than today, so the diary is
                 // numbered by the date shown.
-                operateDays = b1.a0(date, operateDate, 86400000);
+                operateDays = TimeUtils.getTimeSpan(date, operateDate, 86400000);
                 SpanUtils.with(tvOperateDate)
-                        .a("术后第")
-                        .a(operateDays + "")
-                        .G(Color.parseColor("#FFFF7B54"))
-                        .a("天").p();
+                        .append("术后第")
+                        .append(operateDays + "")
+                        .setForegroundColor(Color.parseColor("#FFFF7B54"))
+                        .append("天").create();
             }
-        }).s(R.layout.dialog_date_picker, new a() {
+        }).setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 // dialog_date_picker must contain tv_confirm and tv_cancel. Otherwise findViewById
                 // returns null and setting the listener throws.
                 TextView tv_confirm = v.findViewById(R.id.tv_confirm);
@@ -435,38 +435,38 @@ public class NewDiaryActivity extends BaseActivity {
                 tv_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        datePicker.H();
-                        datePicker.f();
+                        datePicker.returnData();
+                        datePicker.dismiss();
                     }
                 });
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        datePicker.f();
+                        datePicker.dismiss();
                     }
                 });
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .n(0xFFFFFFFF)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(false)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
-        if (datePicker.j() != null) {
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(0xFFFFFFFF)
+                .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F)))
+                .isCyclic(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
+        if (datePicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.CENTER
             );
-            params.leftMargin = j.e.b.c.b.m(40.0F);
-            params.rightMargin = j.e.b.c.b.m(40.0F);
-            datePicker.k().setLayoutParams(params);
+            params.leftMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40.0F);
+            params.rightMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40.0F);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -518,7 +518,7 @@ public class NewDiaryActivity extends BaseActivity {
                 .setOnCancelListener(() -> finish())
                 .setOnSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + e1.a().getPackageName());
+                    Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                 }).create();
@@ -592,7 +592,7 @@ public class NewDiaryActivity extends BaseActivity {
             @Override
             public void onError(int code, String errorMessage) {
                 Log.e(TAG20, "onError: 上传失败");
-                ToastUtils.R("上传失败，请重试");
+                ToastUtils.showShort("上传失败，请重试");
                 NewDiaryActivity.this.dismissLoading();
             }
         });

@@ -54,10 +54,10 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.PictureImageEngine;
-import j.d.a.e.a;
-import j.d.a.g.b;
-import j.e.b.c.e1;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -116,7 +116,7 @@ public class NewDiaryBookActivity extends BaseActivity {
     public TextView tvNew;
 
 
-    public b timePicker;
+    public TimePickerView timePicker;
     public PictureParameterStyle pictureStyle;
     public PictureCropParameterStyle cropStyle;
     /**
@@ -288,9 +288,9 @@ public class NewDiaryBookActivity extends BaseActivity {
         int month = endData.get(Calendar.MONTH);
         int day = endData.get(Calendar.DATE);
         endData.set(year, month, day);
-        timePicker = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The chosen date is written as yyyy-MM-dd, e.g. 2020-03-05. createDiary sends
                 // this text unchanged.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -300,9 +300,9 @@ public class NewDiaryBookActivity extends BaseActivity {
 
                 tvTime.setText(sdf.format(date));
             }
-        }).s(R.layout.dialog_date_picker, new a() {
+        }).setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
                 TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 // Confirm and cancel come from the custom layout, so both buttons must exist in
@@ -310,35 +310,35 @@ public class NewDiaryBookActivity extends BaseActivity {
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.H();
-                        timePicker.f();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        timePicker.f();
+                        timePicker.dismiss();
                     }
                 });
             }
-        }).J(new boolean[]{true, true, true, false, false, false})
-                .n(Color.WHITE)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(false)
-                .l(endData)//设置默认选中时间
-                .x(startDate, endData)//设置可选日期
-                .f(true)
-                .r("", "", "", "", "", "") //设置单位
-                .w(0)
-                .v(true)
-                .b();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F)))
+                .isCyclic(false)
+                .setDate(endData)//设置默认选中时间
+                .setRangDate(startDate, endData)//设置可选日期
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "") //设置单位
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
 
-        if (timePicker.j() != null) {
+        if (timePicker.getDialog() != null) {
             // Full width minus equal side margins, centred, with height wrapping the content.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-            layoutParams.leftMargin = j.e.b.c.b.m(40.0F);
-            layoutParams.rightMargin = j.e.b.c.b.m(40.0F);
-            timePicker.k().setLayoutParams(layoutParams);
+            layoutParams.leftMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40.0F);
+            layoutParams.rightMargin = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(40.0F);
+            timePicker.getDialogContainerLayout().setLayoutParams(layoutParams);
         }
     }
 
@@ -355,7 +355,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                     finish();
                 }).setOnConfirmListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    intent.setData(Uri.parse("package:" + e1.a().getPackageName()));
+                    intent.setData(Uri.parse("package:" + Utils.getApp().getPackageName()));
                     // REQUEST_SETTINGS makes onActivityResult request the permissions again once
                     // the user comes back.
                     startActivityForResult(intent, REQUEST_SETTINGS);
@@ -402,7 +402,7 @@ public class NewDiaryBookActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object tData, String msg) {
                 dismissLoading();
-                ToastUtils.R("创建成功");
+                ToastUtils.showShort("创建成功");
                 setResult(RESULT_OK);
                 finish();
             }
@@ -417,12 +417,12 @@ public class NewDiaryBookActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().updateDiaryBook(diaryId,doctorId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtils.R("修改失败");
+                ToastUtils.showShort("修改失败");
             }
 
             @Override
             public void onHandleSuccess(Object tData, String msg) {
-                ToastUtils.R("修改成功");
+                ToastUtils.showShort("修改成功");
             }
         });
     }
@@ -433,27 +433,27 @@ public class NewDiaryBookActivity extends BaseActivity {
      */
     private void submitDiary() {
         if (TextUtils.isEmpty(positivePhotoPath)) {
-            ToastUtils.R("请重新上传正面照");
+            ToastUtils.showShort("请重新上传正面照");
             return;
         }
         if (TextUtils.isEmpty(inclinedPhotoPath)) {
-            ToastUtils.R("请重新上传侧门45照");
+            ToastUtils.showShort("请重新上传侧门45照");
             return;
         }
         if (TextUtils.isEmpty(sidePhotoPath)) {
-            ToastUtils.R("请重新上传侧面照");
+            ToastUtils.showShort("请重新上传侧面照");
             return;
         }
         if (projectIds.size() == 0) {
-            ToastUtils.R("请选择项目");
+            ToastUtils.showShort("请选择项目");
             return;
         }
         if (TextUtils.isEmpty(tvTime.getText())) {
-            ToastUtils.R("请选择手术时间");
+            ToastUtils.showShort("请选择手术时间");
             return;
         }
         if (doctorId == 0) {
-            ToastUtils.R("请选择医生");
+            ToastUtils.showShort("请选择医生");
             return;
         }
         //创建 RequestBody 对象
@@ -486,7 +486,7 @@ public class NewDiaryBookActivity extends BaseActivity {
             public void onError(int errorCode, String msg) {
                 dismissLoading();
                 Log.e(TAG, "onError: 上传失败");
-                ToastUtils.R("上传失败，请重试");
+                ToastUtils.showShort("上传失败，请重试");
                 dismissLoading();
             }
         });
@@ -573,7 +573,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError: 压缩失败");
-                        ToastUtils.R("图片上传失败，请重试");
+                        ToastUtils.showShort("图片上传失败，请重试");
                         dismissLoading();
                     }
 
@@ -744,7 +744,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                         REQUEST_DOCTOR);
                 break;
             case R.id.tv_time:
-                timePicker.x();
+                timePicker.show();
                 break;
             // The same button creates the diary in create mode and saves the doctor change in edit
             // mode.

@@ -167,7 +167,7 @@ public class NewTagActivity  extends BaseActivity {
                 // Confirm needs at least one selected customer. An empty name is rejected later in
                 // createTagFromInput without any message.
                 if (mSelectedCustomers.size()>0) createTagFromInput();
-                else ToastUtils.R("至少添加一个客户");
+                else ToastUtils.showShort("至少添加一个客户");
                 break;
             case R.id.iv_clear:
                 etContent.setText("");
@@ -194,7 +194,7 @@ public class NewTagActivity  extends BaseActivity {
                 .compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object listResponse, String msg) {
-                ToastUtils.R("删除成功");
+                ToastUtils.showShort("删除成功");
                 // The event is posted before finishing so that subscribers of RefreshTagEvent can
                 // reload.
                 EventBus.getDefault().post(new RefreshTagEvent());
@@ -203,7 +203,7 @@ public class NewTagActivity  extends BaseActivity {
 
             @Override
             public void onError(int status, String errMessage) {
-                ToastUtils.R(errMessage);
+                ToastUtils.showShort(errMessage);
             }
         });
     }
@@ -224,7 +224,7 @@ public class NewTagActivity  extends BaseActivity {
 
             @Override
             public void onError(int status, String errMessage) {
-                ToastUtils.R(errMessage);
+                ToastUtils.showShort(errMessage);
             }
 
         });
@@ -241,14 +241,14 @@ public class NewTagActivity  extends BaseActivity {
                 .compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object listResponse, String msg) {
-                ToastUtils.R("添加成功");
+                ToastUtils.showShort("添加成功");
                 EventBus.getDefault().post(new RefreshTagEvent());
                 finish();
             }
 
             @Override
             public void onError(int status, String errMessage) {
-                ToastUtils.R(errMessage);
+                ToastUtils.showShort(errMessage);
             }
         });
     }

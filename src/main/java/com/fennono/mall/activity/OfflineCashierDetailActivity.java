@@ -151,7 +151,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
 
 			@Override
 			public void onError(int errorCode, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
 			}
 		});
 
@@ -183,14 +183,14 @@ public class OfflineCashierDetailActivity extends BaseActivity {
                     outTradeNo = payBean.getResult().getOut_trade_no();
                     MainApplication.getInstance().getIwxapi().sendReq(req);
                 }else {
-                    ToastUtils.R("支付成功");
+                    ToastUtils.showShort("支付成功");
                     dismissLoading();
                 }
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
                 dismissLoading();
 
             }

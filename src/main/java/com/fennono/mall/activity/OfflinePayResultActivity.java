@@ -111,14 +111,14 @@ public class OfflinePayResultActivity extends BaseActivity {
                     tvHavePayMoney.setText("累计支付：￥"+ NumberFormatUtils.formatTwoDecimals(checkOfflinePayBean.getAlready_pay()));
                     tvLeftMoney.setText("剩余待支付：￥"+NumberFormatUtils.formatTwoDecimals(checkOfflinePayBean.getLast_pay()));
 
-                    SpanUtils.b0(tvOrderNum).a("交易单号：").a(checkOfflinePayBean.getOut_trade_no())
-                            .G(Color.parseColor("#333333")).p();
-                    SpanUtils.b0(tvOrderTime).a("下单时间：").a(checkOfflinePayBean.getPaid_at())
-                            .G(Color.parseColor("#333333")).p();
-                    SpanUtils.b0(tvPrice).a(getString(R.string.yuan)).D(DensityUtils.toPx(12.0F)).a(NumberFormatUtils.formatTwoDecimals( checkOfflinePayBean.getPay_amount()))
-                            .p();
-                    SpanUtils.b0(tvPayType).a("支付方式：").a(checkOfflinePayBean.getType())
-                            .G(Color.parseColor("#333333")).p();
+                    SpanUtils.with(tvOrderNum).append("交易单号：").append(checkOfflinePayBean.getOut_trade_no())
+                            .setForegroundColor(Color.parseColor("#333333")).create();
+                    SpanUtils.with(tvOrderTime).append("下单时间：").append(checkOfflinePayBean.getPaid_at())
+                            .setForegroundColor(Color.parseColor("#333333")).create();
+                    SpanUtils.with(tvPrice).append(getString(R.string.yuan)).setFontSize(DensityUtils.toPx(12.0F)).append(NumberFormatUtils.formatTwoDecimals( checkOfflinePayBean.getPay_amount()))
+                            .create();
+                    SpanUtils.with(tvPayType).append("支付方式：").append(checkOfflinePayBean.getType())
+                            .setForegroundColor(Color.parseColor("#333333")).create();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the result screen's views and three click handlers into the activity, and unbind()
@@ -40,50 +40,50 @@ public class OfflinePayResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageView5 = e_2.f(source, R.id.imageView5, "field 'imageView5'", ImageView.class);
-    target.imageView7 = e_2.f(source, R.id.imageView7, "field 'imageView7'", ImageView.class);
+    target.imageView5 = Utils.findRequiredViewAsType(source, R.id.imageView5, "field 'imageView5'", ImageView.class);
+    target.imageView7 = Utils.findRequiredViewAsType(source, R.id.imageView7, "field 'imageView7'", ImageView.class);
     // Clickable views are also kept in this class's own fields. unbind() nulls the target's fields
     // first and still needs these references to detach the listeners.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // All three clickable views call the same onViewClicked(View), so the activity must tell
         // them apart by the view it receives.
         target.onViewClicked(v);
       }
     });
-    target.textView9 = e_2.f(source, R.id.textView9, "field 'textView9'", TextView.class);
-    target.ivPayResult = e_2.f(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
-    target.tvPayResult = e_2.f(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
-    target.tvContent = e_2.f(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvPrice = e_2.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvOrderNum = e_2.f(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    target.tvOrderTime = e_2.f(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvPayType = e_2.f(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    view = e_2.e(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
-    target.tvNext = e_2.c(view, R.id.tv_next, "field 'tvNext'", TextView.class);
+    target.textView9 = Utils.findRequiredViewAsType(source, R.id.textView9, "field 'textView9'", TextView.class);
+    target.ivPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'ivPayResult'", ImageView.class);
+    target.tvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'tvPayResult'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_next, "field 'tvNext' and method 'onViewClicked'");
+    target.tvNext = Utils.castView(view, R.id.tv_next, "field 'tvNext'", TextView.class);
     viewTvNext = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
-    target.tvService = e_2.c(view, R.id.tv_service, "field 'tvService'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onViewClicked'");
+    target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
     viewTvService = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvLeftMoney = e_2.f(source, R.id.tv_left_money, "field 'tvLeftMoney'", TextView.class);
-    target.tvHavePayMoney = e_2.f(source, R.id.tv_have_pay_money, "field 'tvHavePayMoney'", TextView.class);
-    target.halfGuideline = e_2.f(source, R.id.half_guideline, "field 'halfGuideline'", Guideline.class);
+    target.tvLeftMoney = Utils.findRequiredViewAsType(source, R.id.tv_left_money, "field 'tvLeftMoney'", TextView.class);
+    target.tvHavePayMoney = Utils.findRequiredViewAsType(source, R.id.tv_have_pay_money, "field 'tvHavePayMoney'", TextView.class);
+    target.halfGuideline = Utils.findRequiredViewAsType(source, R.id.half_guideline, "field 'halfGuideline'", Guideline.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ public class OnCreditActivity extends BaseActivity {
         // With no parent given, the layout_ attributes on the layout's root are dropped, and
         // flContainer's default params apply when the view is added.
         applyCreditView = LayoutInflater.from(this).inflate(R.layout.layout_apply_credit, null);
-        j.f.a.b.G(this).load("http://pic.mall.example/android/on_credit.png").h1((ImageView) applyCreditView.findViewById(R.id.iv_top));
+        com.bumptech.glide.Glide.with(this).load("http://pic.mall.example/android/on_credit.png").into((ImageView) applyCreditView.findViewById(R.id.iv_top));
         myCreditView = LayoutInflater.from(this).inflate(R.layout.layout_my_credit, null);
         // The status reply decides which panel appears; until a success arrives, flContainer stays
         // empty.
@@ -95,25 +95,25 @@ public class OnCreditActivity extends BaseActivity {
                 // Checks run in order and return at the first failure, so one tap reports only one
                 // problem.
                 if (TextUtils.isEmpty(nameEdit.getText())) {
-                    ToastUtils.R("请输入您的姓名");
+                    ToastUtils.showShort("请输入您的姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(phoneEdit.getText())) {
-                    ToastUtils.R("请输入您的手机号");
+                    ToastUtils.showShort("请输入您的手机号");
                     return;
                 }
                 // Only the length is checked, so any 11 characters pass, e.g. "abc12345678".
                 if (phoneEdit.getText().length() != 11) {
-                    ToastUtils.R("请输入正确的手机号");
+                    ToastUtils.showShort("请输入正确的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(idCardEdit.getText())) {
-                    ToastUtils.R("请输入您的身份证号");
+                    ToastUtils.showShort("请输入您的身份证号");
                     return;
                 }
                 // Only the length is checked here too: exactly 18 characters of any kind pass.
                 if (idCardEdit.getText().length() != 18) {
-                    ToastUtils.R("请输入正确的身份证号");
+                    ToastUtils.showShort("请输入正确的身份证号");
                     return;
                 }
                 // Arguments go as phone, ID card, name, not in on-screen order. They must stay
@@ -130,7 +130,7 @@ public class OnCreditActivity extends BaseActivity {
 
                     @Override
                     public void onError(int type, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
             }

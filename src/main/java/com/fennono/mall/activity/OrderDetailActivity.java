@@ -57,12 +57,12 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import i.a.b.b.c_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import app.navigation.a;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
+import app.navigation.BigDecimalUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -231,8 +231,8 @@ public class OrderDetailActivity extends BaseActivity {
                         // drawing visible.
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         WindowManager.LayoutParams params = window.getAttributes();
-                        params.width = j.e.b.c.b.m(320.0F);
-                        params.height = j.e.b.c.b.m(450.0F);
+                        params.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(320.0F);
+                        params.height = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(450.0F);
                         // Size attributes are applied after show() so they change the live window.
                         window.setAttributes(params);
 
@@ -433,7 +433,7 @@ public class OrderDetailActivity extends BaseActivity {
                     public void onHandleSuccess(PicBean data, String msg) {
                         // Assumes getData() is non-null.
                         if (data.getData().size() != 0) {
-                            Glide.with(e1.a())
+                            Glide.with(Utils.getApp())
                                     .load(data.getData().get(0).getImg())
                                     .into(ivShare);
                             ivShare.setOnClickListener(new View.OnClickListener() {
@@ -554,7 +554,7 @@ public class OrderDetailActivity extends BaseActivity {
             dialog.show();
             WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
             // Width is set after show() so it applies to the live window.
-            lp.width = j.e.b.c.b.m(241.0F);
+            lp.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(241.0F);
             dialog.getWindow().setAttributes(lp);
         }
     }
@@ -1027,7 +1027,7 @@ public class OrderDetailActivity extends BaseActivity {
         ImageView ivQrcode = view.findViewById(R.id.iv_qrcode);
         TextView tvCode = view.findViewById(R.id.tv_code);
         TextView tvPhone = view.findViewById(R.id.tv_phone);
-        String phoneNum = s0.z("phone_num");
+        String phoneNum = SPStaticUtils.getString("phone_num");
         tvPhone.setText(phoneNum);
         // Copies the text already on the page rather than rereading orderDetail, so it shows
         // whatever the detail callback put into tvCode.
@@ -1044,7 +1044,7 @@ public class OrderDetailActivity extends BaseActivity {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = getResources().getDisplayMetrics().widthPixels - j.e.b.c.b.m(80.0F);
+        params.width = getResources().getDisplayMetrics().widthPixels - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(params);
 
         // Builds the QR bitmap in the background. The image is set on the main thread, and a null
@@ -1053,8 +1053,8 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = c_2.d(orderDetail.getUrl(),
-                        j.e.b.c.b.m(158.0F));
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(orderDetail.getUrl(),
+                        com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(158.0F));
                 return bitmap;
             }
 
@@ -1078,7 +1078,7 @@ public class OrderDetailActivity extends BaseActivity {
         ImageView ivQrcode = view.findViewById(R.id.iv_qrcode);
         TextView tvCode = view.findViewById(R.id.tv_code);
         TextView tvPhone = view.findViewById(R.id.tv_phone);
-        String phoneNum = s0.z("phone_num");
+        String phoneNum = SPStaticUtils.getString("phone_num");
         tvPhone.setText(phoneNum);
         tvCode.setText("兑换码：" + bean.getEno());
 
@@ -1093,7 +1093,7 @@ public class OrderDetailActivity extends BaseActivity {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = getResources().getDisplayMetrics().widthPixels - j.e.b.c.b.m(80.0F);
+        params.width = getResources().getDisplayMetrics().widthPixels - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(params);
 
         // Encodes the points order's URL. Like the regular dialog, it leaves the image empty and
@@ -1102,8 +1102,8 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = c_2.d(bean.getUrl(),
-                        j.e.b.c.b.m(158.0F));
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(bean.getUrl(),
+                        com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(158.0F));
                 return bitmap;
             }
 
@@ -1194,7 +1194,7 @@ public class OrderDetailActivity extends BaseActivity {
                     Glide.with(MainApplication.getInstance()).load(goods.getThumb()).into(ivGoods);
 
                     tvTotalPrice.setText("商品总额         ¥"
-                            + NumberFormatUtils.formatTwoDecimals(a.m(goods.getNew_price(), orderGoods.getTotal())));
+                            + NumberFormatUtils.formatTwoDecimals(BigDecimalUtils.multiplyFloat(goods.getNew_price(), orderGoods.getTotal())));
 
                     if (goods.getShow_about() == 1) {
                         tvOrder.setVisibility(View.VISIBLE);
@@ -1224,14 +1224,14 @@ public class OrderDetailActivity extends BaseActivity {
                 }
                 // goods price * quantity + shipping - paid price
                 tvDiscount.setText("优惠抵扣         ¥" + NumberFormatUtils.formatTwoDecimals(
-                        a.x(a.b(a.m(orderGoods.getPrice(), orderGoods.getTotal()), data.getDispatchprice()),
+                        BigDecimalUtils.subtractFloat(BigDecimalUtils.addFloat(BigDecimalUtils.multiplyFloat(orderGoods.getPrice(), orderGoods.getTotal()), data.getDispatchprice()),
                                 data.getPrice())));
             }
             tvOrderNum.setText("订单编号          " + data.getOrdersn());
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // createtime is in seconds. Multiplying by 1000L makes the product a long, so a large
             // second count cannot overflow int before it becomes milliseconds.
-            tvOrderTime.setText("订单时间          " + b1.P0(data.getCreatetime() * 1000L));
+            tvOrderTime.setText("订单时间          " + TimeUtils.millis2String(data.getCreatetime() * 1000L));
             tvPhoneNum.setText("手机号码          " + data.getCarrier().getCarrier_mobile());
             tvName.setText("联  系  人          " + data.getCarrier().getCarrier_realname());
             if (!TextUtils.isEmpty(data.getExpresssn())) {
@@ -1305,7 +1305,7 @@ public class OrderDetailActivity extends BaseActivity {
                     // auto_refund_time is in seconds. Appending "000" to its text multiplies it by
                     // 1000 for a millisecond value (12 becomes 12000). The string is parsed with
                     // Long.parseLong, so non-numeric text throws NumberFormatException.
-                    tvOutDate.setText("订单有效期至    " + b1.R0(Long.parseLong(data.getAuto_refund_time() + "000"), new SimpleDateFormat("yyyy-MM-dd")));
+                    tvOutDate.setText("订单有效期至    " + TimeUtils.millis2String(Long.parseLong(data.getAuto_refund_time() + "000"), new SimpleDateFormat("yyyy-MM-dd")));
 
                     // Refund states 1 to 3 change only the state text; the buttons below are
                     // decided separately.
@@ -1445,13 +1445,13 @@ public class OrderDetailActivity extends BaseActivity {
                     SpanUtils.with(tvInvite)
                             .append("邀请好友")
                             .append("(已返30%)")
-                            .setFontSize(j.e.b.c.b.m(12.0F))
+                            .setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(12.0F))
                             .create();
                 } else if (data.getIs_cashback_num() > 1) {
                     SpanUtils.with(tvInvite)
                             .append("邀请好友")
                             .append("(已返100%)")
-                            .setFontSize(j.e.b.c.b.m(12.0F))
+                            .setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(12.0F))
                             .create();
                 }
             }
@@ -1530,7 +1530,7 @@ public class OrderDetailActivity extends BaseActivity {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // Same seconds-to-milliseconds conversion as for regular orders; the long literal
             // keeps the multiplication out of int range.
-            tvOrderTime.setText("订单时间          " + b1.P0(data.getCreatetime() * 1000L));
+            tvOrderTime.setText("订单时间          " + TimeUtils.millis2String(data.getCreatetime() * 1000L));
             tvPhoneNum.setText("手机号码          " + data.getMobile());
             tvName.setText("联  系  人          " + data.getRealname());
             tvCode.setText(data.getEno());
@@ -1591,7 +1591,7 @@ public class OrderDetailActivity extends BaseActivity {
                 //待核销
                 SpanUtils.with(tvState)
                         .append("兑换码:" + data.getEno())
-                        .setFontSize(j.e.b.c.b.m(14.0F))
+                        .setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(14.0F))
                         .setForegroundColor(Color.parseColor("#FF683F"))
                         .create();
                 tvOperate.setText("兑换二维码");
@@ -1660,7 +1660,7 @@ public class OrderDetailActivity extends BaseActivity {
         tvNum.setText("已售：" + orderDetail.getOrder_goods().getTotal());
         SpanUtils.with(tvUnitPrice)
                 .append("¥")
-                .setFontSize(j.e.b.c.b.m(15.0F))
+                .setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(15.0F))
                 .append(NumberFormatUtils.formatOptionalTwo(orderDetail.getOrder_goods().getPrice()))
                 .setBold()
                 .create();
@@ -1692,8 +1692,8 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = c_2.d(orderDetail.getShare().getShare_url(),
-                        j.e.b.c.b.m(65.0F));
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(orderDetail.getShare().getShare_url(),
+                        com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
                 return bitmap;
             }
 
@@ -1746,7 +1746,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // The card is captured to a bitmap on the main thread while it is still attached.
                 // Dismissing right after does not affect the background save.
                 Bitmap bitmap = ImageUtils.view2Bitmap(contentView);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.noober.background.view.BLTextView;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the order detail screen's 40 fields and six click handlers into the activity. unbind()
@@ -54,97 +54,97 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is looked up once into view, then stored both on the target and in this
     // class's own field.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // All six handlers call onViewClicked(View), so the activity must tell them apart by the
         // view it receives.
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // Views bound without a listener get no click handling from this class.
-    target.tvCancel = e_2.f(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
-    target.tvTime = e_2.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvState = e_2.f(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.ivGoods = e_2.f(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvUnitPrice = e_2.f(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvNum = e_2.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvActualPrice = e_2.f(source, R.id.tv_actual_price, "field 'tvActualPrice'", TextView.class);
-    target.tvOperate = e_2.f(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
-    target.tvCode = e_2.f(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    view = e_2.e(source, R.id.ll_consume_qrcode, "field 'llConsumeQrcode' and method 'onViewClicked'");
-    target.llConsumeQrcode = e_2.c(view, R.id.ll_consume_qrcode, "field 'llConsumeQrcode'", LinearLayout.class);
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvActualPrice = Utils.findRequiredViewAsType(source, R.id.tv_actual_price, "field 'tvActualPrice'", TextView.class);
+    target.tvOperate = Utils.findRequiredViewAsType(source, R.id.tv_operate, "field 'tvOperate'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_consume_qrcode, "field 'llConsumeQrcode' and method 'onViewClicked'");
+    target.llConsumeQrcode = Utils.castView(view, R.id.ll_consume_qrcode, "field 'llConsumeQrcode'", LinearLayout.class);
     viewLlConsumeQrcode = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTotalPrice = e_2.f(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-    target.tvNum2 = e_2.f(source, R.id.tv_num2, "field 'tvNum2'", TextView.class);
-    target.tvActualPrice2 = e_2.f(source, R.id.tv_actual_price2, "field 'tvActualPrice2'", TextView.class);
-    target.tvDiscount = e_2.f(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
-    target.tvOrderNum = e_2.f(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    view = e_2.e(source, R.id.tv_copy, "field 'tvCopy' and method 'onViewClicked'");
-    target.tvCopy = e_2.c(view, R.id.tv_copy, "field 'tvCopy'", TextView.class);
+    target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+    target.tvNum2 = Utils.findRequiredViewAsType(source, R.id.tv_num2, "field 'tvNum2'", TextView.class);
+    target.tvActualPrice2 = Utils.findRequiredViewAsType(source, R.id.tv_actual_price2, "field 'tvActualPrice2'", TextView.class);
+    target.tvDiscount = Utils.findRequiredViewAsType(source, R.id.tv_discount, "field 'tvDiscount'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tvCopy' and method 'onViewClicked'");
+    target.tvCopy = Utils.castView(view, R.id.tv_copy, "field 'tvCopy'", TextView.class);
     viewTvCopy = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvPhoneNum = e_2.f(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
-    target.tvName = e_2.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    view = e_2.e(source, R.id.tv_invite, "field 'tvInvite' and method 'onViewClicked'");
-    target.tvInvite = e_2.c(view, R.id.tv_invite, "field 'tvInvite'", TextView.class);
+    target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_invite, "field 'tvInvite' and method 'onViewClicked'");
+    target.tvInvite = Utils.castView(view, R.id.tv_invite, "field 'tvInvite'", TextView.class);
     viewTvInvite = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvOrderTime = e_2.f(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvReason = e_2.f(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    target.llRefundFail = e_2.f(source, R.id.ll_refund_fail, "field 'llRefundFail'", LinearLayout.class);
-    target.tvRebate = e_2.f(source, R.id.tv_rebate, "field 'tvRebate'", TextView.class);
-    view = e_2.e(source, R.id.cl_order_detail, "field 'clOrderDetail' and method 'onViewClicked'");
-    target.clOrderDetail = e_2.c(view, R.id.cl_order_detail, "field 'clOrderDetail'", ConstraintLayout.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    target.llRefundFail = Utils.findRequiredViewAsType(source, R.id.ll_refund_fail, "field 'llRefundFail'", LinearLayout.class);
+    target.tvRebate = Utils.findRequiredViewAsType(source, R.id.tv_rebate, "field 'tvRebate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_order_detail, "field 'clOrderDetail' and method 'onViewClicked'");
+    target.clOrderDetail = Utils.castView(view, R.id.cl_order_detail, "field 'clOrderDetail'", ConstraintLayout.class);
     viewClOrderDetail = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvDeposit = e_2.f(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
-    target.tvLeftMoney = e_2.f(source, R.id.tv_left_money, "field 'tvLeftMoney'", TextView.class);
-    target.tvExpressNum = e_2.f(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
-    target.tvAddress = e_2.f(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    view = e_2.e(source, R.id.tv_copy_express, "field 'tvCopyExpress' and method 'onViewClicked'");
-    target.tvCopyExpress = e_2.c(view, R.id.tv_copy_express, "field 'tvCopyExpress'", TextView.class);
+    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tv_deposit, "field 'tvDeposit'", TextView.class);
+    target.tvLeftMoney = Utils.findRequiredViewAsType(source, R.id.tv_left_money, "field 'tvLeftMoney'", TextView.class);
+    target.tvExpressNum = Utils.findRequiredViewAsType(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy_express, "field 'tvCopyExpress' and method 'onViewClicked'");
+    target.tvCopyExpress = Utils.castView(view, R.id.tv_copy_express, "field 'tvCopyExpress'", TextView.class);
     viewTvCopyExpress = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvExpress = e_2.f(source, R.id.tv_express, "field 'tvExpress'", TextView.class);
-    target.tvOption = e_2.f(source, R.id.tv_option, "field 'tvOption'", TextView.class);
-    target.ivShare = e_2.f(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    target.tvOutDate = e_2.f(source, R.id.tv_out_date, "field 'tvOutDate'", TextView.class);
-    target.tvMb = e_2.f(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
-    target.tvExpressPrice = e_2.f(source, R.id.tv_express_price, "field 'tvExpressPrice'", TextView.class);
-    target.llAddress = e_2.f(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
-    target.tvOrder = e_2.f(source, R.id.tv_order, "field 'tvOrder'", BLTextView.class);
+    target.tvExpress = Utils.findRequiredViewAsType(source, R.id.tv_express, "field 'tvExpress'", TextView.class);
+    target.tvOption = Utils.findRequiredViewAsType(source, R.id.tv_option, "field 'tvOption'", TextView.class);
+    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
+    target.tvOutDate = Utils.findRequiredViewAsType(source, R.id.tv_out_date, "field 'tvOutDate'", TextView.class);
+    target.tvMb = Utils.findRequiredViewAsType(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
+    target.tvExpressPrice = Utils.findRequiredViewAsType(source, R.id.tv_express_price, "field 'tvExpressPrice'", TextView.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
+    target.tvOrder = Utils.findRequiredViewAsType(source, R.id.tv_order, "field 'tvOrder'", BLTextView.class);
   }
 
   @Override

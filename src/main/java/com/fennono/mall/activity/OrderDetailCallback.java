@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.elvidex.base.bean.MbOrderDetailBean;
 import com.fennono.mall.MainApplication;
 
-import j.e.b.c.b1;
+import com.blankj.utilcode.util.TimeUtils;
 import app.api.LoginRedirectObserver;
 import app.common.NumberFormatUtils;
 
@@ -46,10 +46,10 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
         }
 
         SpanUtils.with(activity.tvActualPrice)
-                .a("实付：")
-                .a("¥ " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getCredit()))
-                .G(Color.parseColor("#FFFF664C"))
-                .p();
+                .append("实付：")
+                .append("¥ " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getCredit()))
+                .setForegroundColor(Color.parseColor("#FFFF664C"))
+                .create();
         activity.tvActualPrice2.setText("实付金额         " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getCredit()) + "积分");
 
 
@@ -68,7 +68,7 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // createtime is in seconds, and the multiplication by 1000L turns it into milliseconds in
         // long arithmetic.
-        activity.tvOrderTime.setText("订单时间          " + b1.P0(mbOrderDetailBean.getCreatetime() * 1000L));
+        activity.tvOrderTime.setText("订单时间          " + TimeUtils.millis2String(mbOrderDetailBean.getCreatetime() * 1000L));
         activity.tvPhoneNum.setText("手机号码          " + mbOrderDetailBean.getMobile());
         activity.tvName.setText("联  系  人          " + mbOrderDetailBean.getRealname());
         activity.tvCode.setText(mbOrderDetailBean.getEno());
@@ -97,20 +97,20 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
             activity.tvTotalPrice.setText("商品总额          " + mbOrderDetailBean.getGood_credit() + "积分");
             activity.tvActualPrice2.setText("实付金额          " + mbOrderDetailBean.getCredit() + "积分");
             SpanUtils.with(activity.tvActualPrice)
-                    .a("实付：")
-                    .a(mbOrderDetailBean.getCredit() + "积分")
-                    .G(Color.parseColor("#FFFF664C"))
-                    .p();
+                    .append("实付：")
+                    .append(mbOrderDetailBean.getCredit() + "积分")
+                    .setForegroundColor(Color.parseColor("#FFFF664C"))
+                    .create();
         } else {
             activity.tvTotalPrice.setText("商品总额         ¥" + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()) + "+" + mbOrderDetailBean.getGood_credit() + "积分");
             activity.tvActualPrice2.setText("实付金额         ¥" + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()) + "+" + mbOrderDetailBean.getCredit() + "积分");
             SpanUtils.with(activity.tvActualPrice)
-                    .a("实付：")
-                    .a("¥ " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()))
-                    .G(Color.parseColor("#FFFF664C"))
-                    .a("+" + mbOrderDetailBean.getCredit() + "积分")
-                    .G(Color.parseColor("#FFFF664C"))
-                    .p();
+                    .append("实付：")
+                    .append("¥ " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()))
+                    .setForegroundColor(Color.parseColor("#FFFF664C"))
+                    .append("+" + mbOrderDetailBean.getCredit() + "积分")
+                    .setForegroundColor(Color.parseColor("#FFFF664C"))
+                    .create();
 
         }
 

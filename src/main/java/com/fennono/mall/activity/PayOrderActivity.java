@@ -358,13 +358,13 @@ public class PayOrderActivity extends BaseActivity {
                             requestOrderPay();
                         }
                     } else {
-                        ToastUtils.R("您未安装微信");
+                        ToastUtils.showShort("您未安装微信");
                     }
                 } else {
                     payType = "22";
                     payName = "支付宝";
                     if (!AppInfo.isAppInstalled("com.eg.android.AlipayGphone")) {
-                        ToastUtils.R("您未安装支付宝");
+                        ToastUtils.showShort("您未安装支付宝");
                     }
                 }
                 break;

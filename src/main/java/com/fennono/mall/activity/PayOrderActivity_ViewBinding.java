@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -43,9 +43,9 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    // DebouncingClickListener drops a second tap that arrives before the main thread has handled
+    // DebouncingOnClickListener drops a second tap that arrives before the main thread has handled
     // the first. This keeps a fast double tap on pay from sending two requests.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -67,7 +67,7 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_operate, "field 'tvPay' and method 'onViewClicked'");
     target.tvPay = Utils.castView(view, R.id.tv_operate, "field 'tvPay'", TextView.class);
     viewTvOperate = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -77,7 +77,7 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     // clear the listeners.
     view = Utils.findRequiredView(source, R.id.cl_ali, "method 'onViewClicked'");
     viewClAli = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -85,7 +85,7 @@ public class PayOrderActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cl_wechat, "method 'onViewClicked'");
     viewClWechat = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

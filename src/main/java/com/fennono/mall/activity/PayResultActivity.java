@@ -292,16 +292,16 @@ public class PayResultActivity extends BaseActivity {
         try {
             if (orderDetail != null) {
                 SpanUtils.with(tvOrderNum)
-                        .a("订单编号：").a(orderDetail.getOrdersn())
-                        .G(Color.parseColor("#333333")).p();
+                        .append("订单编号：").append(orderDetail.getOrdersn())
+                        .setForegroundColor(Color.parseColor("#333333")).create();
                 SpanUtils.with(tvOrderTime)
-                        .a("下单时间：").a(DateTimeUtils.formatMillis(orderDetail.getCreatetime() * 1000L))
-                        .G(Color.parseColor("#333333")).p();
+                        .append("下单时间：").append(DateTimeUtils.formatMillis(orderDetail.getCreatetime() * 1000L))
+                        .setForegroundColor(Color.parseColor("#333333")).create();
                 // The currency sign is drawn at 12dp and is followed by the price with two
                 // decimals.
                 SpanUtils.with(tvPrice)
-                        .a(getString(R.string.yuan)).D(DensityUtils.dpToPx(12.0F))
-                        .a(NumberFormatUtils.formatTwoDecimals(orderDetail.getPrice())).p();
+                        .append(getString(R.string.yuan)).setFontSize(DensityUtils.dpToPx(12.0F))
+                        .append(NumberFormatUtils.formatTwoDecimals(orderDetail.getPrice())).create();
 
                 // show_about decides whether the booking button appears at all. is_about chooses
                 // between opening the booking page and a notice that no booking is needed. The
@@ -343,19 +343,19 @@ public class PayResultActivity extends BaseActivity {
                 }
             } else if (mbOrderDetail != null) {
                 SpanUtils.with(tvOrderNum)
-                        .a("订单编号：").a(mbOrderDetail.getLogno())
-                        .G(Color.parseColor("#333333")).p();
+                        .append("订单编号：").append(mbOrderDetail.getLogno())
+                        .setForegroundColor(Color.parseColor("#333333")).create();
                 SpanUtils.with(tvOrderTime)
-                        .a("下单时间：").a(DateTimeUtils.formatMillis(mbOrderDetail.getCreatetime() * 1000L))
-                        .G(Color.parseColor("#333333")).p();
+                        .append("下单时间：").append(DateTimeUtils.formatMillis(mbOrderDetail.getCreatetime() * 1000L))
+                        .setForegroundColor(Color.parseColor("#333333")).create();
                 SpanUtils.with(tvPrice)
-                        .a(getString(R.string.yuan)).D(DensityUtils.dpToPx(12.0F))
-                        .a(NumberFormatUtils.formatTwoDecimals(mbOrderDetail.getMoney())).p();
+                        .append(getString(R.string.yuan)).setFontSize(DensityUtils.dpToPx(12.0F))
+                        .append(NumberFormatUtils.formatTwoDecimals(mbOrderDetail.getMoney())).create();
 
             }
             SpanUtils.with(tvPayType)
-                    .a("支付方式：").a(payType)
-                    .G(Color.parseColor("#333333")).p();
+                    .append("支付方式：").append(payType)
+                    .setForegroundColor(Color.parseColor("#333333")).create();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -414,7 +414,7 @@ public class PayResultActivity extends BaseActivity {
         bottomSheetDialog.findViewById(R.id.ll_link).setOnClickListener(v -> {
             // Copy-link puts only the share url on the clipboard.
             ClipboardHelper.copyText(url);
-            ToastUtils.R("链接已复制");
+            ToastUtils.showShort("链接已复制");
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.show();

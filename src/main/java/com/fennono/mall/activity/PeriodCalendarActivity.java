@@ -20,7 +20,7 @@ import com.haibin.calendarview.CalendarView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.fennono.mall.R;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -169,16 +169,16 @@ public class PeriodCalendarActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_setting:
-                a.i().c("/mylike_mall/PeriodSettingActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/PeriodSettingActivity").navigation();
                 break;
             case R.id.iv_previous:
-                calendarView.D();
+                calendarView.scrollToPre();
                 break;
             case R.id.tv_month:
-                calendarView.A(true);
+                calendarView.scrollToCurrent(true);
                 break;
             case R.id.iv_next:
-                calendarView.B();
+                calendarView.scrollToNext();
                 break;
         }
     }

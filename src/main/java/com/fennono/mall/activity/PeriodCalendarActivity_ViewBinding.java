@@ -15,8 +15,8 @@ import com.haibin.calendarview.CalendarView;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binder for PeriodCalendarActivity. It fills the activity's view fields, sends clicks to
@@ -47,60 +47,60 @@ public class PeriodCalendarActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         view2131296935 = view;
         // Each click passes the clicked view to onViewClicked, whose switch on the id chooses the
         // action. Every id listed in @OnClick needs a listener here.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = e_2.e(source, R.id.tv_setting, "field 'tvSetting' and method 'onViewClicked'");
-        target.tvSetting = e_2.c(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_setting, "field 'tvSetting' and method 'onViewClicked'");
+        target.tvSetting = Utils.castView(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
         view2131298405 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = e_2.e(source, R.id.iv_previous, "field 'ivPrevious' and method 'onViewClicked'");
-        target.ivPrevious = e_2.c(view, R.id.iv_previous, "field 'ivPrevious'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_previous, "field 'ivPrevious' and method 'onViewClicked'");
+        target.ivPrevious = Utils.castView(view, R.id.iv_previous, "field 'ivPrevious'", ImageView.class);
         view2131297045 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = e_2.e(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
-        target.tvMonth = e_2.c(view, R.id.tv_month, "field 'tvMonth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_month, "field 'tvMonth' and method 'onViewClicked'");
+        target.tvMonth = Utils.castView(view, R.id.tv_month, "field 'tvMonth'", TextView.class);
         view2131297027 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = e_2.e(source, R.id.iv_next, "field 'ivNext' and method 'onViewClicked'");
-        target.ivNext = e_2.c(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_next, "field 'ivNext' and method 'onViewClicked'");
+        target.ivNext = Utils.castView(view, R.id.iv_next, "field 'ivNext'", ImageView.class);
         view2131298258 = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // These views are not clickable, so only the field is assigned and no view reference is
         // kept.
-        target.calendarView = e_2.f(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
-        target.calendarLayout = e_2.f(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
-        target.switchButton = e_2.f(source, R.id.switch_button, "field 'switchButton'", SwitchButton.class);
-        target.llSetting = e_2.f(source, R.id.ll_setting, "field 'llSetting'", LinearLayout.class);
+        target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
+        target.calendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
+        target.switchButton = Utils.findRequiredViewAsType(source, R.id.switch_button, "field 'switchButton'", SwitchButton.class);
+        target.llSetting = Utils.findRequiredViewAsType(source, R.id.ll_setting, "field 'llSetting'", LinearLayout.class);
     }
 
     @CallSuper

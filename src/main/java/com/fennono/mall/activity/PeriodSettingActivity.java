@@ -17,11 +17,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elvidex.base.activity.BaseActivity;
 import com.fennono.mall.R;
 
-import j.d.a.e.e_2;
-import j.d.a.e.g_2;
-import j.d.a.g.a;
-import j.d.a.g.b;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -47,7 +51,7 @@ public class PeriodSettingActivity extends BaseActivity {
     public TextView     tvBirthday;
     @BindView(R.id.ll_birthday)
     public LinearLayout llBirthday;
-    public b            birthdayPicker;
+    public TimePickerView birthdayPicker;
     /**
      * Month is stored 1-based, from Calendar.MONTH + 1. All three fields stay 0 until a date is
      * chosen.
@@ -60,7 +64,7 @@ public class PeriodSettingActivity extends BaseActivity {
     public TextView     tvStart;
     @BindView(R.id.ll_start)
     public LinearLayout llStart;
-    public b            startPicker;
+    public TimePickerView startPicker;
     public int startYear;
     public int startMonth;
     public int startDay;
@@ -69,13 +73,13 @@ public class PeriodSettingActivity extends BaseActivity {
     public TextView     tvPeriodInterval;
     @BindView(R.id.ll_period_interval)
     public LinearLayout llPeriodInterval;
-    public a<String> intervalPicker;
+    public OptionsPickerView<String> intervalPicker;
 
     @BindView(R.id.tv_period_duration)
     public TextView     tvPeriodDuration;
     @BindView(R.id.ll_period_duration)
     public LinearLayout llPeriodDuration;
-    public a<String> durationPicker;
+    public OptionsPickerView<String> durationPicker;
 
     @OnClick({R.id.iv_back, R.id.tv_save, R.id.ll_birthday, R.id.ll_period_interval,
             R.id.ll_period_duration,
@@ -89,16 +93,16 @@ public class PeriodSettingActivity extends BaseActivity {
             case R.id.tv_save:
                 break;
             case R.id.ll_birthday:
-                birthdayPicker.x();
+                birthdayPicker.show();
                 break;
             case R.id.ll_period_interval:
-                intervalPicker.x();
+                intervalPicker.show();
                 break;
             case R.id.ll_period_duration:
-                durationPicker.x();
+                durationPicker.show();
                 break;
             case R.id.ll_start:
-                startPicker.x();
+                startPicker.show();
                 break;
         }
     }
@@ -132,9 +136,9 @@ public class PeriodSettingActivity extends BaseActivity {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH),
                 endDate.get(Calendar.DAY_OF_MONTH));
 
-        birthdayPicker = new j.d.a.c.b(this, new g_2() {
+        birthdayPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -146,9 +150,9 @@ public class PeriodSettingActivity extends BaseActivity {
                 tvBirthday.setText(sdf.format(date));
             }
         })
-                .s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         // dialog_date_picker is shared with the start picker; only this title text
                         // tells the two dialogs apart.
                         TextView tvTitle = v.findViewById(R.id.tv_title);
@@ -158,42 +162,42 @@ public class PeriodSettingActivity extends BaseActivity {
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Confirm calls H() before f(). Cancel calls only f().
-                                birthdayPicker.H();
-                                birthdayPicker.f();
+                                // Confirm calls returnData() before dismiss(). Cancel calls only dismiss().
+                                birthdayPicker.returnData();
+                                birthdayPicker.dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                birthdayPicker.f();
+                                birthdayPicker.dismiss();
                             }
                         });
                     }
                 })
-                .J(new boolean[] {true, true, true, false, false, false})
-                .n(-1)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(false)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
+                .setType(new boolean[] {true, true, true, false, false, false})
+                .setDividerColor(-1)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isCyclic(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
 
-        // The centred layout params, with equal left and right margins of m(40.0F), are applied
-        // only when j() is non-null.
-        if (birthdayPicker.j() != null) {
+        // The centred layout params, with equal left and right margins of pt2Px(40.0F), are applied
+        // only when getDialog() is non-null.
+        if (birthdayPicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup
                     .LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
-            params.leftMargin = j.e.b.c.b.m(40.0F);
-            params.rightMargin = j.e.b.c.b.m(40.0F);
-            birthdayPicker.k().setLayoutParams(params);
+            params.leftMargin = AdaptScreenUtils.pt2Px(40.0F);
+            params.rightMargin = AdaptScreenUtils.pt2Px(40.0F);
+            birthdayPicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -210,9 +214,9 @@ public class PeriodSettingActivity extends BaseActivity {
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH),
                 endDate.get(Calendar.DAY_OF_MONTH));
 
-        startPicker = new j.d.a.c.b(this, new g_2() {
+        startPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -224,9 +228,9 @@ public class PeriodSettingActivity extends BaseActivity {
                 tvStart.setText(sdf.format(date));
             }
         })
-                .s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tv_title);
                         tvTitle.setText("月经开始日");
                         final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -234,39 +238,39 @@ public class PeriodSettingActivity extends BaseActivity {
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                startPicker.H();
-                                startPicker.f();
+                                startPicker.returnData();
+                                startPicker.dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                startPicker.f();
+                                startPicker.dismiss();
                             }
                         });
                     }
                 })
-                .J(new boolean[] {true, true, true, false, false, false})
-                .n(-1)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(false)
-                .l(endDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
+                .setType(new boolean[] {true, true, true, false, false, false})
+                .setDividerColor(-1)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isCyclic(false)
+                .setDate(endDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
 
-        if (startPicker.j() != null) {
+        if (startPicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup
                     .LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
-            params.leftMargin = j.e.b.c.b.m(40.0F);
-            params.rightMargin = j.e.b.c.b.m(40.0F);
-            startPicker.k().setLayoutParams(params);
+            params.leftMargin = AdaptScreenUtils.pt2Px(40.0F);
+            params.rightMargin = AdaptScreenUtils.pt2Px(40.0F);
+            startPicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -277,16 +281,16 @@ public class PeriodSettingActivity extends BaseActivity {
                 i++) {
             items.add(i + "天");
         }
-        durationPicker = new j.d.a.c.a(this, new e_2() {
+        durationPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 is a position in items. Index 0 shows "3天" and index 6 shows "9天".
                 tvPeriodDuration.setText(items.get(options1));
             }
         })
-                .r(R.layout.dialog_common_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_common_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tv_title);
                         tvTitle.setText("经期长度");
                         final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -294,28 +298,28 @@ public class PeriodSettingActivity extends BaseActivity {
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                durationPicker.E();
-                                durationPicker.f();
+                                durationPicker.returnData();
+                                durationPicker.dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                durationPicker.f();
+                                durationPicker.dismiss();
                             }
                         });
                     }
                 })
-                .n(-1)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(true)
-                .u(true)
-                .b();
+                .setDividerColor(-1)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
 
         // The options are supplied after the picker is built. The callback indexes the same list,
         // so the displayed text always matches the chosen position.
-        durationPicker.G(items);
+        durationPicker.setPicker(items);
     }
 
 
@@ -325,15 +329,15 @@ public class PeriodSettingActivity extends BaseActivity {
         for (int i = 15; i < 91; i++) {
             items.add(i + "天");
         }
-        intervalPicker = new j.d.a.c.a(this, new e_2() {
+        intervalPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 tvPeriodInterval.setText(items.get(options1));
             }
         })
-                .r(R.layout.dialog_common_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_common_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tv_title);
                         tvTitle.setText("周期长度");
                         final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -341,26 +345,26 @@ public class PeriodSettingActivity extends BaseActivity {
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                intervalPicker.E();
-                                intervalPicker.f();
+                                intervalPicker.returnData();
+                                intervalPicker.dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                intervalPicker.f();
+                                intervalPicker.dismiss();
                             }
                         });
                     }
                 })
-                .n(-1)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(true)
-                .u(true)
-                .b();
+                .setDividerColor(-1)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
         // Same list as the callback reads from. Changing the range here changes the text for every
         // index.
-        intervalPicker.G(items);
+        intervalPicker.setPicker(items);
     }
 }

@@ -77,12 +77,12 @@ public class PhoneLoginActivity extends BaseActivity {
      */
     private void login() {
         if (TextUtils.isEmpty(etPhone.getText().toString())) {
-            ToastUtils.R("请输入手机号码");
+            ToastUtils.showShort("请输入手机号码");
             return;
         }
 
         if (TextUtils.isEmpty(etCode.getText().toString())) {
-            ToastUtils.R("请输入密码");
+            ToastUtils.showShort("请输入密码");
             return;
         }
         int uniacid = AppPrefs.getInt("uniacid");
@@ -109,14 +109,14 @@ public class PhoneLoginActivity extends BaseActivity {
                 // Main is opened before LoginActivity and this screen are closed, so the task is
                 // never left without a screen.
                 ARouter.getInstance().build("/mylike_mall/MainActivity").navigation();
-                KeyboardUtils.j(PhoneLoginActivity.this);
+                KeyboardUtils.hideSoftInput(PhoneLoginActivity.this);
                 AppSession.finishActivity(LoginActivity.class);
                 PhoneLoginActivity.this.finish();
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -27,9 +27,12 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.DateUtils2;
 
-import j.d.a.e.a;
-import j.d.a.g.b;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +75,7 @@ public class ProjectRewardActivity extends BaseActivity {
     public String startTime;
     public String endTime;
     //日期选择器
-    public b datePicker;
+    public TimePickerView datePicker;
 
     /**
      * Pages are 1-based. lastPage stays 0 until the first reply arrives, so load-more requests
@@ -221,14 +224,14 @@ public class ProjectRewardActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
         //时间选择器
-        datePicker = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+        datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(date);
                 // startSelected is set by the tv_start and tv_end handlers just before
-                // datePicker.x().
+                // datePicker.show().
                 if (startSelected) {
                     if (startView != null) {
                         startView.setText(sdf.format(date));
@@ -240,45 +243,45 @@ public class ProjectRewardActivity extends BaseActivity {
                 }
             }
         })
-                .s(R.layout.dialog_date_picker, new a() {
+                .setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
 
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
                         TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePicker.H();
-                                datePicker.f();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                datePicker.f();
+                                datePicker.dismiss();
                             }
                         });
                     }
                 })
                 //年月日时分秒 的显示与否
-                .J(new boolean[]{true, true, true, false, false, false})
-                .n(Color.WHITE)
-                .k(y0.h(j.e.b.c.b.m(20)))
-                .e(false)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20)))
+                .isCyclic(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
 
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
-        if (datePicker.j() != null) {
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
+        if (datePicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-            params.leftMargin = j.e.b.c.b.m(40);
-            params.rightMargin = j.e.b.c.b.m(40);
-            datePicker.k().setLayoutParams(params);
+            params.leftMargin = AdaptScreenUtils.pt2Px(40);
+            params.rightMargin = AdaptScreenUtils.pt2Px(40);
+            datePicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -354,10 +357,10 @@ public class ProjectRewardActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     if (datePicker != null) {
-                        // startSelected must be set before x() so that the picker callback writes
+                        // startSelected must be set before show() so that the picker callback writes
                         // into the right label.
                         startSelected = true;
-                        datePicker.x();
+                        datePicker.show();
                     }
                 }
             });
@@ -366,7 +369,7 @@ public class ProjectRewardActivity extends BaseActivity {
                 public void onClick(View v) {
                     if (datePicker != null) {
                         startSelected = false;
-                        datePicker.x();
+                        datePicker.show();
                     }
                 }
             });

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This binds the activity's view fields and sends clicks on the four clickable views to
@@ -43,44 +43,44 @@ public class ProjectRewardActivity_ViewBinding implements Unbinder {
 
     View view;
     // The same view fills the field and the listener slot, and its listener is removed in unbind.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view = e_2.e(source, R.id.tv_expect, "field 'tvExpect' and method 'onViewClicked'");
-    target.tvExpect = e_2.c(view, R.id.tv_expect, "field 'tvExpect'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_expect, "field 'tvExpect' and method 'onViewClicked'");
+    target.tvExpect = Utils.castView(view, R.id.tv_expect, "field 'tvExpect'", TextView.class);
     expectView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_real, "field 'tvReal' and method 'onViewClicked'");
-    target.tvReal = e_2.c(view, R.id.tv_real, "field 'tvReal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_real, "field 'tvReal' and method 'onViewClicked'");
+    target.tvReal = Utils.castView(view, R.id.tv_real, "field 'tvReal'", TextView.class);
     realView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_calendar, "field 'ivCalendar' and method 'onViewClicked'");
-    target.ivCalendar = e_2.c(view, R.id.iv_calendar, "field 'ivCalendar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_calendar, "field 'ivCalendar' and method 'onViewClicked'");
+    target.ivCalendar = Utils.castView(view, R.id.iv_calendar, "field 'ivCalendar'", ImageView.class);
     calendarView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -43,11 +43,13 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.GridImageAdapter;
 
-import j.d.a.e.e_2;
-import j.d.a.g.a;
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.e.b.c.y0;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -102,7 +104,7 @@ public class PublishTaskActivity extends BaseActivity {
      * Stays null until the task types have loaded. If that request fails, tapping the type row
      * does nothing.
      */
-    public a<TaskTypeBean> taskTypePicker;
+    public OptionsPickerView<TaskTypeBean> taskTypePicker;
     /**
      * 0 means no type has been chosen, and publishTask refuses to send while it is 0. A type whose
      * id is 0 could therefore never be published.
@@ -194,20 +196,20 @@ public class PublishTaskActivity extends BaseActivity {
     }
 
     /**
-     * options1 is an index into taskTypes, so the list given to G must be the same list the
+     * options1 is an index into taskTypes, so the list given to setPicker must be the same list the
      * callback reads.
      */
     private void showTaskTypePicker(List<TaskTypeBean> taskTypes) {
-        taskTypePicker = new j.d.a.c.a(this, new e_2() {
+        taskTypePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 taskTypeId = taskTypes.get(options1).getId();
                 tvType.setText(taskTypes.get(options1).getName());
             }
 
-        }).r(R.layout.dialog_common_picker, new j.d.a.e.a() {
+        }).setLayoutRes(R.layout.dialog_common_picker, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
                 final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
                 TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
@@ -215,19 +217,19 @@ public class PublishTaskActivity extends BaseActivity {
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        taskTypePicker.E();
-                        taskTypePicker.f();
+                        taskTypePicker.returnData();
+                        taskTypePicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        taskTypePicker.f();
+                        taskTypePicker.dismiss();
                     }
                 });
             }
-        }).n(-1).k(y0.h(b.m(20.0F))).e(true).u(true).b();
-        taskTypePicker.G(taskTypes);
+        }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true).setOutSideCancelable(true).build();
+        taskTypePicker.setPicker(taskTypes);
     }
 
     /**
@@ -237,11 +239,11 @@ public class PublishTaskActivity extends BaseActivity {
      */
     private void publishTask(List<UploadImgBean> uploadedImages) {
         if (taskTypeId == 0) {
-            ToastUtils.R("请选择任务类型");
+            ToastUtils.showShort("请选择任务类型");
             return;
         }
         if (TextUtils.isEmpty(etContent.getText())) {
-            ToastUtils.R("请输入任务具体描述");
+            ToastUtils.showShort("请输入任务具体描述");
             return;
         }
         // Stays null when nothing was uploaded, so createTask gets null rather than an empty
@@ -260,12 +262,12 @@ public class PublishTaskActivity extends BaseActivity {
         ).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int e, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object o, String message) {
-                ToastUtils.R("发布成功");
+                ToastUtils.showShort("发布成功");
                 // The page closes only after the server confirms. On error it stays open with the
                 // text intact so the user can try again.
                 PublishTaskActivity.this.finish();
@@ -323,7 +325,7 @@ public class PublishTaskActivity extends BaseActivity {
                     @Override
                     public void onError(int e, String msg) {
                         Log.e(LOG_TAG, "onError: 上传失败");
-                        ToastUtils.R("上传失败，请重试");
+                        ToastUtils.showShort("上传失败，请重试");
                         PublishTaskActivity.this.dismissLoading();
                     }
 
@@ -346,7 +348,7 @@ public class PublishTaskActivity extends BaseActivity {
                 })
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + e1.a().getPackageName());
+                    Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     startActivityForResult(intent, SETTINGS_REQUEST_CODE);
                 })
@@ -541,7 +543,7 @@ public class PublishTaskActivity extends BaseActivity {
             case R.id.ll_task_type:
                 // Null until the task types have loaded.
                 if (taskTypePicker != null) {
-                    taskTypePicker.x();
+                    taskTypePicker.show();
                 }
                 break;
             case R.id.tv_publish:

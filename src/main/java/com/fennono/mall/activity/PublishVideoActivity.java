@@ -41,9 +41,9 @@ import com.qiniu.android.storage.UploadOptions;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 
-import j.e.b.c.e1;
-import j.e.b.c.l0;
-import j.f.a.b;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import app.api.LoginRedirectObserver;
 import app.api.FileUploadObserver;
 import app.api.RetrofitClient;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/mylike_mall/PublishVideoActivity")
 public class PublishVideoActivity extends BaseActivity {
@@ -104,7 +104,7 @@ public class PublishVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_video);
         ButterKnife.bind(PublishVideoActivity.this);
-        c_2.f().v(PublishVideoActivity.this);
+        EventBus.getDefault().register(PublishVideoActivity.this);
 
         initListener();
         initProgressDialog();
@@ -114,7 +114,7 @@ public class PublishVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c_2.f().A(PublishVideoActivity.this);
+        EventBus.getDefault().unregister(PublishVideoActivity.this);
         // Disposing keeps ffmpeg callbacks from reaching a destroyed screen. The subscriber exists
         // only once publish has been tapped with a video picked.
         if (compressDisposable != null) {
@@ -134,7 +134,7 @@ public class PublishVideoActivity extends BaseActivity {
             case R.id.tv_publish:
                 // Only empty text is rejected. Whitespace-only content passes.
                 if (TextUtils.isEmpty(etContent.getText())) {
-                    ToastUtils.R("内容不能为空");
+                    ToastUtils.showShort("内容不能为空");
                 } else {
                     // Without a picked video the tap does nothing, so a photo alone is never
                     // published.
@@ -149,7 +149,7 @@ public class PublishVideoActivity extends BaseActivity {
     private void compressVideo() {
         progressDialog.show();
         // The millisecond timestamp gives each publish tap its own output file.
-        compressedVideoPath = l0.n() + File.separator
+        compressedVideoPath = PathUtils.getExternalAppMoviesPath() + File.separator
                 + System.currentTimeMillis() + ".mp4";
         Log.d(TAG, "compressFilePath: " + compressedVideoPath);
 
@@ -216,7 +216,7 @@ public class PublishVideoActivity extends BaseActivity {
                             // getPath().
                             photoPath = SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath();
                         }
-                        b.D(e1.a()).load(photoPath).h1(ivPhoto);
+                        Glide.with(Utils.getApp()).load(photoPath).into(ivPhoto);
 
                     }
 
@@ -250,7 +250,7 @@ public class PublishVideoActivity extends BaseActivity {
                         // the duration must stay at or below 15000. A rejected pick leaves any
                         // earlier video selected.
                         if (videoSize > 100000000 || duration > 15000) {
-                            ToastUtils.R("上传视频时间过长，换个试试");
+                            ToastUtils.showShort("上传视频时间过长，换个试试");
                         } else {
 
                             if (localMedia.isCompressed()) {
@@ -263,7 +263,7 @@ public class PublishVideoActivity extends BaseActivity {
                             Log.d(TAG, "videoPath: " + videoPath);
                             Log.d(TAG, "videoRealPath: " + realVideoPath);
 
-                            b.D(e1.a()).load(videoPath).h1(ivVideo);
+                            Glide.with(Utils.getApp()).load(videoPath).into(ivVideo);
 
                             // The frame read here becomes the default cover and replaces whatever
                             // photo ivPhoto showed.
@@ -272,10 +272,10 @@ public class PublishVideoActivity extends BaseActivity {
                             Bitmap bitmap = media.getFrameAtTime();
                             ivPhoto.setImageBitmap(bitmap);
 
-                            String imagePath = l0.F() + File.separator
+                            String imagePath = PathUtils.getInternalAppCachePath() + File.separator
                                     + System.currentTimeMillis() + ".jpg";
 
-                            ThreadUtils.U(new ThreadUtils.SimpleTask<Boolean>() {
+                            ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Boolean>() {
                                 @Override
                                 public Boolean doInBackground() throws Throwable {
                                     // Saving the frame as a JPEG lets the cover be uploaded from a
@@ -308,13 +308,13 @@ public class PublishVideoActivity extends BaseActivity {
                 etContent.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
                 progressDialog.dismiss();
             }
 
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("视频已上传，请静待审核");
+                ToastUtils.showShort("视频已上传，请静待审核");
                 progressDialog.dismiss();
                 finish();
             }
@@ -351,13 +351,13 @@ public class PublishVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onSubscribe(m.b.b1.c.d_2 disposable) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
 
             }
 
             @Override
             public void onSuccess(Object response, String msg) {
-                ToastUtils.R("视频已上传，请静待审核");
+                ToastUtils.showShort("视频已上传，请静待审核");
                 progressDialog.dismiss();
                 finish();
             }
@@ -365,7 +365,7 @@ public class PublishVideoActivity extends BaseActivity {
             @Override
             public void onFailure(int code, String msg) {
                 progressDialog.dismiss();
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
         };
 
@@ -380,8 +380,8 @@ public class PublishVideoActivity extends BaseActivity {
 
         RetrofitClient.getApiService()
                 .uploadVideoFiles(videoPart,imagePart, etContent.getText().toString())
-                .subscribeOn(m.b.b1.m.b.e())
-                .observeOn(m.b.b1.a.d.b.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(fileUploadObserver);
 
     }
@@ -499,7 +499,7 @@ public class PublishVideoActivity extends BaseActivity {
                 // The limit is 15 * 1024 * 1024 = 15728640 bytes of compressed output. A larger
                 // result stops the chain before any token is requested.
                 if (file.length() > 15 * 1024 * 1024) {
-                    ToastUtils.R("视频太大，换个视频试试");
+                    ToastUtils.showShort("视频太大，换个视频试试");
                     activity.progressDialog.dismiss();
                 } else {
                     activity.fetchVideoUploadToken();
@@ -531,7 +531,7 @@ public class PublishVideoActivity extends BaseActivity {
             Log.d(TAG, "onError: " + message);
             PublishVideoActivity activity = activityRef.get();
             if (activity != null) {
-                ToastUtils.R("出错了,请重试");
+                ToastUtils.showShort("出错了,请重试");
                 activity.progressDialog.dismiss();
             }
         }

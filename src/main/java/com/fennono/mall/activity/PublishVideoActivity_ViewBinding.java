@@ -14,8 +14,8 @@ import com.elvidex.base.widget.TitleLayout;
 import com.fennono.mall.R;
 import com.noober.background.view.BLTextView;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields and sends clicks on the video, photo and publish views to
@@ -41,38 +41,38 @@ public class PublishVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etContent = e_2.f(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.tvContentLength = e_2.f(source, R.id.tv_content_length, "field 'tvContentLength'", TextView.class);
-    view = e_2.e(source, R.id.iv_video, "field 'ivVideo' and method 'onViewClicked'");
-    target.ivVideo = e_2.c(view, R.id.iv_video, "field 'ivVideo'", ImageView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvContentLength = Utils.findRequiredViewAsType(source, R.id.tv_content_length, "field 'tvContentLength'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_video, "field 'ivVideo' and method 'onViewClicked'");
+    target.ivVideo = Utils.castView(view, R.id.iv_video, "field 'ivVideo'", ImageView.class);
     // The clicked views are kept so unbind can clear their listeners after the target fields are
     // nulled.
     ivVideoView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_photo, "field 'ivPhoto' and method 'onViewClicked'");
-    target.ivPhoto = e_2.c(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto' and method 'onViewClicked'");
+    target.ivPhoto = Utils.castView(view, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     ivPhotoView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
-    target.tvPublish = e_2.c(view, R.id.tv_publish, "field 'tvPublish'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
+    target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", BLTextView.class);
     tvPublishView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.titleLayout = e_2.f(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.fennono.mall.R;
 import com.umeng.message.UmengNotifyClickActivity;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * push跳转
@@ -32,7 +32,7 @@ public class PushActivity extends UmengNotifyClickActivity {
       e.printStackTrace();
     }
       Log.i(TAG, body);
-      a.i().c("/mylike_mall/MainActivity").navigation();
+      ARouter.getInstance().build("/mylike_mall/MainActivity").navigation();
     finish();
   }
 

@@ -26,9 +26,9 @@ import com.elvidex.base.bean.RefreshQaEvent;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.QuestionAnswerAdapter;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.m.d.b0;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -129,9 +129,9 @@ public class QuestionAnswerActivity extends BaseActivity {
                 qaBean = bean;
                 tvGoods.setText(bean.getGood().getTitle());
                 tvPrice.setText("￥" + bean.getGood().getNew_price());
-                Glide.with(e1.a())
+                Glide.with(Utils.getApp())
                         .load(bean.getGood().getThumb())
-                        .apply(RequestOptions.bitmapTransform(new b0(b.m(3.0F))))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(3.0F))))
                         .into(ivGoods);
                 dataList.addAll(bean.getItems().getData());
                 adapter.notifyDataSetChanged();

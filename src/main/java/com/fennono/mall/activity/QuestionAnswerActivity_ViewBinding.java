@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -44,7 +44,7 @@ public class QuestionAnswerActivity_ViewBinding implements Unbinder {
     ivBackView = view;
     // The debouncing listener drops repeat clicks that arrive in quick succession, so a double tap
     // does not navigate twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -54,7 +54,7 @@ public class QuestionAnswerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_my_qa, "field 'tvMyQa' and method 'onViewClicked'");
     target.tvMyQa = Utils.castView(view, R.id.tv_my_qa, "field 'tvMyQa'", TextView.class);
     tvMyQaView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -67,7 +67,7 @@ public class QuestionAnswerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
     target.tvAsk = Utils.castView(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
     tvAskView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -43,9 +43,9 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.ClipboardHelper;
-import j.e.b.c.b;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -118,9 +118,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                     public void onHandleSuccess(QaSecondCommentBean bean, String message) {
                         // Runs on success only, so the keyboard stays up and the text is kept on
                         // error.
-                        ToastUtils.R("评论成功");
+                        ToastUtils.showShort("评论成功");
 
-                        KeyboardUtils.j(QuestionAnswerDetailActivity.this);
+                        KeyboardUtils.hideSoftInput(QuestionAnswerDetailActivity.this);
                         if (position != null) {// 表示回复其它人的评论
                             // The answer may have no child list yet, so one is created. Otherwise
                             // the new reply goes to index 0, so the newest reply shows first.
@@ -142,7 +142,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
                 });
     }
@@ -168,12 +168,12 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
                     public void onHandleSuccess(Object s, String message) {
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showShort("删除成功");
                         // An answer that still has replies stays in the list with its status set
                         // to 0, so its replies remain reachable. Only an answer with no replies is
                         // removed.
@@ -213,15 +213,15 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                         goodsDetail = bean;
                         tvGoods.setText(bean.getGood().getTitle());
                         tvPrice.setText("￥" + bean.getGood().getNew_price());
-                        Glide.with(e1.a()).load(bean.getGood().getThumb())
-                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(b.m(3.0F))))
+                        Glide.with(Utils.getApp()).load(bean.getGood().getThumb())
+                                .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(3.0F))))
                                 .into(ivGoods);
 
                         tvQuestion.setText(bean.getName());
                         // The count is the size of the children returned, e.g. 3 children gives
                         // "共3个回答".
                         tvAnswerNum.setText(String.format("共%d个回答", bean.getChildren().size()));
-                        tvDate.setText(b1.R0(b1.W0(bean.getCreated_at()), new SimpleDateFormat("yyyy-MM-dd")));
+                        tvDate.setText(TimeUtils.millis2String(TimeUtils.string2Millis(bean.getCreated_at()), new SimpleDateFormat("yyyy-MM-dd")));
                         adapter.setList(bean.getChildren());
                     }
                 });
@@ -271,7 +271,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onHandleSuccess(Object s, String message) {
-                        ToastUtils.R("举报成功");
+                        ToastUtils.showShort("举报成功");
                     }
                 });
     }

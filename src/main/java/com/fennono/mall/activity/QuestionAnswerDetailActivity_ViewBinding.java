@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes the two click targets to onViewClicked.
@@ -40,33 +40,33 @@ public class QuestionAnswerDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivGoods = e_2.f(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvPrice = e_2.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvQuestion = e_2.f(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tv_question, "field 'tvQuestion'", TextView.class);
     // tv_report and tv_answer are both kept as fields and given a click listener that calls
     // onViewClicked.
-    view = e_2.e(source, R.id.tv_report, "field 'tvReport' and method 'onViewClicked'");
-    target.tvReport = e_2.c(view, R.id.tv_report, "field 'tvReport'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_report, "field 'tvReport' and method 'onViewClicked'");
+    target.tvReport = Utils.castView(view, R.id.tv_report, "field 'tvReport'", TextView.class);
     reportView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvAnswerNum = e_2.f(source, R.id.tv_answer_num, "field 'tvAnswerNum'", TextView.class);
-    target.rvQa = e_2.f(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
-    view = e_2.e(source, R.id.tv_answer, "field 'tvAnswer' and method 'onViewClicked'");
-    target.tvAnswer = e_2.c(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
+    target.tvAnswerNum = Utils.findRequiredViewAsType(source, R.id.tv_answer_num, "field 'tvAnswerNum'", TextView.class);
+    target.rvQa = Utils.findRequiredViewAsType(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_answer, "field 'tvAnswer' and method 'onViewClicked'");
+    target.tvAnswer = Utils.castView(view, R.id.tv_answer, "field 'tvAnswer'", TextView.class);
     answerView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvDate = e_2.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
   }
 
   @Override

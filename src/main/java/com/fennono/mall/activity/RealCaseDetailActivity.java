@@ -46,7 +46,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
-import j.f.a.n.m.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import lib.qrcode.QrCodeUtils;
 import lib.util.AppContextHolder;
 import lib.util.DensityUtils;
@@ -133,11 +133,11 @@ public class RealCaseDetailActivity extends BaseActivity {
                 if (goods != null) {
                     goodsId = goods.getId();
                     //set data
-                    RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<>(new l_2(), new RoundedCornersTransformation(DensityUtils.dpToPx(5), 0, RoundedCornersTransformation.CornerType.ALL)));
+                    RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dpToPx(5), 0, RoundedCornersTransformation.CornerType.ALL)));
                     Glide.with(AppContextHolder.getContext()).load(goods.getThumb()).apply(options).into(ivGoods);
                     tvGoods.setText(goods.getTitle());
                     tvNum.setText("已购买 " + goods.getSales());
-                    SpanUtils.with(tvUnitPrice).a("¥").D(DensityUtils.dpToPx(10)).a(goods.getMarketprice()).t().p();
+                    SpanUtils.with(tvUnitPrice).append("¥").setFontSize(DensityUtils.dpToPx(10)).append(goods.getMarketprice()).setBold().create();
                 }
             }
         });
@@ -212,7 +212,7 @@ public class RealCaseDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(detail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -242,17 +242,17 @@ public class RealCaseDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -272,17 +272,17 @@ public class RealCaseDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -311,7 +311,7 @@ public class RealCaseDetailActivity extends BaseActivity {
             @Override
             public void setResource(Bitmap bitmap) {
                 ivGoods.setImageBitmap(bitmap);
-                ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5f));
             }
         });
 
@@ -327,7 +327,7 @@ public class RealCaseDetailActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -374,7 +374,7 @@ public class RealCaseDetailActivity extends BaseActivity {
                 // 保存图片
                 final Bitmap bitmap = ImageUtils.view2Bitmap(clAll);
 
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -384,7 +384,7 @@ public class RealCaseDetailActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A null result shows no message.
                         if(result!=null){
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

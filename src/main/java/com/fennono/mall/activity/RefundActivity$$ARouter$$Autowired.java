@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.OrderDetailBean;
 import com.elvidex.base.bean.RefundDetailBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RefundActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RefundActivity substitute = (RefundActivity)target;
     // Each missing int or float extra keeps the field's current value, 0 unless set earlier.
     substitute.applyId = substitute.getIntent().getIntExtra("id", substitute.applyId);

@@ -28,16 +28,17 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NumberFormatUtils;
 
-import j.d.a.e.e_2;
-import j.e.b.c.a;
-import j.e.b.c.b;
-import j.f.a.n.m.d.b0;
-import j.f.a.r.g_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Desc 申请退款的页面
@@ -95,7 +96,7 @@ public class RefundActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refund);
         // Views are bound here, so every view access below must come after this call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("申请退款");
         // The amount is not editable. The same price is shown as the maximum and sent unchanged on
         // submit.
@@ -115,7 +116,7 @@ public class RefundActivity extends BaseActivity {
         loadRefundMessage();
 
         // orderDetail and its goods must be non-null here, or the page crashes on open.
-        j.f.a.b.G(this).load(orderDetail.getOrder_goods().getGoods().getThumb()).i(g_2.R0(new b0(b.m(5.0F)))).h1(ivGoods);
+        Glide.with(this).load(orderDetail.getOrder_goods().getGoods().getThumb()).apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5.0F)))).into(ivGoods);
         tvGoods.setText(orderDetail.getOrder_goods().getTitle());
     }
 
@@ -144,9 +145,9 @@ public class RefundActivity extends BaseActivity {
      * Single-level picker, so only options1 is used as an index into options.
      */
     private void showReasonDialog(final List<String> options) {
-        reasonDialog = new BaseOptionDialog<>(this, "退款原因", options, new e_2() {
+        reasonDialog = new BaseOptionDialog<>(this, "退款原因", options, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 tvReason.setText(options.get(options1));
             }
@@ -160,9 +161,9 @@ public class RefundActivity extends BaseActivity {
         for (int i = 0; i < options.size(); i++) {
             list.add(options.get(i).getMsg());
         }
-        wayDialog = new BaseOptionDialog<>(this, "处理方式", list, new e_2() {
+        wayDialog = new BaseOptionDialog<>(this, "处理方式", list, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 tvWay.setText(options.get(options1).getMsg());
                 refundType = options.get(options1).getRtype();
             }
@@ -176,11 +177,11 @@ public class RefundActivity extends BaseActivity {
     private void submitRefund() {
         // Only the visible labels are checked, not refundType. The explanation may be empty.
         if (TextUtils.isEmpty(tvWay.getText())) {
-            ToastUtils.R("请选择处理方式");
+            ToastUtils.showShort("请选择处理方式");
             return;
         }
         if (TextUtils.isEmpty(tvReason.getText())) {
-            ToastUtils.R("请选择退款原因");
+            ToastUtils.showShort("请选择退款原因");
             return;
         }
         // The full price is requested as the refund amount.
@@ -188,15 +189,15 @@ public class RefundActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("申请退款成功，请耐心等待");
-                c_2.f().q(new RefreshOrderListEvent());
-                a.f(OrderDetailActivity.class);
+                ToastUtils.showShort("申请退款成功，请耐心等待");
+                EventBus.getDefault().post(new RefreshOrderListEvent());
+                ActivityUtils.finishActivity(OrderDetailActivity.class);
                 finish();
             }
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -206,11 +207,11 @@ public class RefundActivity extends BaseActivity {
      */
     private void modifyRefund() {
         if (TextUtils.isEmpty(tvWay.getText())) {
-            ToastUtils.R("请选择处理方式");
+            ToastUtils.showShort("请选择处理方式");
             return;
         }
         if (TextUtils.isEmpty(tvReason.getText())) {
-            ToastUtils.R("请选择退款原因");
+            ToastUtils.showShort("请选择退款原因");
             return;
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().editRefund(applyId, price, refundType, tvReason.getText().toString(), etExplain.getText().toString())
@@ -218,15 +219,15 @@ public class RefundActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object o, String msg) {
                 // Unlike submitRefund, no RefreshOrderListEvent is posted after an edit.
-                ToastUtils.R("修改退款申请成功，请耐心等待");
-                a.f(OrderDetailActivity.class);
+                ToastUtils.showShort("修改退款申请成功，请耐心等待");
+                ActivityUtils.finishActivity(OrderDetailActivity.class);
                 finish();
-                a.f(RefundProgressActivity.class);
+                ActivityUtils.finishActivity(RefundProgressActivity.class);
             }
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R(message);
+                ToastUtils.showShort(message);
             }
         });
     }

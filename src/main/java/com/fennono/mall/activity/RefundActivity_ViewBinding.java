@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and routes clicks on back, method, reason and apply to onViewClicked.
@@ -41,54 +41,54 @@ public class RefundActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // Clickable views are kept so unbind can detach their listeners later.
     viewBack = view;
     // Each listener holds target, so it keeps the activity reachable until it is removed in
     // unbind.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Views without a click handler are bound straight from source and are not kept here.
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvWay = e_2.f(source, R.id.tv_way, "field 'tvWay'", TextView.class);
-    view = e_2.e(source, R.id.ll_way, "field 'llWay' and method 'onViewClicked'");
-    target.llWay = e_2.c(view, R.id.ll_way, "field 'llWay'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvWay = Utils.findRequiredViewAsType(source, R.id.tv_way, "field 'tvWay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_way, "field 'llWay' and method 'onViewClicked'");
+    target.llWay = Utils.castView(view, R.id.ll_way, "field 'llWay'", LinearLayout.class);
     viewWay = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvReason = e_2.f(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-    view = e_2.e(source, R.id.ll_reason, "field 'llReason' and method 'onViewClicked'");
-    target.llReason = e_2.c(view, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_reason, "field 'llReason' and method 'onViewClicked'");
+    target.llReason = Utils.castView(view, R.id.ll_reason, "field 'llReason'", LinearLayout.class);
     viewReason = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etExplain = e_2.f(source, R.id.et_explain, "field 'etExplain'", EditText.class);
-    target.tvMoney = e_2.f(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvTip = e_2.f(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
-    view = e_2.e(source, R.id.tv_apply, "field 'tvApply' and method 'onViewClicked'");
-    target.tvApply = e_2.c(view, R.id.tv_apply, "field 'tvApply'", TextView.class);
+    target.etExplain = Utils.findRequiredViewAsType(source, R.id.et_explain, "field 'etExplain'", EditText.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_apply, "field 'tvApply' and method 'onViewClicked'");
+    target.tvApply = Utils.castView(view, R.id.tv_apply, "field 'tvApply'", TextView.class);
     viewApply = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.ivGoods = e_2.f(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
   }
 
   @Override

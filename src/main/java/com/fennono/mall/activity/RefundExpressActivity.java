@@ -44,9 +44,9 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import j.e.b.c.b;
-import j.e.b.c.c_2;
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,19 +120,19 @@ public class RefundExpressActivity extends BaseActivity {
      */
     private void submitRefund() {
         if (TextUtils.isEmpty(expressNo)){
-            ToastUtils.R("请填写正确的物流单号");
+            ToastUtils.showShort("请填写正确的物流单号");
             return;
         }
         if (TextUtils.isEmpty(etExpressNum.getText())){
-            ToastUtils.R("请填写正确的物流单号");
+            ToastUtils.showShort("请填写正确的物流单号");
             return;
         }
         if (TextUtils.isEmpty(etExpressName.getText())){
-            ToastUtils.R("请填写物流公司");
+            ToastUtils.showShort("请填写物流公司");
             return;
         }
         if (etPhone.getText().length() !=11){
-            ToastUtils.R("请填写正确的联系电话");
+            ToastUtils.showShort("请填写正确的联系电话");
             return;
         }
         MultipartBody body = null;
@@ -161,7 +161,7 @@ public class RefundExpressActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object data, String msg) {
                 dismissLoading();
-                ToastUtils.R("申请成功");
+                ToastUtils.showShort("申请成功");
                 finish();
             }
 
@@ -209,14 +209,14 @@ public class RefundExpressActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 // Every failure of the lookup is reported as a bad tracking number.
-                ToastUtils.R("请填写正确的物流单号");
+                ToastUtils.showShort("请填写正确的物流单号");
             }
         });
 
     }
 
     private void showDenyDialog(String content) {
-        Dialog denyDialog = new CommonDialog.Builder(this).setTitle("权限申请").setContent(content).setCancelText("取消").setSureText("去设置").setSureListener(() -> c_2.T()).build();
+        Dialog denyDialog = new CommonDialog.Builder(this).setTitle("权限申请").setContent(content).setCancelText("取消").setSureText("去设置").setSureListener(() -> AppUtils.launchAppDetailsSettings()).build();
         // Skip showing a window on an activity that is already going away.
         if (isDestroyed() || isFinishing()) {
             return;
@@ -346,9 +346,9 @@ public class RefundExpressActivity extends BaseActivity {
         // Shows the first goods item only. Any failure, such as a missing bean or an empty goods
         // list, is just logged so the page still opens.
         try {
-            Glide.with(e1.a())
+            Glide.with(Utils.getApp())
                     .load(refundDetail.getGoods().get(0).getThumb())
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(b.m(5.0F)))).into(ivGoods);
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5.0F)))).into(ivGoods);
             tvGoods.setText(refundDetail.getGoods().get(0).getTitle());
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,10 +21,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -39,6 +42,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -93,8 +98,8 @@ public class RefundListActivity extends BaseActivity {
         orderAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i()
-                        .c("/mylike_mall/OrderDetailActivity")
+                ARouter.getInstance()
+                        .build("/mylike_mall/OrderDetailActivity")
                         .withInt("id", orders.get(position).getId())
                         .navigation();
             }
@@ -105,7 +110,7 @@ public class RefundListActivity extends BaseActivity {
                 // tv_operate passes the list's state filter along with the order id, so the
                 // progress screen sees the same state value used for the query.
                 if (view.getId() == R.id.tv_operate) {
-                    j.a.a.a.c.a.i().c("/mylike_mall/RefundProgressActivity")
+                    ARouter.getInstance().build("/mylike_mall/RefundProgressActivity")
                             .withInt("id", orders.get(position).getId())
                             .withInt("state", state)
                             .navigation();
@@ -114,7 +119,7 @@ public class RefundListActivity extends BaseActivity {
                     // order_group_id instead of the order id. All other orders open the share
                     // sheet.
                     if (orders.get(position).getIs_group() == 1) {
-                        j.a.a.a.c.a.i().c("/mylike_mall/GroupOrderActivity")
+                        ARouter.getInstance().build("/mylike_mall/GroupOrderActivity")
                                 .withInt("id", orders.get(position).getOrder_group_id())
                                 .navigation();
                     } else {
@@ -235,7 +240,7 @@ public class RefundListActivity extends BaseActivity {
                 // and the sheet stays open.
                 if (order.getShare() != null) {
                     ClipboardHelper.copyText(order.getShare().getShare_url());
-                    ToastUtils.R("链接已复制");
+                    ToastUtils.showShort("链接已复制");
                     dialog.dismiss();
                 }
             }
@@ -262,22 +267,22 @@ public class RefundListActivity extends BaseActivity {
         tvGoods.setText(order.getGoods().get(0).getTitle());
         tvNum.setText("已售：" + order.getGoods().get(0).getTotal());
         SpanUtils
-                .b0(tvUnitPrice)
-                .a("¥")
-                .D(DensityUtils.dp2px(15.0F))
-                .a(NumberFormatUtils.formatOptionalTwo(order.getGoods().get(0).getPrice()))
-                .t()
-                .p();
+                .with(tvUnitPrice)
+                .append("¥")
+                .setFontSize(DensityUtils.dp2px(15.0F))
+                .append(NumberFormatUtils.formatOptionalTwo(order.getGoods().get(0).getPrice()))
+                .setBold()
+                .create();
 
         // One decoded bitmap fills both the goods image and, after a transform, the background.
-        j.f.a.b.G(this)
-                .l()
+        Glide.with(this)
+                .asBitmap()
                 .load(order.getGoods()
-                        .get(0).getThumb()).e1(new j.f.a.r.j.c_2(ivGoods) {
+                        .get(0).getThumb()).into(new BitmapImageViewTarget(ivGoods) {
             @Override
-            public void m(Bitmap resource) {
+            public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                Bitmap finalBitmap = ImageUtils.N(resource, 0.1f, 5f);
+                Bitmap finalBitmap = ImageUtils.fastBlur(resource, 0.1f, 5f);
                 ivBg.setImageBitmap(finalBitmap);
             }
         });
@@ -287,7 +292,7 @@ public class RefundListActivity extends BaseActivity {
             public Bitmap doInBackground(Void... voids) {
                 // The QR code is built from the share URL off the main thread, at 65dp converted
                 // to pixels.
-                return i.a.b.b.c_2.d(order.getShare().getShare_url(), DensityUtils.dp2px(65.0F));
+                return QRCodeEncoder.syncEncodeQRCode(order.getShare().getShare_url(), DensityUtils.dp2px(65.0F));
             }
 
             @Override
@@ -295,7 +300,7 @@ public class RefundListActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -340,8 +345,8 @@ public class RefundListActivity extends BaseActivity {
             public void onClick(View v) {
                 // The snapshot is taken before dismiss, while the view is still laid out. The save
                 // runs off the main thread, and a toast appears only when a Uri comes back.
-                final Bitmap bitmap = ImageUtils.e1(contentView);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                final Bitmap bitmap = ImageUtils.view2Bitmap(contentView);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -350,7 +355,7 @@ public class RefundListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -367,7 +372,7 @@ public class RefundListActivity extends BaseActivity {
      */
     private void shareOrderVia(SHARE_MEDIA platform, boolean isPic, View shareView, MyOrderBean.DataBean order) {
         if (isPic) {
-            Bitmap resource = ImageUtils.e1(shareView);
+            Bitmap resource = ImageUtils.view2Bitmap(shareView);
             UMImage image = new UMImage(RefundListActivity.this, resource);
             // The same snapshot serves as both the image and its thumbnail.
             image.setThumb(new UMImage(RefundListActivity.this, resource));
@@ -397,12 +402,12 @@ public class RefundListActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().confirmReceive(id).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object data, String message) {
-                ToastUtils.R("确认收货成功");
+                ToastUtils.showShort("确认收货成功");
                 loadOrders(true);
             }
         });
@@ -420,7 +425,7 @@ public class RefundListActivity extends BaseActivity {
 
             @Override
             public void onHandleSuccess(OrderDetailBean data, String message) {
-                j.a.a.a.c.a.i().c("/mylike_mall/PayOrderActivity")
+                ARouter.getInstance().build("/mylike_mall/PayOrderActivity")
                         .withSerializable("bean", data)
                         .navigation();
             }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds three views and the back-button click of RefundListActivity.
@@ -35,17 +35,17 @@ public class RefundListActivity_ViewBinding implements Unbinder {
 
     View view;
     // iv_back is both a field and a click source, so its view is kept for unbind.
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rvOrder = e_2.f(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvOrder = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrder'", RecyclerView.class);
   }
 
   @Override

@@ -3,14 +3,14 @@ package com.fennono.mall.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RefundProgressActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     RefundProgressActivity substitute = (RefundProgressActivity)target;
     // A missing extra keeps the field's current value, which is 0 before injection.
     substitute.refundId = substitute.getIntent().getIntExtra("id", substitute.refundId);

@@ -22,8 +22,16 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.bean.ExpressDetail;
 import com.elvidex.base.bean.MyCustomerServiceBean;
@@ -36,12 +44,6 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
-import j.a.a.a.c.a;
-import j.e.b.c.b;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.m0;
-import j.f.a.n.m.d.b0;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -139,7 +141,7 @@ public class RefundProgressActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refund_progress);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("退款申请");
     }
 
@@ -187,13 +189,13 @@ public class RefundProgressActivity extends BaseActivity {
                     public void onHandleSuccess(MyCustomerServiceBean myCustomerServiceBean, String msg) {
                         if (!TextUtils.isEmpty(myCustomerServiceBean.getServer())) {
                             // The server value is passed on only when it is non-empty.
-                            m0.b(myCustomerServiceBean.getServer());
+                            PhoneUtils.dial(myCustomerServiceBean.getServer());
                         }
                     }
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
                 break;
@@ -206,7 +208,7 @@ public class RefundProgressActivity extends BaseActivity {
             case R.id.tv_modify:
                 // The "id" and "state" keys match the names this screen reads, so the next screen
                 // gets the same refund identity and state.
-                a.i().c("/mylike_mall/RefundActivity")
+                ARouter.getInstance().build("/mylike_mall/RefundActivity")
                         .withString("from", RefundProgressActivity.class.getSimpleName())
                         .withInt("id", refundId)
                         .withInt("state", refundState)
@@ -215,7 +217,7 @@ public class RefundProgressActivity extends BaseActivity {
                         .navigation();
                 break;
             case R.id.tv_have_expressed:
-                a.i().c("/mylike_mall/RefundExpressActivity").withSerializable("bean", refundDetail).navigation();
+                ARouter.getInstance().build("/mylike_mall/RefundExpressActivity").withSerializable("bean", refundDetail).navigation();
                 break;
         }
     }
@@ -227,7 +229,7 @@ public class RefundProgressActivity extends BaseActivity {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
-                        ToastUtils.R("取消申请成功");
+                        ToastUtils.showShort("取消申请成功");
                         finish();
                     }
 
@@ -254,8 +256,8 @@ public class RefundProgressActivity extends BaseActivity {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 //设置大小
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = b.m(320);
-                lp.height = b.m(450);
+                lp.width = AdaptScreenUtils.pt2Px(320);
+                lp.height = AdaptScreenUtils.pt2Px(450);
                 window.setAttributes(lp);
 
                 TextView tvName = dialog.findViewById(R.id.tv_express_name);
@@ -290,10 +292,10 @@ public class RefundProgressActivity extends BaseActivity {
             public void onHandleSuccess(RefundDetailBean data, String msg) {
                 // Expects at least one goods entry; an empty list throws here and on the title
                 // line.
-                j.f.a.b.D(e1.a())
+                Glide.with(Utils.getApp())
                         .load(data.getGoods().get(0).getThumb())
-                        .i(j.f.a.r.g_2.R0(new b0(b.m(5))))
-                        .h1(ivGoods);
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5))))
+                        .into(ivGoods);
                 tvGoods.setText(data.getGoods().get(0).getTitle());
                 // Kept for the modify and shipped buttons, which pass it to the next screen.
                 refundDetail = data;
@@ -319,14 +321,14 @@ public class RefundProgressActivity extends BaseActivity {
                         ivRefundState.setImageResource(R.drawable.tk_dh2);
                         tvRefundState.setText("退款成功");
                         tvTop.setText("您的退款申请已通过，退款金额将原路退回您的支付账户");
-                        tvRefundTime.setText(b1.P0(data.getOperatetime() * 1000L));
+                        tvRefundTime.setText(TimeUtils.millis2String(data.getOperatetime() * 1000L));
                         break;
                     // merchant agreed to the return, show the return address
                     case 3:
                         hideStatusViews();
                         tvTop.setVisibility(View.VISIBLE);
                         llExpressAddress.setVisibility(View.VISIBLE);
-                        tvTop.setText("商家已同意退货申请，请尽早退货\n" + b1.P0(data.getOperatetime() * 1000L));
+                        tvTop.setText("商家已同意退货申请，请尽早退货\n" + TimeUtils.millis2String(data.getOperatetime() * 1000L));
                         // Expects shop_refund_address to be present for this status.
                         tvNamePhone.setText("收货人：" + data.getShop_refund_address().getName() + " " + data.getShop_refund_address().getMobile());
                         RefundDetailBean.ShopRefundAddressBean addressBean = data.getShop_refund_address();
@@ -372,11 +374,11 @@ public class RefundProgressActivity extends BaseActivity {
                         tvTop.setText("很抱歉！您的退款申请未通过。点击查看未通过原因");
                         // The tapped part of the text opens a dialog with the reply text from the
                         // detail.
-                        SpanUtils.b0(tvTop)
-                                .a("很抱歉！您的退款申请未通过。")
-                                .a("点击查看未通过原因")
-                                .V()
-                                .x(Color.parseColor("#9F7555"), true, new View.OnClickListener() {
+                        SpanUtils.with(tvTop)
+                                .append("很抱歉！您的退款申请未通过。")
+                                .append("点击查看未通过原因")
+                                .setUnderline()
+                                .setClickSpan(Color.parseColor("#9F7555"), true, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(RefundProgressActivity.this);
@@ -386,8 +388,8 @@ public class RefundProgressActivity extends BaseActivity {
                                         tvContent.setText(data.getReply());
                                     }
                                 })
-                                .p();
-                        tvRefundTime.setText(b1.P0(data.getOperatetime() * 1000L));
+                                .create();
+                        tvRefundTime.setText(TimeUtils.millis2String(data.getOperatetime() * 1000L));
                         break;
                     // waiting for the merchant, count down to the auto check time
                     case 0:
@@ -418,7 +420,7 @@ public class RefundProgressActivity extends BaseActivity {
                     case -2:
                         hideStatusViews();
                         tvTop.setVisibility(View.VISIBLE);
-                        tvTop.setText("因您撤销申请退款，退款申请已关闭，交易正常进行\n" + b1.P0(data.getOperatetime() * 1000L));
+                        tvTop.setText("因您撤销申请退款，退款申请已关闭，交易正常进行\n" + TimeUtils.millis2String(data.getOperatetime() * 1000L));
                         break;
                 }
             }

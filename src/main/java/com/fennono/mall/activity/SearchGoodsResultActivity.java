@@ -323,7 +323,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     // "100" with high "" is rejected.
                     if (TextUtils.isEmpty(highPrice) && !TextUtils.isEmpty(lowPrice) || // 高价为空且低价有值
                             TextUtils.isEmpty(lowPrice) && !TextUtils.isEmpty(highPrice)) { // 低价为空且高价有值
-                        ToastUtils.R("请输入完整的价格区间");
+                        ToastUtils.showShort("请输入完整的价格区间");
                         return;
                     }
                     // 当高价和低价都有值时校验范围
@@ -333,7 +333,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                         int high = Integer.valueOf(highPrice);
                         int low = Integer.valueOf(lowPrice);
                         if (high < low) {
-                            ToastUtils.R("请输入正确的价格区间");
+                            ToastUtils.showShort("请输入正确的价格区间");
                             return;
                         }
                     }

@@ -30,7 +30,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -52,6 +55,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
+
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -61,8 +66,6 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import j.e.b.c.s0;
-import j.e.b.c.y0;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -155,7 +158,7 @@ public class SelfRegisterActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_self_register);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         tvTitle.setText("自助挂号");
         loadInviteShare();
@@ -165,7 +168,7 @@ public class SelfRegisterActivity extends BaseActivity {
             // orgId must be read before loadUserInfo runs, because both the check request and the
             // later submit send it. If the stored JSON is malformed, the exception is swallowed
             // and orgId stays null.
-            uniacidBean2 = new Gson().fromJson(s0.z("uniacid_bean"), UniacidBean.class);
+            uniacidBean2 = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
             orgId = uniacidBean2.getOrgid();
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
@@ -182,12 +185,12 @@ public class SelfRegisterActivity extends BaseActivity {
 
 
     private void loadUserInfo(List<SelfRegisterInforBean.WorktypelistBean> jobBeans, List<SelfRegisterInforBean.MarrylistBean> marrylist) {
-        String phoneNum = s0.z("phone_num");
+        String phoneNum = SPStaticUtils.getString("phone_num");
         etPhone.setText(phoneNum);
         // The lookup uses the stored phone number, not the field's current text. This response and
         // loadVerifyInfo's response can arrive in either order, and the later one overwrites name,
         // phone and ID card.
-        RetrofitClient.getApiService().checkSelfRegister(orgId, phoneNum).compose(lifecycleProvider.bindToLifecycle()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitClient.getApiService().checkSelfRegister(orgId, phoneNum).compose(lifecycleProvider.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SelfRegisterCheckBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {// 忽略
@@ -270,25 +273,25 @@ public class SelfRegisterActivity extends BaseActivity {
                             // On a non-200 code the form falls back to the stored real name, or
                             // the nickname when the real name is empty. onError below applies the
                             // same fallback.
-                            String realName = s0.z("real_name");
+                            String realName = SPStaticUtils.getString("real_name");
                             if (!TextUtils.isEmpty(realName)) {
                                 etName.setText(realName);
                             } else {
-                                etName.setText(s0.z("nickname"));
+                                etName.setText(SPStaticUtils.getString("nickname"));
                             }
-                            etPhone.setText(s0.z("phone_num"));
+                            etPhone.setText(SPStaticUtils.getString("phone_num"));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        String realName = s0.z("real_name");
+                        String realName = SPStaticUtils.getString("real_name");
                         if (!TextUtils.isEmpty(realName)) {
                             etName.setText(realName);
                         } else {
-                            etName.setText(s0.z("nickname"));
+                            etName.setText(SPStaticUtils.getString("nickname"));
                         }
-                        etPhone.setText(s0.z("phone_num"));
+                        etPhone.setText(SPStaticUtils.getString("phone_num"));
                     }
 
                     @Override
@@ -304,32 +307,32 @@ public class SelfRegisterActivity extends BaseActivity {
         // characters, ID card present, ID card of 18 characters, age, booking choice. Sex,
         // nationality and region are not checked and may be sent as null.
         if (TextUtils.isEmpty(etName.getText())) {
-            ToastUtils.R("请填写您的姓名");
+            ToastUtils.showShort("请填写您的姓名");
             return;
         }
         if (TextUtils.isEmpty(etPhone.getText())) {
-            ToastUtils.R("请填写您的手机号");
+            ToastUtils.showShort("请填写您的手机号");
             return;
         }
         // The length counts characters, not digits. Eleven characters of any kind pass.
         if (etPhone.getText().length() != 11) {
-            ToastUtils.R("请填写正确的手机号");
+            ToastUtils.showShort("请填写正确的手机号");
             return;
         }
         if (TextUtils.isEmpty(etIdCard.getText())) {
-            ToastUtils.R("请填写您的身份证号");
+            ToastUtils.showShort("请填写您的身份证号");
             return;
         }
         if (etIdCard.getText().length() != 18) {
-            ToastUtils.R("请填写正确的身份证号");
+            ToastUtils.showShort("请填写正确的身份证号");
             return;
         }
         if (TextUtils.isEmpty(tvAge.getText())) {
-            ToastUtils.R("请选择您的年龄");
+            ToastUtils.showShort("请选择您的年龄");
             return;
         }
         if (!ivOrderYes.isSelected() && !ivOrderNo.isSelected()) {
-            ToastUtils.R("请选择是否预约");
+            ToastUtils.showShort("请选择是否预约");
             return;
         }
         RetrofitClient.getApiService().addSelfRegister(etName.getText().toString(), etPhone.getText().toString()
@@ -338,7 +341,7 @@ public class SelfRegisterActivity extends BaseActivity {
                 mediumId, mediumSubId, etRecommendName.getText().toString(),
                 etRecommendPhone.getText().toString(), isBook,
                 etIntent.getText().toString(),null,
-                null,null,orgId).compose(lifecycleProvider.bindToLifecycle()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+                null,null,orgId).compose(lifecycleProvider.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<SelfRegisterAddBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {// 忽略
@@ -352,7 +355,7 @@ public class SelfRegisterActivity extends BaseActivity {
                             // so a later QR code tap shows this registration.
                             ARouter.getInstance().build("/mylike_mall/SelfRegisterResultActivity").withString("string", regId).withString("id", orgId).navigation();
                         } else {
-                            ToastUtils.R(bean.getMessage());
+                            ToastUtils.showShort(bean.getMessage());
                         }
                     }
 
@@ -387,12 +390,12 @@ public class SelfRegisterActivity extends BaseActivity {
                 break;
             case R.id.tv_age:
                 if (agePicker != null) {
-                    agePicker.x();
+                    agePicker.show();
                 }
                 break;
             case R.id.tv_marriage:
                 if (marriagePicker != null) {
-                    marriagePicker.x();
+                    marriagePicker.show();
                 }
                 break;
             case R.id.tv_china:
@@ -413,17 +416,17 @@ public class SelfRegisterActivity extends BaseActivity {
                 break;
             case R.id.tv_job:
                 if (jobPicker != null) {
-                    jobPicker.x();
+                    jobPicker.show();
                 }
                 break;
             case R.id.tv_city:
                 if (cityPicker != null) {
-                    cityPicker.x();
+                    cityPicker.show();
                 }
                 break;
             case R.id.tv_from:
                 if (fromPicker != null) {
-                    fromPicker.x();
+                    fromPicker.show();
                 }
                 break;
             case R.id.tv_order_yes:
@@ -470,7 +473,7 @@ public class SelfRegisterActivity extends BaseActivity {
             tvAge.setText(ages.get(options1));
         })
 
-                .r(R.layout.dialog_sex_picker, view -> {
+                .setLayoutRes(R.layout.dialog_sex_picker, view -> {
                     TextView tvConfirm = view.findViewById(R.id.tv_confirm);
                     TextView tvCancle = view.findViewById(R.id.tv_cancel);
                     TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -478,25 +481,25 @@ public class SelfRegisterActivity extends BaseActivity {
                     tvConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            agePicker.E();
-                            agePicker.f();
+                            agePicker.returnData();
+                            agePicker.dismiss();
                         }
                     });
                     tvCancle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            agePicker.f();
+                            agePicker.dismiss();
                         }
                     });
                 })
 
-                .w(17)
-                .n(Color.WHITE)
-                .k(y0.h(j.e.b.c.b.m(20f)))
-                .e(true)
-                .u(true)
-                .b();
-        agePicker.G(ages);
+                .setSelectOptions(17)
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20f)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
+        agePicker.setPicker(ages);
     }
 
     private void loadVerifyInfo() {
@@ -648,7 +651,7 @@ public class SelfRegisterActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareInfo.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -679,7 +682,7 @@ public class SelfRegisterActivity extends BaseActivity {
             @Override
             public void setResource(Bitmap bitmap) {
                 ivGoods.setImageBitmap(bitmap);
-                ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5f));
             }
         });
 
@@ -689,7 +692,7 @@ public class SelfRegisterActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... voids) {
-                Bitmap qr = i.a.b.b.c_2.d(shareInfo.getShare_link(), j.e.b.c.b.m(65f));
+                Bitmap qr = QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), AdaptScreenUtils.pt2Px(65f));
                 return qr;
             }
 
@@ -698,7 +701,7 @@ public class SelfRegisterActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQr.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -736,9 +739,9 @@ public class SelfRegisterActivity extends BaseActivity {
             public void onClick(View v) {
                 // The snapshot is taken at tap time. An image or QR code that has not finished
                 // loading is missing from the saved picture.
-                Bitmap bitmap = ImageUtils.e1(snap);
+                Bitmap bitmap = ImageUtils.view2Bitmap(snap);
 
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
 
                     @Override
                     public Uri doInBackground() throws Throwable {
@@ -749,7 +752,7 @@ public class SelfRegisterActivity extends BaseActivity {
                     public void onSuccess(Uri result) {
                         // A null Uri shows no message at all.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -765,7 +768,7 @@ public class SelfRegisterActivity extends BaseActivity {
      */
     private void shareTo(SHARE_MEDIA shareMedia, boolean shareImg, View snap) {
         if (shareImg) {
-            Bitmap bitmap = ImageUtils.e1(snap);
+            Bitmap bitmap = ImageUtils.view2Bitmap(snap);
             final UMImage image = new UMImage(SelfRegisterActivity.this, bitmap);
             image.setThumb(new UMImage(this, bitmap));
             new ShareAction(this).setPlatform(shareMedia).withMedia(image).setCallback(new UMShareListener() {
@@ -776,17 +779,17 @@ public class SelfRegisterActivity extends BaseActivity {
 
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
                 }
             }).share();
         } else {
@@ -805,17 +808,17 @@ public class SelfRegisterActivity extends BaseActivity {
 
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
                 }
             }).share();
         }

@@ -19,10 +19,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.elvidex.base.activity.BaseActivity;
 import com.fennono.mall.R;
 
-import i.a.b.b.c_2;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import j.e.b.c.b;
-import app.common.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import app.common.ImageSaver;
 
 @Route(path = "/mylike_mall/SelfRegisterResultActivity")
 public class SelfRegisterResultActivity extends BaseActivity {
@@ -58,7 +58,7 @@ public class SelfRegisterResultActivity extends BaseActivity {
             public Bitmap doInBackground(Void... voids) {
                 // If either extra is missing, Java string concatenation inserts the text "null" in
                 // its place rather than failing.
-                Bitmap qrCode = c_2.d("GH_01:" + shareContent + ":" + recordId, b.m(158.0F));
+                Bitmap qrCode = QRCodeEncoder.syncEncodeQRCode("GH_01:" + shareContent + ":" + recordId, AdaptScreenUtils.pt2Px(158.0F));
                 return qrCode;
             }
 
@@ -68,7 +68,7 @@ public class SelfRegisterResultActivity extends BaseActivity {
                     qrBitmap = bitmap;
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -82,18 +82,18 @@ public class SelfRegisterResultActivity extends BaseActivity {
                 break;
             case R.id.tv_download:
                 if (qrBitmap != null)
-                    ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                    ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
 
                         @Override
                         public Uri doInBackground() throws Throwable {
-                            return g_2.a(qrBitmap);
+                            return ImageSaver.saveBitmap(qrBitmap);
                         }
 
                         @Override
                         public void onSuccess(Uri result) {
                             // A null Uri gives no message at all.
                             if (result != null) {
-                                ToastUtils.R("保存成功");
+                                ToastUtils.showShort("保存成功");
                             }
                         }
                     });

@@ -28,8 +28,10 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -48,7 +50,6 @@ import com.fennono.mall.R;
 
 import app.navigation.BigDecimalUtils;
 import app.chat.ChatSocketClient;
-import j.e.b.c.b;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -56,10 +57,10 @@ import app.common.CacheCleaner;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
 import app.common.TestAccountCheck;
-import j.w.a.a;
-import j.w.a.q_2;
-import j.w.a.r0.h_2;
-import j.w.a.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -124,7 +125,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
-        tvCache.setText(NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.divideFloat(j.e.b.c.i_2.m(), 1024.0F)) + "M");
+        tvCache.setText(NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.divideFloat(CacheDoubleStaticUtils.getCacheDiskSize(), 1024.0F)) + "M");
         tvVersionName.setText("当前版本" + AppUtils.getAppVersionName());
 
         String uniacidJson = SPStaticUtils.getString("uniacid_bean");
@@ -190,7 +191,7 @@ public class SettingsActivity extends BaseActivity {
                 break;
             case R.id.ll_clear_cache:// 清除缓存
                 tvCache.setText("0M");
-                ToastUtils.R("清除成功");
+                ToastUtils.showShort("清除成功");
                 CacheCleaner.clearCache();
                 break;
             case R.id.ll_phone_num:
@@ -301,7 +302,7 @@ public class SettingsActivity extends BaseActivity {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = getResources().getDisplayMetrics().widthPixels - b.m(80f);
+        params.width = getResources().getDisplayMetrics().widthPixels - AdaptScreenUtils.pt2Px(80f);
         window.setAttributes(params);
     }
 
@@ -314,7 +315,7 @@ public class SettingsActivity extends BaseActivity {
                 if (versionCode > AppUtils.getAppVersionCode()) {
                     showUpdateDialog(androidBean);
                 } else {
-                    ToastUtils.R("已是最新版本");
+                    ToastUtils.showShort("已是最新版本");
                 }
             }
 
@@ -345,7 +346,7 @@ public class SettingsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 progressBar.setVisibility(View.VISIBLE);
-                v.I(SettingsActivity.this);
+                FileDownloader.setup(SettingsActivity.this);
                 downloadId = buildDownloadTask(progressBar, androidBean.getUrl()).start();
             }
         });
@@ -358,68 +359,68 @@ public class SettingsActivity extends BaseActivity {
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = getResources().getDisplayMetrics().widthPixels - b.m(80f);
+        params.width = getResources().getDisplayMetrics().widthPixels - AdaptScreenUtils.pt2Px(80f);
         window.setAttributes(params);
     }
 
-    private a buildDownloadTask(final ProgressBar progressBar, String url) {
+    private BaseDownloadTask buildDownloadTask(final ProgressBar progressBar, String url) {
         DownloadProgressHandler downloadProgressHandler = new DownloadProgressHandler(new WeakReference<>(this), progressBar, null, null, 1);
-        String targetFilePath = h_2.x() + File.separator + "tmpdir1" +
+        String targetFilePath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "tmpdir1" +
                 File.separator + "mylike" + AppUtils.getAppVersionName();
-        return v.i()
-                .f(url)
-                .b0(targetFilePath, false)
-                .I(300)
-                .i(400)
-                .X(downloadProgressHandler)
-                .L(
-                        new q_2() {
+        return FileDownloader.getImpl()
+                .create(url)
+                .setPath(targetFilePath, false)
+                .setCallbackProgressTimes(300)
+                .setMinIntervalUpdateSpeed(400)
+                .setTag(downloadProgressHandler)
+                .setListener(
+                        new FileDownloadSampleListener() {
                             @Override
-                            public void b(a task) {
-                                super.b(task);
+                            public void completed(BaseDownloadTask task) {
+                                super.completed(task);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
                                 handler.onComplete(task);
                                 AppUtils.installApp(targetFilePath);
                             }
 
                             @Override
-                            public void c(a task, String etag, boolean isReusedOldFile, int soFarBytes, int totalBytes) {
-                                super.c(task, etag, isReusedOldFile, soFarBytes, totalBytes);
+                            public void connected(BaseDownloadTask task, String etag, boolean isReusedOldFile, int soFarBytes, int totalBytes) {
+                                super.connected(task, etag, isReusedOldFile, soFarBytes, totalBytes);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
-                                handler.setFileName(etag, task.K());
+                                handler.setFileName(etag, task.getTargetFilePath());
                             }
 
                             @Override
-                            public void d(a task, Throwable e) {
-                                super.d(task, e);
+                            public void error(BaseDownloadTask task, Throwable e) {
+                                super.error(task, e);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
                                 handler.onError4(e, task.getSpeed());
                             }
 
                             @Override
-                            public void f(a task, int soFarBytes, int totalBytes) {
-                                super.f(task, soFarBytes, totalBytes);
+                            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                                super.paused(task, soFarBytes, totalBytes);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
                                 handler.onPaused(task.getSpeed());
                             }
 
                             @Override
-                            public void g(a task, int soFarBytes, int totalBytes) {
-                                super.g(task, soFarBytes, totalBytes);
+                            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                                super.pending(task, soFarBytes, totalBytes);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
                                 handler.onStart(task);
                             }
 
                             @Override
-                            public void h(a task, int soFarBytes, int totalBytes) {
-                                super.h(task, soFarBytes, totalBytes);
+                            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+                                super.progress(task, soFarBytes, totalBytes);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
                                 handler.onProgress(soFarBytes, totalBytes, task.getSpeed());
                             }
 
                             @Override
-                            public void k(a task) {
-                                super.k(task);
+                            public void warn(BaseDownloadTask task) {
+                                super.warn(task);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
                                 handler.onWarn();
 
@@ -462,17 +463,17 @@ public class SettingsActivity extends BaseActivity {
             this.speedView = speedView;
         }
 
-        public void onComplete(a task) {
-            final String message = String.format("completed %d %s", taskId, com.fennono.mall.R());
+        public void onComplete(BaseDownloadTask task) {
+            final String message = String.format("completed %d %s", taskId, task.getTargetFilePath());
             log(message);
             if (sofarView != null) {
                 sofarView.setText(String.format("sofar: %d total: %d",
-                        task.z(), task.k()));
+                        task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes()));
             }
             updateSpeed(task.getSpeed());
             progressBar.setIndeterminate(false);
-            progressBar.setMax(task.k());
-            progressBar.setProgress(task.z());
+            progressBar.setMax(task.getSmallFileTotalBytes());
+            progressBar.setProgress(task.getSmallFileSoFarBytes());
 
 
         }
@@ -501,10 +502,10 @@ public class SettingsActivity extends BaseActivity {
             progressBar.setIndeterminate(false);
         }
 
-        public void onStart(a task) {
+        public void onStart(BaseDownloadTask task) {
 
             if (speedView != null) {
-                speedView.setText(task.K());
+                speedView.setText(task.getTargetFilePath());
             }
 
         }

@@ -14,7 +14,7 @@ import com.elvidex.base.activity.BaseActivity;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.SignInFragment;
 
-import j.e.b.c.c0;
+import com.blankj.utilcode.util.FragmentUtils;
 
 /**
  * This path is the key other screens use to open the activity through the router.
@@ -40,7 +40,7 @@ public class SignActivity extends BaseActivity {
         // Must come after setContentView; before it the bound views cannot be found and tvTitle is
         // still null.
         ButterKnife.bind(this);
-        c0.a(getSupportFragmentManager(), new SignInFragment(), R.id.fl_container);
+        FragmentUtils.add(getSupportFragmentManager(), new SignInFragment(), R.id.fl_container);
         tvTitle.setText("签到");
     }
 

@@ -30,6 +30,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -311,14 +312,14 @@ public class SkinCareDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                             // 当授权或者分享完成时，该方法被回调。
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                             // 当分享或者授权失败时，该方法被回调。
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
 
 
                         }
@@ -326,7 +327,7 @@ public class SkinCareDetailActivity extends BaseActivity {
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
                             // 当取消分享或者授权时，该方法被回调。
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
 
                         }
                     })
@@ -347,14 +348,14 @@ public class SkinCareDetailActivity extends BaseActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                             // 当授权或者分享完成时，该方法被回调。
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                             // 当分享或者授权失败时，该方法被回调。
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
 
 
                         }
@@ -362,7 +363,7 @@ public class SkinCareDetailActivity extends BaseActivity {
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
                             // 当取消分享或者授权时，该方法被回调。
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
 
                         }
                     })
@@ -406,7 +407,7 @@ public class SkinCareDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(data.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -433,7 +434,7 @@ public class SkinCareDetailActivity extends BaseActivity {
             @Override
             public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
             }
         });
         // QR encoding runs off the main thread. A null result leaves ivQrcode empty and shows a
@@ -441,7 +442,7 @@ public class SkinCareDetailActivity extends BaseActivity {
         AsyncTask<Void, Void, Bitmap> task = new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(data.getShare_url(), j.e.b.c.b.m(65));
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(data.getShare_url(), AdaptScreenUtils.pt2Px(65));
                 return bitmap;
 
             }
@@ -451,7 +452,7 @@ public class SkinCareDetailActivity extends BaseActivity {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         };
@@ -496,7 +497,7 @@ public class SkinCareDetailActivity extends BaseActivity {
                 // is still laid out. Only the file save runs in the background, and the toast
                 // appears only for a non-null Uri.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(allLayout);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -505,7 +506,7 @@ public class SkinCareDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
 

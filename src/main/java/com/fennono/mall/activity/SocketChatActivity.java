@@ -25,8 +25,12 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -68,11 +72,6 @@ import io.github.rockerhieu.emojicon.EmojiconsFragment;
 import io.github.rockerhieu.emojicon.emoji.Emojicon;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
-
-import j.e.b.c.c0;
-import j.e.b.c.c_2;
-import j.e.b.c.l0;
-import j.e.b.c.s0;
 
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -157,11 +156,11 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             public void run() {
                 if (!TextUtils.isEmpty(chatId)) {
                     List<ChatDataMessage> dataMessages = MainApplication.getInstance().getDaoSession().getChatDataMessageDao().queryBuilder().
-                            where(ChatDataMessageDao.Properties.Chat_id.b(chatId))
-                            .z(pageIndex * 20)
-                            .u(20)
-                            .E(ChatDataMessageDao.Properties.Send_time)
-                            .v();
+                            where(ChatDataMessageDao.Properties.Chat_id.eq(chatId))
+                            .offset(pageIndex * 20)
+                            .limit(20)
+                            .orderDesc(ChatDataMessageDao.Properties.Send_time)
+                            .list();
                     // The page is reversed from the order the query returns before it is inserted
                     // at index 0, above the rows already shown.
                     Collections.reverse(dataMessages);
@@ -207,10 +206,10 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                         // A matching phone_num value opens the adviser screen. Otherwise the
                         // profile lookup happens only when is_staff reads 1, and lookup errors are
                         // dropped silently.
-                        if (TextUtils.equals(phoneNum, s0.z("phone_num"))) {
+                        if (TextUtils.equals(phoneNum, SPStaticUtils.getString("phone_num"))) {
                             ARouter.getInstance().build("/mylike_mall/AdviserActivity").navigation();
                         } else {
-                            int is_staff = s0.r("is_staff");
+                            int is_staff = SPStaticUtils.getInt("is_staff");
                             if (is_staff == 1) {
                                 RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getUserInfo(phoneNum), new LoginRedirectObserver<UserInforBean>() {
                                     @Override
@@ -433,7 +432,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     private void compressVideo(FileType fileType, String content, String fileName, String filePath, long duration, long fileSize, int width, int height) {
         // The output name is the current time in milliseconds, for example 1234.mp4. onFinish
         // reads this field, not a copy of its own.
-        compressFilePath = l0.n() + File.separator + System.currentTimeMillis() + ".mp4";
+        compressFilePath = PathUtils.getExternalAppMoviesPath() + File.separator + System.currentTimeMillis() + ".mp4";
         Log.d(TAG, "compressFilePath: " + compressFilePath);
         // one argument per element, so paths containing spaces stay intact
         String[] command = {"ffmpeg", "-y", "-i", String.valueOf(filePath), "-preset", "superfast", compressFilePath};
@@ -484,7 +483,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 // The limit is 15 * 1024 * 1024 = 15,728,640 bytes. A larger result is not
                 // uploaded, and the local message stays without a URL.
                 if (compressVideoFile.length() > 15 * 1024 * 1024) {
-                    ToastUtils.R("视频太大，换个视频试试");
+                    ToastUtils.showShort("视频太大，换个视频试试");
                 } else {
                     // Uploads the compressed file but passes on the size given at construction,
                     // not the compressed length.
@@ -508,7 +507,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             Log.d(TAG, "onError: " + message);
             SocketChatActivity activity = activityWeakReference.get();
             if (activity != null) {
-                ToastUtils.R("出错了,请重试");
+                ToastUtils.showShort("出错了,请重试");
             }
         }
     }
@@ -523,7 +522,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         Dialog dialog = new CommonDialog.Builder(SocketChatActivity.this).setTitle("权限申请")
                 .setContent("为保证你正常使用该功能，请前往系统设置开启" + permission)
                 .setCancelText("取消").setSureText("去设置").setCancelable2(false).setCanceledOnTouchOutside2(false)
-                .setSureListener(() -> c_2.T()).build();
+                .setSureListener(() -> AppUtils.launchAppDetailsSettings()).build();
         if (isDestroyed()) {
             return;
         }
@@ -535,7 +534,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
      * Camera capture also asks for storage write access. On grant the picker opens in camera mode.
      */
     private void requestCameraPermission() {
-        PermissionUtils.E(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationaleDialog(activity, "相机", shouldRequest))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
@@ -671,7 +670,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
 
 
     private void requestRecordPermission() {
-        PermissionUtils.E(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionUtils.permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationaleDialog(activity, "录音", shouldRequest))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
@@ -685,7 +684,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                             flEmojicon.setVisibility(View.GONE);
                             ivFace.setSelected(false);
                             if (KeyboardUtils.isSoftInputVisible(SocketChatActivity.this)) {
-                                KeyboardUtils.j(SocketChatActivity.this);
+                                KeyboardUtils.hideSoftInput(SocketChatActivity.this);
                             }
                         } else {
                             llSpeak.setVisibility(View.GONE);
@@ -701,7 +700,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     }
 
     private void requestStoragePermission() {
-        PermissionUtils.E(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationaleDialog(activity, "存储", shouldRequest))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
@@ -773,8 +772,8 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         // Views must be bound before initAdapter, which uses mRecyclerView. The adapter must exist
         // before loadHistory.
         ButterKnife.bind(this);
-        EventBus.getDefault().v(this);
-        KeyboardUtils.d(this);
+        EventBus.getDefault().register(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         initAdapter();
         if (!TextUtils.isEmpty(nickname)) {
             titleLayout.setTitle(nickname);
@@ -783,7 +782,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
          * 第一次打开页面的时候加载一页消息
          */
         loadHistory(true);
-        c0.a(getSupportFragmentManager(),
+        FragmentUtils.add(getSupportFragmentManager(),
                 EmojiconsFragment.newInstance(false),
                 R.id.fl_emojicon
         );
@@ -795,7 +794,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         // Stops the latest compression job so its callbacks do not run for a dead screen.
         if (compressDisposable != null)
             compressDisposable.dispose();
@@ -810,7 +809,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         chatAdapter.addData(chatMessage.getData());
         mRecyclerView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
         updateConversation(chatMessage);
-        MainApplication.getInstance().getDaoSession().getChatDataMessageDao().F(chatMessage.getData());
+        MainApplication.getInstance().getDaoSession().getChatDataMessageDao().insert(chatMessage.getData());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -825,19 +824,19 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             ConversationBean conversationBean = MainApplication.getInstance()
                     .getDaoSession()
                     .getConversationBeanDao()
-                    .queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.b(chatId))
-                    .K();
+                    .queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.eq(chatId))
+                    .unique();
             conversationBean.setUnreadNum(0);
             MainApplication.getInstance()
                     .getDaoSession()
                     .getConversationBeanDao()
-                    .o0(conversationBean);
+                    .update(conversationBean);
             // The value stored under unread_num drops by one for each message received while this
             // chat is open. The new value is posted to subscribers.
-            int unreadNum = s0.s("unread_num", 0);
+            int unreadNum = SPStaticUtils.getInt("unread_num", 0);
             unreadNum--;
-            s0.L("unread_num", unreadNum);
-            EventBus.getDefault().q(new MessaageNumBean(unreadNum));
+            SPStaticUtils.put("unread_num", unreadNum);
+            EventBus.getDefault().post(new MessaageNumBean(unreadNum));
         }
     }
 
@@ -864,8 +863,8 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         ConversationBean conversationBean = MainApplication.getInstance()
                 .getDaoSession()
                 .getConversationBeanDao()
-                .queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.b(chatId))
-                .K();
+                .queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.eq(chatId))
+                .unique();
         if (conversationBean == null) {
             conversationBean = new ConversationBean();
             conversationBean.setUniqueid(chatId);
@@ -895,7 +894,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             MainApplication.getInstance()
                     .getDaoSession()
                     .getConversationBeanDao()
-                    .F(conversationBean);
+                    .insert(conversationBean);
         } else {
             ConversationBean.MessageBean messageBean = new ConversationBean.MessageBean();
             ConversationBean.MessageBean.ContentBean contentBean = new ConversationBean.MessageBean.ContentBean();
@@ -915,10 +914,10 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             MainApplication.getInstance()
                     .getDaoSession()
                     .getConversationBeanDao()
-                    .o0(conversationBean);
+                    .update(conversationBean);
         }
         // Posted in both branches so conversation list subscribers refresh.
-        EventBus.getDefault().q(new UpdateConversationEvent());
+        EventBus.getDefault().post(new UpdateConversationEvent());
     }
 
 
@@ -955,7 +954,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                     llSpeak.setVisibility(View.GONE);
                     ivVoice.setSelected(false);
                     if (KeyboardUtils.isSoftInputVisible(this)) {
-                        KeyboardUtils.j(this);
+                        KeyboardUtils.hideSoftInput(this);
                     }
                 } else {
                     flEmojicon.setVisibility(View.GONE);
@@ -983,9 +982,9 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
      */
     @NotNull
     private ChatMessage buildChatMessage(String type, String content, String fileName, String filePath, String url, long duration, long fileSize, int width, int height) {
-        String nickname = s0.z("nickname");
-        String head = s0.z("head");
-        int userId = s0.r("user_id");
+        String nickname = SPStaticUtils.getString("nickname");
+        String head = SPStaticUtils.getString("head");
+        int userId = SPStaticUtils.getInt("user_id");
         ChatMessage chatMessage = new ChatMessage();
         ChatDataMessage dataMessage = new ChatDataMessage();
         ChatDataMessage.ContentBean contentBean = new ChatDataMessage.ContentBean();

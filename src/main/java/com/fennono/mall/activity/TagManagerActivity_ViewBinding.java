@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this activity's views and sends clicks on iv_back, tv_end and iv_clear to
@@ -43,35 +43,35 @@ public class TagManagerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // The clickable view is kept apart from target's field so unbind() can still detach its
         // listener after the field is nulled.
         ivBackView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = e_2.e(source, R.id.tv_end, "field 'tvEnd' and method 'onViewClicked'");
-        target.tvEnd = e_2.c(view, R.id.tv_end, "field 'tvEnd'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_end, "field 'tvEnd' and method 'onViewClicked'");
+        target.tvEnd = Utils.castView(view, R.id.tv_end, "field 'tvEnd'", TextView.class);
         tvEndView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.rvTag = e_2.f(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
-        target.etContent = e_2.f(source, R.id.et_content, "field 'etContent'", EditText.class);
-        view = e_2.e(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
-        target.ivClear = e_2.c(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+        target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
+        target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear' and method 'onViewClicked'");
+        target.ivClear = Utils.castView(view, R.id.iv_clear, "field 'ivClear'", ImageView.class);
         ivClearView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

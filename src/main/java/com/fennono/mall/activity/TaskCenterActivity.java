@@ -17,6 +17,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.adapter.ViewPager2FragmentAdapter;
 import com.elvidex.base.bean.AssistantBean;
@@ -25,6 +36,7 @@ import com.elvidex.base.bean.TaskTypeBean;
 import com.elvidex.base.bean.UserBean;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.StaffTaskFragment;
 
@@ -32,11 +44,6 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.DateUtils2;
-import j.d.a.e.e_2;
-import j.d.a.g.a;
-import j.d.a.g.b;
-import j.e.b.c.i_2;
-import j.e.b.c.y0;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -44,7 +51,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Task list screen with six status tabs. A bottom-sheet filter by date range, task type and
@@ -66,7 +73,7 @@ public class TaskCenterActivity extends BaseActivity {
     @BindView(R.id.iv_condition)
     public ImageView ivCondition;
  
-    private b timePicker; // 时间选择器
+    private TimePickerView timePicker; // 时间选择器
     private String startTime; // 开始时间
     private String endTime; // 结束时间
     private BottomSheetDialog conditionDialog; // 筛选条件对话框
@@ -77,8 +84,8 @@ public class TaskCenterActivity extends BaseActivity {
      */
     private TextView tvStart;
     private TextView tvEnd;
-    private a<AssistantBean> assistantPicker; //人员
-    private a<TaskTypeBean> taskTypePicker; //任务类型
+    private OptionsPickerView<AssistantBean> assistantPicker; //人员
+    private OptionsPickerView<TaskTypeBean> taskTypePicker; //任务类型
 
     /**
      * Stays null until an assistant is picked. It is sent as is in the refresh event.
@@ -111,14 +118,14 @@ public class TaskCenterActivity extends BaseActivity {
         fragList.add(new StaffTaskFragment(5));
         viewpagerAdapter.setFragments(fragList);
         viewPager.setAdapter(viewpagerAdapter); 
-        new j.p.a.d.w.a(tabLayout, viewPager, true, new j.p.a.d.w.a.b() {
+        new TabLayoutMediator(tabLayout, viewPager, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void a(@NonNull TabLayout.g_2 tab, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                  // position comes from the pager, so it is always within tabTitles while the two
                  // lists match.
-                 tab.A(tabTitles.get(position));
+                 tab.setText(tabTitles.get(position));
             }
-        }).a();  
+        }).attach();  
       
     }
 
@@ -127,9 +134,9 @@ public class TaskCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task_center);
         // Must come after setContentView, or the @BindView fields cannot be resolved.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("我的任务");
-        UserBean userBean=(UserBean) i_2.H("user_bean");
+        UserBean userBean=(UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         // With no stored user, or design_identity other than 1, llPublish keeps its layout
         // visibility.
         if(null!=userBean)
@@ -154,7 +161,7 @@ public class TaskCenterActivity extends BaseActivity {
                 showConditionDialog();
                 break;
             case R.id.ll_publish:
-                j.a.a.a.c.a.i().c("/mylike_mall/PublishTaskActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/PublishTaskActivity").navigation();
                 break;
         }
     }
@@ -171,9 +178,9 @@ public class TaskCenterActivity extends BaseActivity {
         startDate.set(1900, 0, 1);
           Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
-        timePicker = new j.d.a.c.b(this, new j.d.a.e.g_2() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -189,43 +196,43 @@ public class TaskCenterActivity extends BaseActivity {
                       
                 }
             }
-        }).s(R.layout.dialog_date_picker, new j.d.a.e.a() {
+        }).setLayoutRes(R.layout.dialog_date_picker, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
                 final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
-                        timePicker.H();
-                        timePicker.f();
+                        timePicker.returnData();
+                        timePicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        timePicker.f();
+                        timePicker.dismiss();
                     }
                 });
             }
         })
-                .J(new boolean[]{true, true, true, false, false, false})
-                .n(-1)
-                .k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(false).l(selectedDate)
-                .x(startDate, endDate)
-                .f(true)
-                .r("", "", "", "", "", "")
-                .w(0)
-                .v(true)
-                .b();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerColor(-1)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isCyclic(false).setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .isDialog(true)
+                .setLabel("", "", "", "", "", "")
+                .setOutSideColor(0)
+                .setOutSideCancelable(true)
+                .build();
         // 设置pickerview布局参数
-        if (timePicker.j() != null) {
+        if (timePicker.getDialog() != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-            params.leftMargin = j.e.b.c.b.m(40.0F);
-            params.rightMargin = j.e.b.c.b.m(40.0F);
-            timePicker.k().setLayoutParams(params);
+            params.leftMargin = AdaptScreenUtils.pt2Px(40.0F);
+            params.rightMargin = AdaptScreenUtils.pt2Px(40.0F);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
         }
     }
 
@@ -268,7 +275,7 @@ public class TaskCenterActivity extends BaseActivity {
                     // phone and taskType are whatever was last picked, or null and 0 if never set.
                     refreshTaskEvent.setPhone(phone);
                     refreshTaskEvent.setTaskType(taskType);
-                    c_2.f().q(refreshTaskEvent);
+                    EventBus.getDefault().post(refreshTaskEvent);
                     conditionDialog.dismiss();
                 }
             });
@@ -277,10 +284,10 @@ public class TaskCenterActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     if (timePicker != null) {
-                        // Must be set before timePicker.x(), because the shared date callback
+                        // Must be set before timePicker.show(), because the shared date callback
                         // reads it when a date is chosen.
                         pickingStart = true;
-                        timePicker.x();
+                        timePicker.show();
                     }
                 }
             });
@@ -290,7 +297,7 @@ public class TaskCenterActivity extends BaseActivity {
                 public void onClick(View v) {
                     if (timePicker != null) {
                         pickingStart = false;
-                        timePicker.x();
+                        timePicker.show();
                     }
                 }
             }); 
@@ -349,18 +356,18 @@ public class TaskCenterActivity extends BaseActivity {
     private void showAssistantPicker(final List<AssistantBean> assistants, final TextView textView) {
         // A new picker is built on each successful load and replaces the previous one in
         // assistantPicker.
-        assistantPicker = new j.d.a.c.a(this, new e_2() {
+        assistantPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
-                // options1 indexes the list passed to G below. The phone number becomes the filter
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                // options1 indexes the list passed to setPicker below. The phone number becomes the filter
                 // value, and the name is only for display.
                 phone=assistants.get(options1).getPhone();
                 textView .setText(assistants.get(options1).getName());
             }
         })
-                .r(R.layout.dialog_common_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_common_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
                         TextView titleTextView = (TextView) v.findViewById(R.id.tv_title);
                         TextView cancelTextView = (TextView) v.findViewById(R.id.tv_cancel);
@@ -370,37 +377,37 @@ public class TaskCenterActivity extends BaseActivity {
                             public void onClick(View view) {
                                 // Referenced through the field, so these listeners act on the
                                 // picker most recently built.
-                                assistantPicker.E();
-                                assistantPicker.f();
+                                assistantPicker.returnData();
+                                assistantPicker.dismiss();
                             }
                         });
                         cancelTextView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                assistantPicker.f();
+                                assistantPicker.dismiss();
                             }
                         });
                     }
-                }).n(-1).k(y0.h(j.e.b.c.b.m(20.0F))).e(true)
-                .u(true).b();
-        assistantPicker.G(assistants);
-        assistantPicker.x();
+                }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true)
+                .setOutSideCancelable(true).build();
+        assistantPicker.setPicker(assistants);
+        assistantPicker.show();
     }
     // 显示任务类型选择器
     private void showTaskTypePicker(final List<TaskTypeBean> taskTypeBeans, final TextView textView) {
         // A new picker is built on each successful load and replaces the previous one in
         // taskTypePicker.
-        taskTypePicker = new j.d.a.c.a(this, new e_2() {
+        taskTypePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The id, not the list index, is kept for the refresh event.
                 taskType=taskTypeBeans.get(options1).getId();
                 textView.setText(taskTypeBeans.get(options1).getName());
             }
         })
-                .r(R.layout.dialog_common_picker, new j.d.a.e.a() {
+                .setLayoutRes(R.layout.dialog_common_picker, new CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView titleTextView = (TextView) v.findViewById(R.id.tv_title);
 
                         TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
@@ -409,21 +416,21 @@ public class TaskCenterActivity extends BaseActivity {
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                taskTypePicker.E();
-                                taskTypePicker.f();
+                                taskTypePicker.returnData();
+                                taskTypePicker.dismiss();
                             }
                         });
                         cancelTextView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                taskTypePicker.f();
+                                taskTypePicker.dismiss();
                             }
                         });
                     }
-                }).n(-1).k(y0.h(j.e.b.c.b.m(20.0F)))
-                .e(true)
-                .u(true).b();
-        taskTypePicker. G(taskTypeBeans);
-        taskTypePicker.x();
+                }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                .isDialog(true)
+                .setOutSideCancelable(true).build();
+        taskTypePicker. setPicker(taskTypeBeans);
+        taskTypePicker.show();
     } 
 }

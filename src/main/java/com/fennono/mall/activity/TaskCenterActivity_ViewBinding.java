@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds this activity's views and sends clicks on iv_back, ll_publish and iv_condition to
@@ -40,35 +40,35 @@ public class TaskCenterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = e_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = e_2.f(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
-        view = e_2.e(source, R.id.ll_publish, "field 'llPublish' and method 'onViewClicked'");
-        target.llPublish = e_2.c(view, R.id.ll_publish, "field 'llPublish'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager2.class);
+        view = Utils.findRequiredView(source, R.id.ll_publish, "field 'llPublish' and method 'onViewClicked'");
+        target.llPublish = Utils.castView(view, R.id.ll_publish, "field 'llPublish'", LinearLayout.class);
         // The clickable view is kept apart from the field so unbind() can still reach it after
         // target.llPublish is nulled.
         llPublishView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = e_2.e(source, R.id.iv_condition, "field 'ivCondition' and method 'onViewClicked'");
-        target.ivCondition = e_2.c(view, R.id.iv_condition, "field 'ivCondition'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_condition, "field 'ivCondition' and method 'onViewClicked'");
+        target.ivCondition = Utils.castView(view, R.id.iv_condition, "field 'ivCondition'", ImageView.class);
         ivConditionView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

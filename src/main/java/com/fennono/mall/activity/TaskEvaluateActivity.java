@@ -51,7 +51,7 @@ public class TaskEvaluateActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task_evaluate);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tvTitle.setText("任务评价");
         initListener();
     }
@@ -71,9 +71,9 @@ public class TaskEvaluateActivity extends BaseActivity {
     @Override
     public void initListener() {
         super.initListener();
-        ratingBar.setOnRatingChangeListener(new BaseRatingBar.a() {
+        ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
-            public void a(BaseRatingBar ratingBar, float rating, boolean b) {
+            public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean b) {
                 // The score label always shows the rating with one decimal. This text, not the raw
                 // float, is what gets submitted.
                 tvScore.setText(NumberFormatUtils.formatOneDecimal(rating));
@@ -92,12 +92,12 @@ public class TaskEvaluateActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 // The server's message is shown as is, and the screen stays open so the user can
                 // retry.
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
              }
 
             @Override
             public void onHandleSuccess(Object aVoid, String msg) {
-                ToastUtils.R("确认成功");
+                ToastUtils.showShort("确认成功");
                 finish();
             }
         });

@@ -346,10 +346,10 @@ public class WalkMakeMoneyActivity extends BaseActivity {
         // addText.
         mbValue = BigDecimalUtils.addText(mbValue, num + "");
         tvMb.setText(mbValue);
-        SpanUtils.b0(tvEarnMb)
-                .a("奖励积分 ")
-                .a(num + "").D(DensityUtils.dp2px(24.0F)).G(android.graphics.Color.parseColor("#FFFF664C"))
-                .a(" 个").p();
+        SpanUtils.with(tvEarnMb)
+                .append("奖励积分 ")
+                .append(num + "").setFontSize(DensityUtils.dp2px(24.0F)).setForegroundColor(android.graphics.Color.parseColor("#FFFF664C"))
+                .append(" 个").create();
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -379,10 +379,10 @@ public class WalkMakeMoneyActivity extends BaseActivity {
         mbValue = BigDecimalUtils.addText(mbValue, num + "");
         tvMyMb.setText(mbValue + "个");
         tvMb.setText(mbValue);
-        SpanUtils.b0(tvEarnMb)
-                .a("恭喜获得积分 ")
-                .a(num + "").D(DensityUtils.dp2px(24.0F)).G(android.graphics.Color.parseColor("#FFFF664C"))
-                .a(" 个").p();
+        SpanUtils.with(tvEarnMb)
+                .append("恭喜获得积分 ")
+                .append(num + "").setFontSize(DensityUtils.dp2px(24.0F)).setForegroundColor(android.graphics.Color.parseColor("#FFFF664C"))
+                .append(" 个").create();
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

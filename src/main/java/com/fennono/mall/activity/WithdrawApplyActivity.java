@@ -91,7 +91,7 @@ public class WithdrawApplyActivity extends BaseActivity {
         float difference = Float.valueOf(BigDecimalUtils.subtractText(money, etMoney.getText().toString()));
 
         if(difference < 0) {
-            ToastUtils.R("\u5f85\u63d0\u73b0\u91d1\u989d\u6ca1\u6709\u90a3\u4e48\u591a");
+            ToastUtils.showShort("\u5f85\u63d0\u73b0\u91d1\u989d\u6ca1\u6709\u90a3\u4e48\u591a");
             return;
         }
         // The amount sent is the raw input text, not a parsed number.
@@ -100,7 +100,7 @@ public class WithdrawApplyActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String e) {
-                ToastUtils.R(e);
+                ToastUtils.showShort(e);
             }
 
             // Other screens are told through UpdateUserEvent to refresh user data before this one
@@ -108,7 +108,7 @@ public class WithdrawApplyActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object t, String msg) {
 
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
                 EventBus.getDefault().post(new UpdateUserEvent());
                 finish();
             }

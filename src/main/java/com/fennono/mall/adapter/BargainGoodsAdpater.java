@@ -12,7 +12,7 @@ import com.elvidex.base.bean.BargainListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 import app.common.NumberFormatUtils;
 
 import java.util.List;
@@ -35,10 +35,10 @@ public class BargainGoodsAdpater extends BaseQuickAdapter<BargainListBean.Bargai
         helper.setText(R.id.tv_price, NumberFormatUtils.formatOptionalTwo(item.getBargain_price()));
         // The image request is built from the application instance rather than from the row's
         // context.
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getUrl())
-                .k()
-                .v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -12,8 +12,9 @@ import com.elvidex.base.bean.BargainDetailBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -35,11 +36,11 @@ public class BargainPeopleAdpater extends BaseQuickAdapter<BargainDetailBean.Bar
         // formatter that the other bargain lists use.
         helper.setText(R.id.tv_price, "砍掉￥" + item.getPrice());
 
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getAvatar())
-                .i(j.f.a.r.g_2.R0(new n_2()))
-                .v0(R.drawable.txs)
-                .h1((ImageView) helper.getView(R.id.iv_head));
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.txs)
+                .into((ImageView) helper.getView(R.id.iv_head));
 
     }
 }

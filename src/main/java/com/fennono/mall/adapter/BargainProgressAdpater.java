@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class BargainProgressAdpater extends BaseQuickAdapter<Object, BaseViewHol
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Integer division splits 300 across the steps: 4 steps give 75 each, 7 give 42
             // (remainder dropped).
-            layoutParams.width = b.m(300 / size);
+            layoutParams.width = AdaptScreenUtils.pt2Px(300 / size);
             view.setLayoutParams(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,7 +13,7 @@ import com.elvidex.base.bean.BargainRecordBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 import app.common.NumberFormatUtils;
 
 import java.util.List;
@@ -51,11 +51,11 @@ public class BargainRecordAdpater extends BaseQuickAdapter<BargainRecordBean.Dat
         // getBargain() must be non-null. Both the title and the image URL come from it.
         helper.setText(R.id.tv_goods, (item.getBargain().getTitle()));
 
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getBargain().getUrl())
-                .k()
-                .v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
     }
 }

@@ -16,10 +16,11 @@ import com.elvidex.base.bean.VideoSecondCommentBean;
 import com.fennono.mall.R;
 
 import app.ui.listener.SizeChangeListener;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class BeautyCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBea
         // binds.
         try {
             holder.setText(R.id.tv_name,item.getUser().getNickname());
-            b.D(e1.a()).load(item.getUser().getAvatar()).i(j.f.a.r.g_2.R0(new n_2())).v0(R.drawable.txs).h1((ImageView) holder.getView(R.id.iv_head));
+            Glide.with(Utils.getApp()).load(item.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs).into((ImageView) holder.getView(R.id.iv_head));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -56,7 +57,7 @@ public class BeautyCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBea
             holder.setText(R.id.tv_content,item.getComment());
         }
         // created_at is shown with the month-day pattern, using the default locale.
-        holder.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
         RecyclerView rv_second = holder.getView(R.id.rv_second);
         // A new reply adapter is created on every bind, so the listeners below always belong to
         // this bind's holder.

@@ -12,10 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.BeautyGoodsBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.m.d.b0;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -32,8 +33,8 @@ public class BeautyGoodsAdapter extends BaseQuickAdapter<BeautyGoodsBean.DataBea
         helper.setText(R.id.tv_goods, item.getTitle());
         helper.setText(R.id.tv_num, item.getSalesreal() + "人已购");
         // The price is built as one span: the currency sign, then new_price as given.
-        SpanUtils.b0(helper.getView(R.id.tv_price)).a("￥").D(b.m(12.0F)).a(item.getNew_price()).p();
+        SpanUtils.with(helper.getView(R.id.tv_price)).append("￥").setFontSize(AdaptScreenUtils.pt2Px(12.0F)).append(item.getNew_price()).create();
         // The thumbnail is loaded from the item's thumb URL into iv_goods.
-        j.f.a.b.D(e1.a()).load(item.getThumb()).i(g_2.R0(new b0(b.m(5.0F)))).h1((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(Utils.getApp()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5.0F)))).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -12,9 +12,10 @@ import com.elvidex.base.bean.BeautySecretDetailBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,16 +32,16 @@ public class BeautyRecommendGoodsAdpater extends BaseQuickAdapter<BeautySecretDe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, BeautySecretDetailBean.GoodsBean item) {
-        new d_2<>(new l_2(), new RoundedCornersTransformation(b.m(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         helper.setText(R.id.tv_goods, item.getTitle());
         // The market price is joined as is, with no number formatting, so a null price shows as
         // "¥null".
         helper.setText(R.id.tv_unit_price, "¥" + item.getMarketprice());
         // The image loads through the application instance, not the row's context.
-        j.f.a.b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getThumb())
-                .k()
-                .v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

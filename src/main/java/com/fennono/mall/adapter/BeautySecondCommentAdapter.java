@@ -14,10 +14,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.VideoSecondCommentBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,11 +34,11 @@ public class BeautySecondCommentAdapter extends BaseQuickAdapter<VideoSecondComm
         // text bound below; the exception is only printed.
         try {
             helper.setText(R.id.tv_name,item.getUser().getNickname());
-            b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(item.getUser().getAvatar())
-                    .i(j.f.a.r.g_2.R0(new n_2()))
-                    .v0(R.drawable.txs)
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .placeholder(R.drawable.txs)
+                    .into((ImageView) helper.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -45,16 +46,16 @@ public class BeautySecondCommentAdapter extends BaseQuickAdapter<VideoSecondComm
         // the same.
         SimpleDateFormat    sdf = new SimpleDateFormat("MM月dd日");
 
-        helper.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()),sdf));
+        helper.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()),sdf));
         VideoSecondCommentBean.ToCommentBean comment = item.getTo_comment();
         // A reply reads "回复@nickname:text". The replied-to user is read outside any try block, so
         // it must be non-null here.
         if (comment!=null){
             TextView textView = helper.getView(R.id.tv_content);
-            SpanUtils.b0(textView).a("回复").a("@"+comment.getUser().getNickname())
-                    .G(Color.parseColor("#FF684E"))
-                    .a(":"+item.getComment())
-                    .p();
+            SpanUtils.with(textView).append("回复").append("@"+comment.getUser().getNickname())
+                    .setForegroundColor(Color.parseColor("#FF684E"))
+                    .append(":"+item.getComment())
+                    .create();
         }else {
             // A plain comment shows only its own text.
             helper.setText(R.id.tv_content, item.getComment());

@@ -14,9 +14,9 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import j.e0.b.h.a;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -27,14 +27,14 @@ import java.util.List;
 public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.DataBean, BaseViewHolder> implements LoadMoreModule {
     public static final String TAG = "BeautySecretAdapter";
     public final Context context;
-    public a  videoHelper;
+    public GSYVideoOptionBuilder  videoHelper;
 
     public BeautySecretAdapter(int layoutResId, @Nullable List<BeautySecretListBean.DataBean> data, Context context) {
         super(layoutResId, data);
         // The context is kept for fullscreen playback, so it must be able to host a fullscreen
         // window.
         this.context = context;
-        videoHelper = new a();
+        videoHelper = new GSYVideoOptionBuilder();
     }
 
     private void playInFullscreen(StandardGSYVideoPlayer videoPlayer) {
@@ -47,11 +47,11 @@ public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.D
         // Doctor fields sit in a try block, so a row with no doctor still binds its count, title
         // and cover below; the error is only printed.
         try {
-            b.D(MainApplication.getInstance())
+            Glide.with(MainApplication.getInstance())
                     .load(item.getDoctor().getAvatar())
-                    .v0(R.drawable.zwtp)
-                    .i(g_2.U0())
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .placeholder(R.drawable.zwtp)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
             helper.setText(R.id.tv_name,item.getDoctor().getName());
         } catch (Exception e) {
@@ -62,9 +62,9 @@ public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.D
         // The title is wrapped in 【】, e.g. "Nose" gives "【Nose】", and a null title gives "【null】".
         helper.setText(R.id.tv_title,String.format("【%s】",item.getTitle()));
         helper.setText(R.id.tv_content,item.getDesc());
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load( item.getCover())
-                .h1((ImageView) helper.getView(R.id.iv_cover));
+                .into((ImageView) helper.getView(R.id.iv_cover));
         ImageView iv_cover = helper.getView(R.id.iv_cover);
     }
 }

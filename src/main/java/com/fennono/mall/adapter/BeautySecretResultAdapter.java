@@ -14,9 +14,9 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import j.e0.b.h.a;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public class BeautySecretResultAdapter extends BaseQuickAdapter<SearchResultBean
      */
     public static final String TAG = "BeautySecretAdapter";
     public final Context context;
-    public a  videoHelper;
+    public GSYVideoOptionBuilder  videoHelper;
 
     public BeautySecretResultAdapter(int layoutResId, @Nullable List<SearchResultBean.DataBean> data, Context context) {
         super(layoutResId, data);
         this.context = context;
-        videoHelper = new a();
+        videoHelper = new GSYVideoOptionBuilder();
     }
 
     private void playInFullscreen(StandardGSYVideoPlayer videoPlayer) {
@@ -48,11 +48,11 @@ public class BeautySecretResultAdapter extends BaseQuickAdapter<SearchResultBean
         // Doctor fields sit in a try block, so a result with no doctor still binds the rest of the
         // row; the error is only printed.
         try {
-            b.D(MainApplication.getInstance())
+            Glide.with(MainApplication.getInstance())
                     .load(item.getDoctor().getAvatar())
-                    .v0(R.drawable.zwtp)
-                    .i(g_2.U0())
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .placeholder(R.drawable.zwtp)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
             helper.setText(R.id.tv_name,item.getDoctor().getName());
         } catch (Exception e) {
@@ -63,9 +63,9 @@ public class BeautySecretResultAdapter extends BaseQuickAdapter<SearchResultBean
         // The title is wrapped in 【】, e.g. "Nose" gives "【Nose】", and a null title gives "【null】".
         helper.setText(R.id.tv_title,String.format("【%s】",item.getTitle()));
         helper.setText(R.id.tv_content,item.getDesc());
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load( item.getCover())
-                .h1((ImageView) helper.getView(R.id.iv_cover));
+                .into((ImageView) helper.getView(R.id.iv_cover));
         ImageView iv_cover = helper.getView(R.id.iv_cover);
     }
 }

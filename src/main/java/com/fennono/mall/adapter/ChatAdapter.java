@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.chat.ChatDataMessage;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -58,36 +58,36 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatDataMessage, Base
             // A non-empty local file path takes priority over the remote url.
             if (!TextUtils.isEmpty(item.getContent().getFilePath())){
 
-            b.D(e1.a()).load(item.getContent().getFilePath())
-                .h1((ImageView) helper.getView(R.id.iv_pic));
+            Glide.with(Utils.getApp()).load(item.getContent().getFilePath())
+                .into((ImageView) helper.getView(R.id.iv_pic));
             }else {
-                b.D(e1.a()).load(item.getContent().getUrl())
-                        .h1((ImageView) helper.getView(R.id.iv_pic));
+                Glide.with(Utils.getApp()).load(item.getContent().getUrl())
+                        .into((ImageView) helper.getView(R.id.iv_pic));
 
             }
         }else if (helper.getItemViewType() == 6 || helper.getItemViewType() == 5) {
 
             if (!TextUtils.isEmpty(item.getContent().getFilePath())){
-                b.D(e1.a()).load(item.getContent().getFilePath())
-                .h1((ImageView) helper.getView(R.id.iv_pic));
+                Glide.with(Utils.getApp()).load(item.getContent().getFilePath())
+                .into((ImageView) helper.getView(R.id.iv_pic));
             }else {
                 // Only remote video loads get the extra request option; local paths load plainly.
-                b.D(e1.a()).M(new g_2().C(1000000L))
+                Glide.with(Utils.getApp()).setDefaultRequestOptions(new RequestOptions().frame(1000000L))
                         .load(item.getContent().getUrl())
-                        .h1((ImageView) helper.getView(R.id.iv_pic));
+                        .into((ImageView) helper.getView(R.id.iv_pic));
 
             }
         }
         // Every message kind shows the sender avatar, with txs as placeholder.
-        b.D(e1.a()).load(item.getAvatar())
-                .i(g_2.R0(new n_2()))
-                .v0(R.drawable.txs)
-                .h1((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(Utils.getApp()).load(item.getAvatar())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(R.drawable.txs)
+                .into((ImageView) helper.getView(R.id.iv_head));
 
 
         // send_time must be a numeric string. Anything else makes Long.parseLong throw
         // NumberFormatException, which stops the bind.
-        helper.setText(R.id.tv_time, b1.P0(Long.parseLong(item.getSend_time())));
+        helper.setText(R.id.tv_time, TimeUtils.millis2String(Long.parseLong(item.getSend_time())));
 
     }
 

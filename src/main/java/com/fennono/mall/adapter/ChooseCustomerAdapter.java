@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvidex.base.bean.MyLowerBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.b0;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class ChooseCustomerAdapter extends RecyclerView.Adapter<ChooseCustomerAd
 
         if (position < dataList.size()) {
             final MyLowerBean.DataBean dataBean = dataList.get(position);
-            b.D(e1.a()).load(dataBean.getAvatar()).i(g_2.R0(new b0(5))).h1(holder.avatar);
+            Glide.with(Utils.getApp()).load(dataBean.getAvatar()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(holder.avatar);
             // A recycled holder may still carry the add or remove click handler from a control
             // cell, so clear it.
             holder.avatar.setOnClickListener(null);
@@ -111,7 +111,7 @@ public class ChooseCustomerAdapter extends RecyclerView.Adapter<ChooseCustomerAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Not attached to the parent here; the RecyclerView adds the view itself.
-        View root = LayoutInflater.from(e1.a()).inflate(R.layout.item_tag_choosed_man, parent, false);
+        View root = LayoutInflater.from(Utils.getApp()).inflate(R.layout.item_tag_choosed_man, parent, false);
         return new ViewHolder(root);
     }
 

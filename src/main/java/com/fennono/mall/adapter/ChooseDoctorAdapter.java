@@ -12,7 +12,7 @@ import com.elvidex.base.bean.ExpertListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public class ChooseDoctorAdapter extends BaseQuickAdapter<ExpertListBean.DataBea
         } else {
             helper.getView(R.id.iv_check).setSelected(false);
         }
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(dataBean.getAvatar())
-                .h1((ImageView) helper.getView(R.id.iv_head));
+                .into((ImageView) helper.getView(R.id.iv_head));
 
         helper.setText(R.id.tv_name,dataBean.getName());
         helper.setText(R.id.tv_position,dataBean.getPosition());

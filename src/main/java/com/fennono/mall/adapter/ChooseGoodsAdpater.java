@@ -12,7 +12,7 @@ import com.elvidex.base.bean.GoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class ChooseGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Bas
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, GoodsBean.DataBean dataBean) {
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(dataBean.getThumb())
-                .k()
-                .v0(R.drawable.zwtp)
-                .h1((ImageView) holder.getView(R.id.iv_goods));
+                .centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into((ImageView) holder.getView(R.id.iv_goods));
         holder.setText(R.id.tv_goods,dataBean.getTitle());
         // Sales count is followed by "people have bought", and the price is prefixed with the yuan
         // sign. Both are shown exactly as returned.

@@ -13,8 +13,8 @@ import com.elvidex.base.bean.CommentMessageBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class CommentMessageAdapter extends BaseQuickAdapter<CommentMessageBean.D
         // Only the user's avatar and nickname are guarded. If the user is missing, those two views
         // are left untouched and the rest of the row still binds.
         try {
-            b.D(MainApplication.getInstance())
+            Glide.with(MainApplication.getInstance())
                     .load(dataBean.getUser().getAvatar())
-                    .i(g_2.U0())
-                    .h1((ImageView) holder.getView(R.id.iv_head));
+                    .apply(RequestOptions.circleCropTransform())
+                    .into((ImageView) holder.getView(R.id.iv_head));
             holder.setText(R.id.tv_name, dataBean.getUser().getNickname());
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,9 +14,9 @@ import com.elvidex.base.bean.MyLowerBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -53,15 +53,15 @@ public class CustomerChooseAdapter extends BaseQuickAdapter<MyLowerBean.DataBean
         // as seconds to milliseconds, e.g. 1500 becomes 1500000.
         if (TextUtils.isEmpty(dataBean.getLogin_time())) {
 
-            helper.setText(R.id.tv_login_time, "上次登录时间：" + b1.P0(dataBean.getCreatetime() * 1000L));
+            helper.setText(R.id.tv_login_time, "上次登录时间：" + TimeUtils.millis2String(dataBean.getCreatetime() * 1000L));
         } else {
             helper.setText(R.id.tv_login_time, "上次登录时间：" + dataBean.getLogin_time());
         }
 
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(dataBean.getAvatar())
-                .i(g_2.U0())
-                .h1((ImageView) helper.getView(R.id.iv_head));
+                .apply(RequestOptions.circleCropTransform())
+                .into((ImageView) helper.getView(R.id.iv_head));
         ImageView iv_check = helper.getView(R.id.iv_check);
 
         if (selectedItems.get(helper.getAdapterPosition()) != null) {

@@ -15,9 +15,9 @@ import com.elvidex.base.bean.CustomerGoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.f.a.b;
-import app.common.e_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import app.common.NumberFormatUtils;
 
 import java.util.List;
 
@@ -34,24 +34,24 @@ public class CustomerGoodsAdapter extends BaseQuickAdapter<CustomerGoodsBean.Dat
         helper.setText(R.id.tv_order_num, "订单号：" + item.getOrdersn());
         // Seconds to milliseconds. The L suffix keeps the product in long arithmetic even if the
         // getter returns an int.
-        helper.setText(R.id.tv_time, "下单时间：" + b1.P0(item.getCreatetime() * 1000L));
+        helper.setText(R.id.tv_time, "下单时间：" + TimeUtils.millis2String(item.getCreatetime() * 1000L));
         // A missing order_goods or goods skips title, image and quantity together. The state,
         // order number and prices outside this block still bind.
         try {
             helper.setText(R.id.tv_goods, item.getOrder_goods().getGoods().getTitle());
-            b.D(MainApplication.getInstance())
+            Glide.with(MainApplication.getInstance())
                     .load(item.getOrder_goods().getGoods().getThumb())
-                    .h1((ImageView) helper.getView(R.id.iv_goods));
+                    .into((ImageView) helper.getView(R.id.iv_goods));
             helper.setText(R.id.tv_num, "*" + item.getOrder_goods().getTotal());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        helper.setText(R.id.tv_unit_price, "¥"+ e_2.k(item.getGoodsprice()));
-        SpanUtils.b0((TextView) helper.getView(R.id.tv_actual_price)).a("实付：")
-                .a("¥ " + e_2.k(item.getPrice()))
-                .G(Color.parseColor("#FFFF664C"))
-                .p();
+        helper.setText(R.id.tv_unit_price, "¥"+ NumberFormatUtils.formatTwoDecimalsFloat(item.getGoodsprice()));
+        SpanUtils.with((TextView) helper.getView(R.id.tv_actual_price)).append("实付：")
+                .append("¥ " + NumberFormatUtils.formatTwoDecimalsFloat(item.getPrice()))
+                .setForegroundColor(Color.parseColor("#FFFF664C"))
+                .create();
         // setGone(false) shows and setGone(true) hides, so the rebate label appears only when
         // is_cashback is exactly 1.
         if (item.getIs_cashback() == 1) {

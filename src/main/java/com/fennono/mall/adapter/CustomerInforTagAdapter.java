@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvidex.base.bean.CustomerDetailBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class CustomerInforTagAdapter extends RecyclerView.Adapter<RecyclerView.V
             CustomerDetailBean.TagBean tagBean = tagList.get(position);
             ((TagViewHolder)holder).tagText.setText(tagBean.getName());
         } else {
-            n_2.z(((NewTagViewHolder)holder).addText, 5);
+            ClickUtils.expandClickArea(((NewTagViewHolder)holder).addText, 5);
             ((NewTagViewHolder)holder).addText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -15,9 +15,9 @@ import com.elvidex.base.bean.MyLowerBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -53,12 +53,12 @@ public class CustomerListAdapter  extends BaseQuickAdapter<MyLowerBean.DataBean,
             // With no login time, createtime times 1000L is shown. The long literal keeps the
             // product from overflowing int, e.g. 1,600,000,000 becomes 1,600,000,000,000.
             helper.setText(R.id.tv_login_time, "上次登录时间：" +
-                    b1.P0(item.getCreatetime() * 1000L));
+                    TimeUtils.millis2String(item.getCreatetime() * 1000L));
         } else {
             helper.setText(R.id.tv_login_time, "上次登录时间：" + item.getLogin_time());
         }
-        b.D(MainApplication.getInstance()).load(item.getAvatar()).i(g_2.U0())
-                .h1(((ImageView) helper.getView(R.id.iv_head)));
+        Glide.with(MainApplication.getInstance()).load(item.getAvatar()).apply(RequestOptions.circleCropTransform())
+                .into(((ImageView) helper.getView(R.id.iv_head)));
 
         // Any exception here, such as a null tag list, is only logged, and the tag list keeps its
         // last adapter and visibility.

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.CustomerWatchBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,8 +43,8 @@ public class CustomerWatchAdapter extends BaseQuickAdapter<CustomerWatchBean.Dat
         }
 
 
-        b.D(e1.a()).load(item.getThumb())
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(Utils.getApp()).load(item.getThumb())
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 
 }

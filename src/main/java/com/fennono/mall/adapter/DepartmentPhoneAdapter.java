@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.DepartmentPhoneBean;
 import com.fennono.mall.R;
 
-import app.common.c_2;
+import app.common.ClipboardHelper;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class DepartmentPhoneAdapter extends BaseQuickAdapter<DepartmentPhoneBean
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Joins department name, contact name and tel with no separator, e.g. "A", "B",
                 // "1" gives "AB1". The position indexes into getTels().
-                c_2.b(item.getName()+item.getTels().get(position).getName()+item.getTels().get(position).getTel());
-                ToastUtils.R("已复制");
+                ClipboardHelper.copyText(item.getName()+item.getTels().get(position).getName()+item.getTels().get(position).getTel());
+                ToastUtils.showShort("已复制");
             }
         });
     }

@@ -27,10 +27,10 @@ public class DepartmentPhoneInnerAdapter extends BaseQuickAdapter<DepartmentPhon
     public void convert(@NonNull BaseViewHolder helper, DepartmentPhoneBean.TelsBean item) {
         // Text is the name, a full-width colon, then the tel. The color call follows the tel
         // append.
-        SpanUtils.b0((TextView) helper.getView(R.id.tv))
-                .a(item.getName() + "：")
-                .a(item.getTel()).G(Color.parseColor("#FE8054"))
-                .p();
+        SpanUtils.with((TextView) helper.getView(R.id.tv))
+                .append(item.getName() + "：")
+                .append(item.getTel()).setForegroundColor(Color.parseColor("#FE8054"))
+                .create();
 
     }
 

@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.DesignerRankBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class DesignerRankAdapter extends BaseQuickAdapter<DesignerRankBean.Desig
     @Override
     public void convert(@NonNull BaseViewHolder helper, DesignerRankBean.DesignBean item) {
 
-        b.D(e1.a()).load(item.getAvatar()).i(g_2.U0())
-                .h1((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(Utils.getApp()).load(item.getAvatar()).apply(RequestOptions.circleCropTransform())
+                .into((ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_score, "服务评分：" + item.getPoint());
 

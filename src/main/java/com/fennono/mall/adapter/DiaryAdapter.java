@@ -17,6 +17,7 @@ import com.elvidex.base.bean.DiaryListBean;
 import com.fennono.mall.R;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Diary list rows. Each row nests its own picture grid.
@@ -41,12 +42,12 @@ public class DiaryAdapter extends BaseQuickAdapter<DiaryListBean.DataBean, BaseV
 
         // Title reads book name, then 第, the day, then 天~, with only the day tinted. Day 12 gives
         // "...第12天~".
-        SpanUtils.b0((TextView) helper.getView(R.id.tv_title)).
-                a(item.getBook().getName() + "第").
-                a("" + item.getDay())
-                .G(Color.parseColor("#FFFF7B54"))
-                .a("天~")
-                .p();
+        SpanUtils.with((TextView) helper.getView(R.id.tv_title)).
+                append(item.getBook().getName() + "第").
+                append("" + item.getDay())
+                .setForegroundColor(Color.parseColor("#FFFF7B54"))
+                .append("天~")
+                .create();
 
         helper.setText(R.id.tv_num, "第" + item.getIndex() + "篇日记");
         helper.setText(R.id.tv_content, item.getContent());
@@ -68,7 +69,7 @@ public class DiaryAdapter extends BaseQuickAdapter<DiaryListBean.DataBean, BaseV
 
                 // Opens the viewer at the tapped index together with the full URL list, so
                 // position must index getImage_url().
-                j.a.a.a.c.a.i().c("/mylike_mall/PhotoViewPagerActivity")
+                ARouter.getInstance().build("/mylike_mall/PhotoViewPagerActivity")
                         .withInt("position", position)
                         .withStringArrayList("string", item.getImage_url())
                         .navigation();

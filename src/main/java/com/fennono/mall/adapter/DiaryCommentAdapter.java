@@ -15,12 +15,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.VideoSecondCommentBean;
 import com.fennono.mall.R;
 
-import app.ui.listener.a;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.g_2;
-import j.f.a.n.m.d.n_2;
+import app.ui.listener.SizeChangeListener;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -30,7 +31,7 @@ import java.util.List;
  */
 public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean, BaseViewHolder> implements LoadMoreModule {
 
-    public a listener;
+    public SizeChangeListener listener;
 
     public DiaryCommentAdapter( int layoutResId, @Nullable List<VideoSecondCommentBean> data) {
         super(layoutResId, data);
@@ -45,9 +46,9 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
         // A missing user is logged, and the name and avatar keep whatever the recycled row showed.
         try {
             helper.setText(R.id.tv_name, item.getUser().getNickname());
-            ((g_2) b.D(e1.a())
-                    .load(item.getUser().getAvatar()).i(j.f.a.r.g_2.R0(new n_2())).v0(R.drawable.txs))
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+            ((RequestBuilder) Glide.with(Utils.getApp())
+                    .load(item.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs))
+                    .into((ImageView) helper.getView(R.id.iv_head));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -62,7 +63,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
 
 
         // Formatted as month and day only, e.g. 5 March gives "03月05日".
-        helper.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+        helper.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
 
         RecyclerView rvSecond = helper.getView(R.id.rv_second);
         BaseQuickAdapter secondAdapter = new DiarySecondCommentAdapter(R.layout.item_second_qa_comment,
@@ -94,7 +95,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
                 if (listener != null) {
                     // The row position is read at click time and reduced by one, so adapter
                     // position 1 is reported as 0.
-                    listener.a(helper.getAdapterPosition() - 1, position);
+                    listener.onSizeChanged(helper.getAdapterPosition() - 1, position);
                 }
             }
         });
@@ -104,7 +105,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 
                 if (listener != null) {
-                    listener.b(helper.getAdapterPosition() - 1, position);
+                    listener.onPositionChanged(helper.getAdapterPosition() - 1, position);
 
                 }
                 // Returning false leaves the long press unconsumed, so the item click listener can
@@ -116,7 +117,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
 
     }
 
-    public void setListener(a listener) {
+    public void setListener(SizeChangeListener listener) {
         this.listener = listener;
     }
 }

@@ -13,7 +13,7 @@ import com.elvidex.base.bean.DiaryPartakeBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public class DiaryPartakeAdapter extends BaseQuickAdapter<DiaryPartakeBean.DataB
 
         // A null user is only logged, leaving name and avatar as the recycled row had them.
         try {
-            b.D(MainApplication.getInstance())
+            Glide.with(MainApplication.getInstance())
                     .load(item.getUser().getAvatar())
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
 
-            b.D(MainApplication.getInstance())
+            Glide.with(MainApplication.getInstance())
                     .load(item.getUser().getAvatar())
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
 
             helper.setText(R.id.tv_name, item.getUser().getNickname());

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class DiaryPartakePicAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String bean) {
-        b.D(MainApplication.getInstance()).load(bean).h1((ImageView) helper.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(bean).into((ImageView) helper.getView(R.id.iv));
 
     }
 }

@@ -11,10 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,12 +34,12 @@ public class DiaryPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> im
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, String bean) {
-        // Rebuilt on every bind. The corner radius is b.m(10.0F) with a margin of 0, and it
+        // Rebuilt on every bind. The corner radius is AdaptScreenUtils.pt2Px(10.0F) with a margin of 0, and it
         // applies to all four corners.
-        d_2 options =
-                new d_2<>(new l_2(), new RoundedCornersTransformation(b.m(10.0F), 0,
+        MultiTransformation options =
+                new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(10.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
-        j.f.a.b.D(MainApplication.getInstance()).load(bean).i(g_2.R0(options)).h1((ImageView) helper.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(bean).apply(RequestOptions.bitmapTransform(options)).into((ImageView) helper.getView(R.id.iv));
 
     }
 }

@@ -12,7 +12,7 @@ import com.elvidex.base.bean.MyDiaryBookBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,10 +28,10 @@ public class DiaryPublishAdapter extends BaseQuickAdapter<MyDiaryBookBean.DataBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MyDiaryBookBean.DataBean bean) {
-        b.D(MainApplication.getInstance()).load(bean.getPositive_photo()).h1((ImageView) helper.getView(R.id.iv_photo));
+        Glide.with(MainApplication.getInstance()).load(bean.getPositive_photo()).into((ImageView) helper.getView(R.id.iv_photo));
         // Each item must carry a non-null user, because both the avatar and the nickname are read
         // from it.
-        b.D(MainApplication.getInstance()).load(bean.getUser().getAvatar()).h1((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(MainApplication.getInstance()).load(bean.getUser().getAvatar()).into((ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, bean.getUser().getNickname());
         helper.setText(R.id.tv_project, bean.getName());
 

@@ -13,8 +13,9 @@ import com.elvidex.base.bean.SearchResultBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,13 +30,13 @@ public class DiaryResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBe
     public void convert(@NonNull BaseViewHolder helper, SearchResultBean.DataBean bean) {
         ImageView view = helper.getView(R.id.iv_after);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        // Height is set per item from getHeight() after b.m, so cards in one list can differ in
+        // Height is set per item from getHeight() after AdaptScreenUtils.pt2Px, so cards in one list can differ in
         // height.
-        layoutParams.height = b.m(bean.getHeight());
+        layoutParams.height = AdaptScreenUtils.pt2Px(bean.getHeight());
         view.setLayoutParams(layoutParams);
         // A failure here is only logged, so the user, book and content fields are still bound.
         try {
-            j.f.a.b.D(MainApplication.getInstance()).load(bean.getCover()).v0(R.drawable.zwtp).h1(view);
+            Glide.with(MainApplication.getInstance()).load(bean.getCover()).placeholder(R.drawable.zwtp).into(view);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,7 +44,7 @@ public class DiaryResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBe
         // unchanged.
         if (bean.getUser() != null) {
             helper.setText(R.id.tv_name, bean.getUser().getNickname());
-            j.f.a.b.D(MainApplication.getInstance()).load(bean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));
+            Glide.with(MainApplication.getInstance()).load(bean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));
         }
         SearchResultBean.BookBean book = bean.getBook();
         if (book != null) {

@@ -13,11 +13,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.VideoSecondCommentBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ public class DiarySecondCommentAdapter extends BaseQuickAdapter<VideoSecondComme
         // A missing user is caught and logged here, so the date and content are still bound.
         try {
             holder.setText(R.id.tv_name, bean.getUser().getNickname());
-            b.D(e1.a()).load(bean.getUser().getAvatar()).i(g_2.R0(new n_2())).v0(R.drawable.txs).h1((ImageView) holder.getView(R.id.iv_head));
+            Glide.with(Utils.getApp()).load(bean.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs).into((ImageView) holder.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // created_at goes through b1.W0 and then b1.R0 with the month-day pattern, e.g. "03月15日".
+        // created_at goes through TimeUtils.string2Millis and then TimeUtils.millis2String with the month-day pattern, e.g. "03月15日".
         // A new formatter is made on every bind.
-        holder.setText(R.id.tv_date, b1.R0(b1.W0(bean.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(bean.getCreated_at()), new SimpleDateFormat("MM月dd日")));
 
         VideoSecondCommentBean.ToCommentBean to_comment = bean.getTo_comment();
 
@@ -48,12 +48,12 @@ public class DiarySecondCommentAdapter extends BaseQuickAdapter<VideoSecondComme
         // is shown.
         if (to_comment != null) {
             try {
-                SpanUtils.b0(holder.getView(R.id.tv_content))
-                        .a("回复")
-                        .a("@" + to_comment.getUser().getNickname())
-                        .G(Color.parseColor("#FF684E"))
-                        .a(":" + bean.getContent())
-                        .p();
+                SpanUtils.with(holder.getView(R.id.tv_content))
+                        .append("回复")
+                        .append("@" + to_comment.getUser().getNickname())
+                        .setForegroundColor(Color.parseColor("#FF684E"))
+                        .append(":" + bean.getContent())
+                        .create();
             } catch (Exception e) {
                 e.printStackTrace();
                 holder.setText(R.id.tv_content, bean.getContent());

@@ -13,10 +13,10 @@ import com.elvidex.base.bean.DoctorEvaluateListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.f.a.b;
-import j.f.a.r.g_2;
-import app.common.e_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.NumberFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,16 +39,16 @@ public class DoctorEvaluateAdapter extends BaseQuickAdapter<DoctorEvaluateListBe
             // shows "匿名" with the txs drawable.
             if (bean.getAnonymous() == 1) {
                 helper.setText(R.id.tv_name, bean.getUser().getNickname());
-                b.D(MainApplication.getInstance()).load(bean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));
+                Glide.with(MainApplication.getInstance()).load(bean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));
             } else {
                 helper.setText(R.id.tv_name, "匿名");
-                b.D(MainApplication.getInstance()).h(R.drawable.txs).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));
+                Glide.with(MainApplication.getInstance()).load(R.drawable.txs).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));
             }
-            helper.setText(R.id.tv_date, b1.R0(b1.W0(bean.getEva_time()), new SimpleDateFormat("MM月dd日")));
+            helper.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(bean.getEva_time()), new SimpleDateFormat("MM月dd日")));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        helper.setText(R.id.tv_score, e_2.e(bean.getDoctor_score()));
+        helper.setText(R.id.tv_score, NumberFormatUtils.formatOneDecimalFloat(bean.getDoctor_score()));
         helper.setText(R.id.tv_content, bean.getDoctor_evaluate());
         RecyclerView rvScore = helper.getView(R.id.rv_score);
         // The star row always has five entries, 0 to 4. A new ExpertScoreAdapter is created on

@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.DoctorVideoBean;
 import com.fennono.mall.R;
 
-import j.b0.a.f.a;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.video.player.cache.PreloadManager;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -37,21 +37,21 @@ public class DoctorVideoAdapter extends BaseQuickAdapter<DoctorVideoBean.DataBea
     @Override
     public void convert(@NotNull BaseViewHolder holder, DoctorVideoBean.DataBean bean) {
         Log.d(TAG, "convertadapterPosition: " + holder.getAdapterPosition());
-        // Each bind passes the video URL and adapter position to a.b(getContext()).a.
+        // Each bind passes the video URL and adapter position to PreloadManager.getInstance(getContext()).addPreloadTask.
         // onViewDetachedFromWindow later passes the same URL to g, so the two calls pair up per
         // item.
-        a.b(getContext()).a(bean.getBeautify().getVideo(), holder.getAdapterPosition());
-        b.D(getContext().getApplicationContext())
-                .M(new g_2().C(1000 * 1000))
+        PreloadManager.getInstance(getContext()).addPreloadTask(bean.getBeautify().getVideo(), holder.getAdapterPosition());
+        Glide.with(getContext().getApplicationContext())
+                .setDefaultRequestOptions(new RequestOptions().frame(1000 * 1000))
                 .load(bean.getBeautify().getCover())
-                .h1((ImageView) holder.getView(R.id.iv_thumb));
+                .into((ImageView) holder.getView(R.id.iv_thumb));
         DoctorVideoBean.DataBean.BeautifyBean.DoctorBean doctor = bean.getBeautify().getDoctor();
         if (doctor != null) {
             // Title and description come from the beautify object but are set only when it has a
             // doctor.
             holder.setText(R.id.tv_doctor, bean.getBeautify().getTitle());
             holder.setText(R.id.tv_describe, bean.getBeautify().getDesc());
-            b.D(e1.a()).load(doctor.getAvatar()).i(g_2.U0()).h1((ImageView) holder.getView(R.id.iv_doctor));
+            Glide.with(Utils.getApp()).load(doctor.getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_doctor));
         }
     }
 
@@ -71,7 +71,7 @@ public class DoctorVideoAdapter extends BaseQuickAdapter<DoctorVideoBean.DataBea
         // bounds-checked before getItem.
         if (holder.getAdapterPosition() >= 0 && holder.getAdapterPosition() < getData().size()) {
             DoctorVideoBean.DataBean item = getItem(holder.getAdapterPosition());
-            a.b(getContext()).g(item.getBeautify().getVideo());
+            PreloadManager.getInstance(getContext()).removePreloadTask(item.getBeautify().getVideo());
         }
     }
 }

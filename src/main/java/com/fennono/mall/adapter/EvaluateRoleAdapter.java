@@ -12,9 +12,9 @@ import com.elvidex.base.bean.EvaluateRoleBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class EvaluateRoleAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> 
 
         if (item instanceof EvaluateRoleBean) {
             EvaluateRoleBean bean = (EvaluateRoleBean) item;
-            b.D(MainApplication.getInstance()).load(bean.getAvatar()).i(g_2.R0(new n_2())).h1((ImageView) helper.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load(bean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) helper.getView(R.id.iv));
             helper.setText(R.id.tv, bean.getNickname());
         }
 

@@ -15,8 +15,8 @@ import com.elvidex.base.bean.MbExchangeListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import app.common.e_2;
+import com.bumptech.glide.Glide;
+import app.common.NumberFormatUtils;
 
 import java.util.List;
 
@@ -33,22 +33,22 @@ public class ExchangeGoodsAdapter extends BaseQuickAdapter<MbExchangeListBean.Da
         // Any exception in the image, title or price block is only logged, so the order fields and
         // status below are still bound.
         try {
-            b.D(MainApplication.getInstance()).load(bean.getGoods().getThumb()).v0(R.drawable.zwtp).h1((ImageView) helper.getView(R.id.iv_goods));
+            Glide.with(MainApplication.getInstance()).load(bean.getGoods().getThumb()).placeholder(R.drawable.zwtp).into((ImageView) helper.getView(R.id.iv_goods));
             helper.setText(R.id.tv_goods, bean.getGoods().getTitle());
             // A money value of zero means a credit-only exchange. The actual price uses the
             // order's credit, while the unit price uses the goods' credit, e.g. "实付：200积分".
             if (Float.valueOf(bean.getGoods().getMoney()) == 0) {
-                SpanUtils.b0(helper.getView(R.id.tv_actual_price))
-                        .a("实付：")
-                        .a(bean.getCredit() + "积分").G(Color.parseColor("#FFFF683F"))
-                        .p();
+                SpanUtils.with(helper.getView(R.id.tv_actual_price))
+                        .append("实付：")
+                        .append(bean.getCredit() + "积分").setForegroundColor(Color.parseColor("#FFFF683F"))
+                        .create();
                 helper.setText(R.id.tv_unit_price, bean.getGoods().getCredit() + "积分");
             } else {
-                SpanUtils.b0(helper.getView(R.id.tv_actual_price))
-                        .a("实付：")
-                        .a("¥ " + bean.getGoods().getMoney()).G(Color.parseColor("#FFFF683F"))
-                        .a("+" + bean.getCredit() + "积分").G(Color.parseColor("#FFFF683F"))
-                        .p();
+                SpanUtils.with(helper.getView(R.id.tv_actual_price))
+                        .append("实付：")
+                        .append("¥ " + bean.getGoods().getMoney()).setForegroundColor(Color.parseColor("#FFFF683F"))
+                        .append("+" + bean.getCredit() + "积分").setForegroundColor(Color.parseColor("#FFFF683F"))
+                        .create();
                 // The unit price spans two lines, e.g. "¥ 99\n+200积分".
                 helper.setText(R.id.tv_unit_price, "¥ " + bean.getGoods().getMoney() + "\n" + "+" + bean.getGoods().getCredit() + "积分");
             }
@@ -58,11 +58,11 @@ public class ExchangeGoodsAdapter extends BaseQuickAdapter<MbExchangeListBean.Da
         }
 
         // The shipping fee is hidden when dispatch is empty or "0". Otherwise its amount is
-        // e_2.c(dispatch).
+        // NumberFormatUtils.formatOptionalTwoString(dispatch).
         if (TextUtils.isEmpty(bean.getDispatch()) || TextUtils.equals(bean.getDispatch(), "0")) {
             helper.setGone(R.id.tv_express_price, true);
         } else {
-            helper.setText(R.id.tv_express_price, String.format("快递费%s积分", e_2.c(bean.getDispatch())));
+            helper.setText(R.id.tv_express_price, String.format("快递费%s积分", NumberFormatUtils.formatOptionalTwoString(bean.getDispatch())));
             helper.setGone(R.id.tv_express_price, false);
         }
         helper.setText(R.id.tv_order_num, "订单号：" + bean.getLogno());

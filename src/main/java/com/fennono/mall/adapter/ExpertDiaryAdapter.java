@@ -13,7 +13,9 @@ import com.elvidex.base.bean.ExpertDetailBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,13 +29,13 @@ public class ExpertDiaryAdapter extends BaseQuickAdapter<ExpertDetailBean.BookBe
         ImageView view = holder.getView(R.id.iv_after);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // The image height comes from each item, so rows differ in height; the value goes through
-        // b.m before it is applied.
-        params.height= b.m(item.getHeight());
+        // AdaptScreenUtils.pt2Px before it is applied.
+        params.height= AdaptScreenUtils.pt2Px(item.getHeight());
         view.setLayoutParams(params);
         // A null getDoX() or any other exception here is printed and skips the rest of this block;
         // the user and position lines below still run.
         try {
-            j.f.a.b.D(MainApplication.getInstance()).load(item.getDoX().getCover()).v0(R.drawable.zwtp).h1(view);
+            Glide.with(MainApplication.getInstance()).load(item.getDoX().getCover()).placeholder(R.drawable.zwtp).into(view);
             holder.setText(R.id.tv_content, item.getDoX().getContent());
             holder.setText(R.id.tv_like, "" + item.getDoX().getHelp_num());
         } catch (Exception e) {
@@ -42,7 +44,7 @@ public class ExpertDiaryAdapter extends BaseQuickAdapter<ExpertDetailBean.BookBe
         // With no user, tv_name and iv_head keep whatever the reused holder last showed.
         if (item.getUser() != null) {
             holder.setText(R.id.tv_name, item.getUser().getNickname());
-            j.f.a.b.D(MainApplication.getInstance()).load(item.getUser().getAvatar()).i(j.f.a.r.g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+            Glide.with(MainApplication.getInstance()).load(item.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
         }
         // Name, a "|" separator, then the diary count: name "A" with 12 records gives "A|12篇日记".
         holder.setText(R.id.tv_position, item.getName() + "|" + item.getRecord_num() + "篇日记");

@@ -12,11 +12,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.ExpertDetailBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,11 +30,11 @@ public class ExpertGoodsAdapter extends BaseQuickAdapter<ExpertDetailBean.GoodsB
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, ExpertDetailBean.GoodsBean item) {
-        // Built for every bound row: l_2 combined with a rounded-corner transformation on all four
-        // corners, radius b.m(5f) and zero margin.
-        d_2<Bitmap> requestOptions = new d_2<>(
-                new l_2(),new RoundedCornersTransformation(b.m(5f), 0, RoundedCornersTransformation.CornerType.ALL));
-        j.f.a.b.D(e1.a()).load(item.getThumb()).i(g_2.R0(requestOptions)).h1((ImageView) holder.getView(R.id.iv_goods));
+        // Built for every bound row: CenterCrop combined with a rounded-corner transformation on all four
+        // corners, radius AdaptScreenUtils.pt2Px(5f) and zero margin.
+        MultiTransformation<Bitmap> requestOptions = new MultiTransformation<>(
+                new CenterCrop(),new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5f), 0, RoundedCornersTransformation.CornerType.ALL));
+        Glide.with(Utils.getApp()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(requestOptions)).into((ImageView) holder.getView(R.id.iv_goods));
         holder.setText(R.id.tv_goods, item.getTitle());
         // The empty-string prefix turns the market price into text.
         holder.setText(R.id.tv_unit_price, "" + item.getMarketprice());

@@ -13,8 +13,8 @@ import com.elvidex.base.bean.ExpertListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.DataBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, ExpertListBean.DataBean item) {
-        b.D(MainApplication.getInstance()).load(item.getAvatar()).i(g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+        Glide.with(MainApplication.getInstance()).load(item.getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_position, item.getPosition());
         holder.setText(R.id.tv_num, item.getCase_num() + "例");

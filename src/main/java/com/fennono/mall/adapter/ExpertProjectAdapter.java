@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.GoodsCategoryBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.s_2;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public class ExpertProjectAdapter extends BaseQuickAdapter<GoodsCategoryBean, Ba
         // Callers must notify the adapter after setSelectedPosition so both the old and the new
         // item are rebound with the right colours.
         if(holder.getAdapterPosition()==selectedPosition){
-            holder.setTextColor(R.id.tv, s_2.a(R.color.white));
+            holder.setTextColor(R.id.tv, ColorUtils.getColor(R.color.white));
             holder.setBackgroundResource(R.id.tv,R.drawable.shape_orange_gradient_15pt);
         }else {
-            holder.setTextColor(R.id.tv, s_2.a(R.color.black_666666));
+            holder.setTextColor(R.id.tv, ColorUtils.getColor(R.color.black_666666));
             holder.setBackgroundResource(R.id.tv,R.drawable.shape_gray_bg_15pt);
         }
     }

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.FaceToFacePicBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class FaceBottomAdpater extends BaseQuickAdapter<FaceToFacePicBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, FaceToFacePicBean item) {
-        b.D(e1.a()).load(item.getThumb_url()).h1((ImageView) holder.getView(R.id.iv));
+        Glide.with(Utils.getApp()).load(item.getThumb_url()).into((ImageView) holder.getView(R.id.iv));
     }
 
 

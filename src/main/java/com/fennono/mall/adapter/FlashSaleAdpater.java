@@ -16,9 +16,10 @@ import com.elvidex.base.bean.FlashSaleGoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.g_2;
-import app.common.e_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.RequestBuilder;
+import app.common.NumberFormatUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -34,39 +35,39 @@ public class FlashSaleAdpater extends BaseQuickAdapter<FlashSaleGoodsBean.DataBe
     public void convert(@NonNull BaseViewHolder helper, FlashSaleGoodsBean.DataBeanX.DataBean item) {
         View rootView = helper.getView(R.id.root_view);
         ViewGroup.MarginLayoutParams root_view = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
-        // Start margin alternates by position: even positions get b.m(15f) and odd ones b.m(7f).
+        // Start margin alternates by position: even positions get AdaptScreenUtils.pt2Px(15f) and odd ones AdaptScreenUtils.pt2Px(7f).
         // Both branches set it because a recycled view keeps its last margin.
         if (helper.getAdapterPosition() % 2 == 0) {
-            root_view.setMarginStart(b.m(15f));
+            root_view.setMarginStart(AdaptScreenUtils.pt2Px(15f));
             rootView.requestLayout();
         } else {
-            root_view.setMarginStart(b.m(7f));
+            root_view.setMarginStart(AdaptScreenUtils.pt2Px(7f));
             rootView.requestLayout();
         }
         helper.setText(R.id.tv_goods, item.getTitle());
         TextView tv_unit_price = helper.getView(R.id.tv_unit_price);
         TextView tv_original_price = helper.getView(R.id.tv_original_price);
         // An Is_contract of 1 shows the "预约金¥" prefix and no original price. Any other value shows
-        // "¥" plus the market price, and productprice passed through e_2.c.
+        // "¥" plus the market price, and productprice passed through NumberFormatUtils.formatOptionalTwoString.
         if (item.getIs_contract()==1){
-            SpanUtils.b0(tv_unit_price).a("预约金¥")
-                    .D(b.m(11f))
-                    .a(item.getMarketprice()).p();
+            SpanUtils.with(tv_unit_price).append("预约金¥")
+                    .setFontSize(AdaptScreenUtils.pt2Px(11f))
+                    .append(item.getMarketprice()).create();
             // Cleared explicitly so a recycled row does not keep the previous item's original
             // price.
             tv_original_price.setText("");
         }else {
-            SpanUtils.b0(tv_unit_price).a("¥")
-                    .D(b.m(11f))
-                    .a(item.getMarketprice()).p();
-            SpanUtils.b0(tv_original_price)
-                    .a("¥" + e_2.c(item.getProductprice()))
-                    .R()
-                    .p();
+            SpanUtils.with(tv_unit_price).append("¥")
+                    .setFontSize(AdaptScreenUtils.pt2Px(11f))
+                    .append(item.getMarketprice()).create();
+            SpanUtils.with(tv_original_price)
+                    .append("¥" + NumberFormatUtils.formatOptionalTwoString(item.getProductprice()))
+                    .setStrikethrough()
+                    .create();
         }
-        g_2 glide = j.f.a.b.D(MainApplication.getInstance())
+        RequestBuilder glide = Glide.with(MainApplication.getInstance())
                 .load(item.getThumb())
-                .k();
-        ((g_2) glide.v0(R.drawable.zwtp)).h1((ImageView) helper.getView(R.id.iv_goods));
+                .centerCrop();
+        ((RequestBuilder) glide.placeholder(R.drawable.zwtp)).into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

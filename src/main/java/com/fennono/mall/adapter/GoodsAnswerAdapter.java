@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.QaSecondCommentBean;
 import com.fennono.mall.R;
 
-import app.ui.listener.a;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import app.ui.listener.SizeChangeListener;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
      * Gets the outer answer position and the inner reply position for clicks and long clicks on
      * nested replies; it may be null.
      */
-    public a listener;
+    public SizeChangeListener listener;
     public GoodsAnswerAdapter(int layoutResId, @Nullable ArrayList<QaSecondCommentBean> data) {
         super(layoutResId, data);
         // Report and expand/collapse taps go to the child click listener.
@@ -44,7 +44,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
         // rest of the row still binds.
         try {
             holder.setText(R.id.tv_name, item.getUser().getNickname());
-            b.D(e1.a()).load(item.getUser().getAvatar()).i(g_2.R0(new n_2()).v0(R.drawable.txs)).h1((ImageView) holder.getView(R.id.iv_head));
+            Glide.with(Utils.getApp()).load(item.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(R.drawable.txs)).into((ImageView) holder.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,8 +54,8 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
         }else {
             holder.setText(R.id.tv_answer, item.getName());
         }
-        // created_at is parsed by b1.W0 and shown as yyyy-MM-dd.
-        holder.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()),new SimpleDateFormat("yyyy-MM-dd")));
+        // created_at is parsed by TimeUtils.string2Millis and shown as yyyy-MM-dd.
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()),new SimpleDateFormat("yyyy-MM-dd")));
         RecyclerView rv_second = holder.getView(R.id.rv_second);
         // A new nested adapter is made on each bind from the replies already loaded for this
         // answer.
@@ -84,7 +84,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
                 if(listener!=null){
                     // The outer position is read at click time, so it follows moves made after
                     // binding; it is -1 once the row has been removed.
-                    listener.a(holder.getAdapterPosition(),position);
+                    listener.onSizeChanged(holder.getAdapterPosition(),position);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if(listener!=null){
-                    listener.b(holder.getAdapterPosition(),position);
+                    listener.onPositionChanged(holder.getAdapterPosition(),position);
                 }
                 // Returning false leaves the long click unconsumed.
                 return false;
@@ -101,7 +101,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
         });
     }
 
-    public void setListener(a listener) {
+    public void setListener(SizeChangeListener listener) {
         this.listener = listener;
     }
 }

@@ -12,8 +12,8 @@ import com.elvidex.base.bean.GoodsCommentBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class GoodsCommentAdapter extends BaseMultiItemQuickAdapter<GoodsCommentB
         // is shown and the size gives the count, e.g. 3 images give "3张".
         if(holder.getItemViewType()==2){
             holder.setText(R.id.tv_pic_num,item.getImages().size()+"张");
-            b.D(MainApplication.getInstance()).load(item.getImages().get(0)).h1((ImageView) holder.getView(R.id.iv_evaluate));
+            Glide.with(MainApplication.getInstance()).load(item.getImages().get(0)).into((ImageView) holder.getView(R.id.iv_evaluate));
         }
         holder.setText(R.id.tv_name, item.getNickname());
         holder.setText(R.id.tv_score, "" + item.getLevel());
@@ -51,6 +51,6 @@ public class GoodsCommentAdapter extends BaseMultiItemQuickAdapter<GoodsCommentB
         ExpertScoreAdapter expertScoreAdapter = new ExpertScoreAdapter(R.layout.item_expert_score,strings);
         expertScoreAdapter.setScore(item.getLevel());
         rv.setAdapter(expertScoreAdapter);
-        b.D(MainApplication.getInstance()).load(item.getHeadimgurl()).i(g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+        Glide.with(MainApplication.getInstance()).load(item.getHeadimgurl()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.GoodsDetailBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class GoodsConditionChildAdapter extends BaseQuickAdapter<GoodsDetailBean
             holder.setGone(R.id.iv_goods, true);
         } else {
             holder.setGone(R.id.iv_goods, false);
-            Glide.with(e1.a()).load(bean.getThumb()).into(picView);
+            Glide.with(Utils.getApp()).load(bean.getThumb()).into(picView);
         }
 
         holder.setText(R.id.tv, bean.getTitle());

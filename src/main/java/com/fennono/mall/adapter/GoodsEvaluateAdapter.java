@@ -18,8 +18,8 @@ import com.elvidex.base.bean.GoodsCommentBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import app.navigation.a;
-import j.e.b.c.b1;
+import app.navigation.BigDecimalUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class GoodsEvaluateAdapter extends BaseQuickAdapter<GoodsCommentBean.Data
     public void convert(@NonNull BaseViewHolder holder, GoodsCommentBean.DataBean dataBean) {
         holder.setText(R.id.tv_name, dataBean.getNickname());
         //秒级时间戳乘1000转为毫秒
-        holder.setText(R.id.tv_date, b1.R0(Long.valueOf(a.n(dataBean.getCreatetime(), "1000")).longValue(), new SimpleDateFormat("MM月dd日")));
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(Long.valueOf(BigDecimalUtils.multiplyText(dataBean.getCreatetime(), "1000")).longValue(), new SimpleDateFormat("MM月dd日")));
         holder.setText(R.id.tv_score, dataBean.getLevel() + "");
         holder.setText(R.id.tv_content, dataBean.getContent());
         RecyclerView recyclerView = holder.getView(R.id.rv_score);
@@ -53,7 +53,7 @@ public class GoodsEvaluateAdapter extends BaseQuickAdapter<GoodsCommentBean.Data
 
         Glide.with(MainApplication.getInstance())
                 .load(dataBean.getHeadimgurl())
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .into((ImageView) holder.getView(R.id.iv_head));
 
         RecyclerView rvPic = holder.getView(R.id.rv_pic);

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class GoodsEvaluatePicAdapter extends BaseQuickAdapter<String, BaseViewHo
 
         // Rebuilt on each bind. Both transformations are applied in order before the image is
         // displayed.
-        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new l_2(), new RoundedCornersTransformation(b.m(5), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5), 0, RoundedCornersTransformation.CornerType.ALL));
         Glide.with(MainApplication.getInstance()).load(string).apply(RequestOptions.bitmapTransform(transformation)).into((ImageView) holder.getView(R.id.iv));
     }
 

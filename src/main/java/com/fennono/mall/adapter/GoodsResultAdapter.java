@@ -18,8 +18,8 @@ import com.elvidex.base.bean.SearchResultBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class GoodsResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBe
     @Override
     public void convert(@NonNull BaseViewHolder holder, SearchResultBean.DataBean dataBean) {
         // Created on each bind. Both transformations are applied in order to the thumbnail.
-        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new l_2(), new RoundedCornersTransformation(b.m(5), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5), 0, RoundedCornersTransformation.CornerType.ALL));
 
         holder.setText(R.id.tv_goods, dataBean.getTitle());
 
@@ -49,14 +49,14 @@ public class GoodsResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBe
             // clears the original price. Other values show both prices.
             if (dataBean.getIs_contract()==1) {
                 //预约金赋值
-                SpanUtils.with((TextView) holder.getView(R.id.tv_unit_price)).a("预约金¥").D(b.m(10)).a(dataBean.getNew_price()).t().p();
+                SpanUtils.with((TextView) holder.getView(R.id.tv_unit_price)).append("预约金¥").setFontSize(AdaptScreenUtils.pt2Px(10)).append(dataBean.getNew_price()).setBold().create();
                 //隐藏原价
                 holder.setText(R.id.tv_original_price, "");
             } else {
                 //显示价格
-                SpanUtils.with((TextView) holder.getView(R.id.tv_unit_price)).a("¥").D(b.m(10)).a(dataBean.getNew_price()).t().p();
+                SpanUtils.with((TextView) holder.getView(R.id.tv_unit_price)).append("¥").setFontSize(AdaptScreenUtils.pt2Px(10)).append(dataBean.getNew_price()).setBold().create();
                 //显示原价
-                SpanUtils.with((TextView) holder.getView(R.id.tv_original_price)).a("¥"+dataBean.getProductprice()).R().p();
+                SpanUtils.with((TextView) holder.getView(R.id.tv_original_price)).append("¥"+dataBean.getProductprice()).setStrikethrough().create();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class GoodsResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBe
         Glide.with(MainApplication.getInstance())
                 .load(dataBean.getThumb())
                 .apply(RequestOptions.bitmapTransform(transformation))
-                .v0(R.drawable.zwtp)
+                .placeholder(R.drawable.zwtp)
                 .into((ImageView) holder.getView(R.id.iv_goods));
 
         //是否可返利

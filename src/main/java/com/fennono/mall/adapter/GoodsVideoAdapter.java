@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.GoodsVideoBean;
 import com.fennono.mall.R;
 
-import j.b0.a.f.a;
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.m.d.b0;
+import com.video.player.cache.PreloadManager;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public class GoodsVideoAdapter extends BaseQuickAdapter<GoodsVideoBean.DataBean,
         Log.d(TAG, "convertadapterPosition: " + holder.getAdapterPosition());
         // Called with this video's URL and position. onViewDetachedFromWindow makes the matching
         // call with the same URL.
-        a.b(getContext()).a(dataBean.getVideo(), holder.getAdapterPosition());
+        PreloadManager.getInstance(getContext()).addPreloadTask(dataBean.getVideo(), holder.getAdapterPosition());
         ImageView picView = holder.getView(R.id.iv_thumb);
         // frame takes microseconds, so 1,000,000 picks the frame at 1 second as the thumbnail.
         Glide.with(getContext().getApplicationContext())
-                .M(new RequestOptions().frame(1000000))
+                .setDefaultRequestOptions(new RequestOptions().frame(1000000))
                 .load(dataBean.getVideo())
                 .into(picView);
 
@@ -61,9 +61,9 @@ public class GoodsVideoAdapter extends BaseQuickAdapter<GoodsVideoBean.DataBean,
             holder.setText(R.id.tv_num, goods.getSalesreal() + "人已购");
             holder.setText(R.id.tv_price, "￥" + goods.getNew_price());
 
-            Glide.with(e1.a())
+            Glide.with(Utils.getApp())
                     .load(goods.getThumb())
-                    .apply(RequestOptions.bitmapTransform(new b0(b.m(5))))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5))))
                     .into((ImageView) holder.getView(R.id.iv_goods));
         }
     }
@@ -84,6 +84,6 @@ public class GoodsVideoAdapter extends BaseQuickAdapter<GoodsVideoBean.DataBean,
         // the data shrinks. getItem would fail in either case, so the call below is skipped.
         if (holder.getAdapterPosition() < 0 || holder.getAdapterPosition() >= getData().size()) return;
         GoodsVideoBean.DataBean dataBean = getItem(holder.getAdapterPosition());
-        a.b(getContext()).g(dataBean.getVideo());
+        PreloadManager.getInstance(getContext()).removePreloadTask(dataBean.getVideo());
     }
 }

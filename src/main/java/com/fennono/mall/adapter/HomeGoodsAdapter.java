@@ -12,7 +12,7 @@ import com.elvidex.base.bean.GoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean, BaseV
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean dataBean) {
 
-        b.D(MainApplication.getInstance()).load(dataBean.getThumb()).v0(R.drawable.zwtp).h1((ImageView) helper.getView(R.id.iv_goods));//默认图片
+        Glide.with(MainApplication.getInstance()).load(dataBean.getThumb()).placeholder(R.drawable.zwtp).into((ImageView) helper.getView(R.id.iv_goods));//默认图片
         helper.setText(R.id.tv_name, dataBean.getTitle());
         // The price is joined by plain concatenation, so 199 shows as "¥199" and a null price as
         // "¥null".

@@ -13,7 +13,7 @@ import com.elvidex.base.bean.HomeBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class HomeMenuAdapter extends BaseQuickAdapter<HomeBean.IconBean, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeBean.IconBean iconBean) {
 
-        b.D(MainApplication.getInstance()).load(iconBean.getImgurl()).h1((ImageView) helper.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(iconBean.getImgurl()).into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv, iconBean.getText());
         // getColor must be a string that Color.parseColor accepts, such as "#FF6D6D6D". A null or
         // malformed value throws, and this row fails to bind.

@@ -16,10 +16,11 @@ import com.elvidex.base.bean.DiaryBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,21 +40,21 @@ public class HotDiaryContentAdapter extends BaseQuickAdapter<DiaryBean.DataBean,
     public void convert(@NonNull BaseViewHolder helper, DiaryBean.DataBean dataBean) {
 
         // Built again for every bound row. Corners use margin 0 on all four sides, with the radius
-        // from b.m(12.0f).
-        d_2 multi = new d_2(new l_2(), new RoundedCornersTransformation(
-                b.m(12.0f), 0, RoundedCornersTransformation.CornerType.ALL));
+        // from AdaptScreenUtils.pt2Px(12.0f).
+        MultiTransformation multi = new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(
+                AdaptScreenUtils.pt2Px(12.0f), 0, RoundedCornersTransformation.CornerType.ALL));
 
         DiaryBean.DataBean.BeforeBean before = dataBean.getBefore();
         // Only rows with a before entry load iv_before. Other rows leave that view as it was.
         if (before != null) {
-            j.f.a.b.D(MainApplication.getInstance()).load(before.getCover()).v0(R.drawable.zwtp).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_before));
+            Glide.with(MainApplication.getInstance()).load(before.getCover()).placeholder(R.drawable.zwtp).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_before));
         }
-        j.f.a.b.D(MainApplication.getInstance()).load(dataBean.getCover()).v0(R.drawable.zwtp).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_after));
+        Glide.with(MainApplication.getInstance()).load(dataBean.getCover()).placeholder(R.drawable.zwtp).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_after));
 
         // A null user makes this throw. Catching it skips the avatar without failing the row. The
         // nickname below checks for null instead.
         try {
-            j.f.a.b.D(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));//头像
+            Glide.with(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));//头像
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,8 +69,8 @@ public class HotDiaryContentAdapter extends BaseQuickAdapter<DiaryBean.DataBean,
             // With book name "X" and day 30, the text reads "X整形30天：" followed by the content.
             // Empty content leaves tv_content unchanged.
             if (!TextUtils.isEmpty(dataBean.getContent())) {
-                SpanUtils embedded = SpanUtils.with((TextView) helper.getView(R.id.tv_content)).a(book.getName()+"整形"+dataBean.getDay()+"天：").a(dataBean.getContent()).G(Color.parseColor("#FF6D6D6D"));
-                embedded.p();
+                SpanUtils embedded = SpanUtils.with((TextView) helper.getView(R.id.tv_content)).append(book.getName()+"整形"+dataBean.getDay()+"天：").append(dataBean.getContent()).setForegroundColor(Color.parseColor("#FF6D6D6D"));
+                embedded.create();
             }
             helper.setText(R.id.tv_position, book.getName());
 

@@ -12,10 +12,10 @@ import com.elvidex.base.bean.HomeBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.y0;
-import j.f.a.b;
-import j.f.a.n.m.d.b0;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -31,10 +31,10 @@ public class HotDiaryMenuAdapter extends BaseQuickAdapter<HomeBean.BookCategoryB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, HomeBean.BookCategoryBean bookCategoryBean) {
-        // Created on every bind with y0.b(10.0f) as its only input, so every tile gets the same
+        // Created on every bind with SizeUtils.dp2px(10.0f) as its only input, so every tile gets the same
         // options.
-        g_2 options = g_2.R0(new b0(y0.b(10.0f)));
-        b.D(MainApplication.getInstance()).load(bookCategoryBean.getCover_photo()).i(options).h1((ImageView) helper.getView(R.id.iv_diary));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(10.0f)));
+        Glide.with(MainApplication.getInstance()).load(bookCategoryBean.getCover_photo()).apply(options).into((ImageView) helper.getView(R.id.iv_diary));
         helper.setText(R.id.tv_diary, bookCategoryBean.getName());
     }
 

@@ -15,10 +15,11 @@ import com.elvidex.base.bean.PicBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,20 +34,20 @@ public class HotGoodsAdapter extends BaseQuickAdapter<PicBean.DataBean, BaseView
     @Override
     public void convert(@NonNull BaseViewHolder helper, PicBean.DataBean dataBean) {
 
-        // All four corners are rounded with margin 0 and a radius from b.m(3.0f). Rebuilt on every
+        // All four corners are rounded with margin 0 and a radius from AdaptScreenUtils.pt2Px(3.0f). Rebuilt on every
         // bind.
-        d_2 multi = new d_2(new l_2(), new RoundedCornersTransformation(
-                b.m(3.0f), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation multi = new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(
+                AdaptScreenUtils.pt2Px(3.0f), 0, RoundedCornersTransformation.CornerType.ALL));
 
 
-        j.f.a.b.D(MainApplication.getInstance()).load(dataBean.getImg()).v0(R.drawable.zwtp).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_goods));//默认图片
+        Glide.with(MainApplication.getInstance()).load(dataBean.getImg()).placeholder(R.drawable.zwtp).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_goods));//默认图片
         helper.setText(R.id.tv_name, dataBean.getTitle());
         // When the market price is null or empty, tv_price is not set and keeps whatever it showed
         // before.
         if (!TextUtils.isEmpty(dataBean.getMarketprice())) {
-            // In SpanUtils, calls between two appends attach to the first one, so D(b.m(8.0f))
+            // In SpanUtils, calls between two appends attach to the first one, so setFontSize(AdaptScreenUtils.pt2Px(8.0f))
             // goes with "¥" and not with the price.
-            SpanUtils.with((TextView) helper.getView(R.id.tv_price)).a("¥").D(b.m(8.0f)).a(dataBean.getMarketprice()).p();
+            SpanUtils.with((TextView) helper.getView(R.id.tv_price)).append("¥").setFontSize(AdaptScreenUtils.pt2Px(8.0f)).append(dataBean.getMarketprice()).create();
 
         }
 

@@ -11,18 +11,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.LiveListBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
- * Each row shows a history item's cover with rounded corners (margin 0, radius from b.m(5.0f)) and
+ * Each row shows a history item's cover with rounded corners (margin 0, radius from AdaptScreenUtils.pt2Px(5.0f)) and
  * its title.
  */
 public class LiveHistoryAdapter extends BaseQuickAdapter<LiveListBean.HistoryLiveBean.DataBean, BaseViewHolder> implements LoadMoreModule {
@@ -34,10 +35,10 @@ public class LiveHistoryAdapter extends BaseQuickAdapter<LiveListBean.HistoryLiv
     @Override
     public void convert(@NonNull BaseViewHolder helper, LiveListBean.HistoryLiveBean.DataBean dataBean) {
 
-        d_2 multi = new d_2(new l_2(), new RoundedCornersTransformation(
-                b.m(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation multi = new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(
+                AdaptScreenUtils.pt2Px(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
 
-        j.f.a.b.D(e1.a()).load(dataBean.getCover()).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_bg));
+        Glide.with(Utils.getApp()).load(dataBean.getCover()).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_bg));
         helper.setText(R.id.tv_title, dataBean.getTitle());
 
         // Every row gets the same wangqihg state icon, since nothing in the item selects it.

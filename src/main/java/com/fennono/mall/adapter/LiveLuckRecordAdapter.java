@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.RecordListBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class LiveLuckRecordAdapter extends BaseQuickAdapter<RecordListBean.DataB
     @Override
     public void convert(@NonNull BaseViewHolder helper, RecordListBean.DataBean dataBean) {
 
-        b.D(e1.a()).load(dataBean.getGoods_thumb()).h1((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(Utils.getApp()).load(dataBean.getGoods_thumb()).into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_goods, dataBean.getGoods_title());
         helper.setText(R.id.tv_time, "参与时间：" + dataBean.getCreated_at());
 

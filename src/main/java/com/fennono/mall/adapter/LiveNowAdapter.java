@@ -11,11 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.LiveListBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -34,12 +35,12 @@ public class LiveNowAdapter extends BaseQuickAdapter<LiveListBean.LiveBean, Base
     public void convert(@NonNull BaseViewHolder helper, LiveListBean.LiveBean dataBean) {
 
 
-        // Margin 0 on all corners with the radius from b.m(5.0f), matching LiveHistoryAdapter.
+        // Margin 0 on all corners with the radius from AdaptScreenUtils.pt2Px(5.0f), matching LiveHistoryAdapter.
         // Rebuilt on every bind.
-        d_2 multi = new d_2(new l_2(), new RoundedCornersTransformation(
-                b.m(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation multi = new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(
+                AdaptScreenUtils.pt2Px(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
 
-        j.f.a.b.D(e1.a()).load(dataBean.getCover()).i(g_2.R0(multi)).h1((ImageView) helper.getView(R.id.iv_bg));
+        Glide.with(Utils.getApp()).load(dataBean.getCover()).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_bg));
         helper.setText(R.id.tv_title, dataBean.getTitle());
 
     }

@@ -12,8 +12,8 @@ import com.elvidex.base.bean.LuckAllPeopleBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class LuckAllPeopleAdapter extends BaseQuickAdapter<LuckAllPeopleBean.Dat
     @Override
     public void convert(@NonNull BaseViewHolder helper, LuckAllPeopleBean.DataBean dataBean) {
         if(dataBean.getUser()!=null){
-            b.D(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv));//头像
+            Glide.with(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv));//头像
             helper.setText(R.id.tv, dataBean.getUser().getNickname());//昵称
         }
 

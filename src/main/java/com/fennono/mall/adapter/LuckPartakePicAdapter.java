@@ -12,8 +12,8 @@ import com.elvidex.base.bean.LuckDetailBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class LuckPartakePicAdapter extends BaseQuickAdapter<LuckDetailBean.UserB
 
         // Each item must carry a non-null user. A null one throws NullPointerException while
         // binding.
-        b.D(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv));//头像
+        Glide.with(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv));//头像
 
     }
 

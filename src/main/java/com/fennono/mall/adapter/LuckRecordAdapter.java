@@ -12,7 +12,7 @@ import com.elvidex.base.bean.LuckRecordBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class LuckRecordAdapter extends BaseQuickAdapter<LuckRecordBean.DataBean,
 
             // The draw must hold at least one image. Only the first is shown, and an empty list
             // throws IndexOutOfBoundsException.
-            b.D(MainApplication.getInstance()).load(draw.getImage().get(0)).h1((ImageView) helper.getView(R.id.iv_goods));
+            Glide.with(MainApplication.getInstance()).load(draw.getImage().get(0)).into((ImageView) helper.getView(R.id.iv_goods));
         }
 
         // mode is read at bind time, so after setMode the list must be refreshed before visible

@@ -13,9 +13,9 @@ import com.elvidex.base.bean.UserBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.i_2;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -29,12 +29,12 @@ public class LuckyCodeAdapter extends BaseQuickAdapter<LuckDetailBean.MycodeBean
     public void convert(@NonNull BaseViewHolder helper, LuckDetailBean.MycodeBean mycodeBean) {
 
         //头像
-        UserBean bean = (UserBean) i_2.H("user_bean");
+        UserBean bean = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
 
         if (bean != null) {
-            // The avatar is the same on every row. It comes from i_2.H("user_bean") rather than
+            // The avatar is the same on every row. It comes from CacheDoubleStaticUtils.getSerializable("user_bean") rather than
             // the item, and is skipped when that returns null.
-            b.D(MainApplication.getInstance()).load(bean.getAvatar()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));//头像
+            Glide.with(MainApplication.getInstance()).load(bean.getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));//头像
         }
 
         helper.setText(R.id.tv_code, "" + mycodeBean.getLuck_code());

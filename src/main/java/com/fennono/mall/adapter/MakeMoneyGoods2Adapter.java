@@ -12,9 +12,11 @@ import com.elvidex.base.bean.MakeMoneyBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,19 +37,19 @@ public class MakeMoneyGoods2Adapter extends BaseQuickAdapter<MakeMoneyBean.ListB
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MakeMoneyBean.ListBean item) {
-        d_2 multiTransformation;
+        MultiTransformation multiTransformation;
         // Radius for the rounded corners below, rebuilt on every bind. Margin 0 and CornerType.ALL
         // round all four corners.
-        int corner = b.m(5f);
+        int corner = AdaptScreenUtils.pt2Px(5f);
         RoundedCornersTransformation roundedCornersTransformation =
                 new RoundedCornersTransformation(corner, 0,
                         RoundedCornersTransformation.CornerType.ALL);
-        multiTransformation = new d_2<>(new l_2(), roundedCornersTransformation);
+        multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCornersTransformation);
         // goods image with rounded corners
-        j.f.a.b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getImage())
-                .i(j.f.a.r.g_2.R0(multiTransformation)).v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .apply(RequestOptions.bitmapTransform(multiTransformation)).placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_goods, item.getName());
     }
 

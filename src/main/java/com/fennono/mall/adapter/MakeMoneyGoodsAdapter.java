@@ -14,9 +14,11 @@ import com.elvidex.base.bean.MakeMoneyBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -38,25 +40,25 @@ public class MakeMoneyGoodsAdapter extends BaseQuickAdapter<MakeMoneyBean.ListBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MakeMoneyBean.ListBean item) {
-        d_2 multiTransformation;
-        int corner = b.m(5f);
+        MultiTransformation multiTransformation;
+        int corner = AdaptScreenUtils.pt2Px(5f);
         RoundedCornersTransformation roundedCornersTransformation =
                 new RoundedCornersTransformation(corner, 0,
                         RoundedCornersTransformation.CornerType.ALL);
-        multiTransformation = new d_2<>(new l_2(), roundedCornersTransformation);
+        multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCornersTransformation);
         // goods image with rounded corners
-        j.f.a.b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getImage())
-                .i(j.f.a.r.g_2.R0(multiTransformation)).v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .apply(RequestOptions.bitmapTransform(multiTransformation)).placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
         helper.setText(R.id.tv_goods,item.getName());
         // The new price is concatenated as returned, e.g. 99 shows "¥99".
         helper.setText(R.id.tv_price,"¥"+item.getNew_price());
         // Original price line, e.g. an old price of 199 shows "原价：¥199".
         SpanUtils.with((TextView) helper.getView(R.id.tv_original_price))
-                .a("原价：¥").R()
-                .a(item.getOld_price() + "").R()
-                .p();
+                .append("原价：¥").setStrikethrough()
+                .append(item.getOld_price() + "").setStrikethrough()
+                .create();
         // One flag sets the button text of every row, so after setSelected the rows must be
         // rebound to show the new label.
         if(selected){

@@ -12,8 +12,8 @@ import com.elvidex.base.bean.MbGoodsListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import app.common.e_2;
+import com.bumptech.glide.Glide;
+import app.common.NumberFormatUtils;
 
 import java.util.List;
 
@@ -28,17 +28,17 @@ public class MbGoodsAdapter extends BaseQuickAdapter<MbGoodsListBean.DataBean, B
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MbGoodsListBean.DataBean item) {
-        b.D(MainApplication.getInstance())
-                .load(item.getThumb()).v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(MainApplication.getInstance())
+                .load(item.getThumb()).placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
         helper.setText(R.id.tv_name, item.getTitle());
         // goods paid with points only when no money is due
         if (Float.valueOf(item.getMoney()) == 0f) {
             helper.setText(R.id.tv_price, item.getCredit() + "积分");
         } else {
-            // e.g. credit 100 gives "¥" + e_2.b(money) + "+100积分".
-            helper.setText(R.id.tv_price, "¥" + e_2.b(item.getMoney()) + "+" + item.getCredit() + "积分");
+            // e.g. credit 100 gives "¥" + NumberFormatUtils.formatOptionalTwoFloat(money) + "+100积分".
+            helper.setText(R.id.tv_price, "¥" + NumberFormatUtils.formatOptionalTwoFloat(item.getMoney()) + "+" + item.getCredit() + "积分");
 
         }
     }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.MbRecordBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class MbRecordAdapter extends BaseQuickAdapter<MbRecordBean.DataBean, Bas
         // the row from binding.
         try {
             // time is in seconds
-            String s = b1.Q0(time * 1000, "MM-dd");
+            String s = TimeUtils.millis2String(time * 1000, "MM-dd");
             helper.setText(R.id.tv_date,s);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,9 +14,11 @@ import com.elvidex.base.bean.GoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,43 +35,43 @@ public class MedicalAllGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean,
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean item) {
-        d_2 multiTransformation;
-        int corner = b.m(5f);
+        MultiTransformation multiTransformation;
+        int corner = AdaptScreenUtils.pt2Px(5f);
         RoundedCornersTransformation roundedCornersTransformation =
                 new RoundedCornersTransformation(corner, 0,
                         RoundedCornersTransformation.CornerType.ALL);
         // Built here but applied only to the thumbnail load further down.
-        multiTransformation = new d_2<>(new l_2(), roundedCornersTransformation);
+        multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCornersTransformation);
 
 
         helper.setText(R.id.tv_goods, item.getTitle());
         // contract goods show the deposit and no original price
         if(item.getIs_contract()==1){
             SpanUtils.with((TextView) helper.getView(R.id.tv_unit_price))
-                    .a("预约金"+"¥").D(b.m(10f))
-                    .a(item.getNew_price()).t()
-                    .p();
+                    .append("预约金"+"¥").setFontSize(AdaptScreenUtils.pt2Px(10f))
+                    .append(item.getNew_price()).setBold()
+                    .create();
             // Cleared on purpose because rows are recycled. Otherwise a contract item would keep
             // another item's original price.
             helper.setText(R.id.tv_original_price, "");
         }else {
             SpanUtils.with((TextView) helper.getView(R.id.tv_unit_price))
-                    .a("¥").D(b.m(10f))
-                    .a(item.getNew_price()).t()
-                    .p();
+                    .append("¥").setFontSize(AdaptScreenUtils.pt2Px(10f))
+                    .append(item.getNew_price()).setBold()
+                    .create();
             // Non-contract items show the product price as the original price, e.g. "¥299".
             SpanUtils.with((TextView) helper.getView(R.id.tv_original_price))
-                    .a("¥" + item.getProductprice()).R()
-                    .p();
+                    .append("¥" + item.getProductprice()).setStrikethrough()
+                    .create();
         }
 
         // e.g. 12 sales shows "已购买12".
         helper.setText(R.id.tv_num, "已购买" + item.getSales());
 
-        j.f.a.b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getThumb())
-                .i(j.f.a.r.g_2.R0(multiTransformation)).v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .apply(RequestOptions.bitmapTransform(multiTransformation)).placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
         // Both branches set visibility because recycled rows keep the last state. A flag of 0
         // hides the badge and any other value shows it.

@@ -13,7 +13,7 @@ import com.elvidex.base.bean.ExpertListBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public class MedicalDoctorAdapter extends BaseQuickAdapter<ExpertListBean.DataBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, ExpertListBean.DataBean item) {
-        b.D(MainApplication.getInstance()).
-                load(item.getAvatar()).h1((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(MainApplication.getInstance()).
+                load(item.getAvatar()).into((ImageView) helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_position, item.getPosition());
         // e.g. 30 cases shows "30例".

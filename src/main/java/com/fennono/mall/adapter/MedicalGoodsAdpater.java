@@ -12,7 +12,7 @@ import com.elvidex.base.bean.GoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class MedicalGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Ba
         helper.setText(R.id.tv_goods, item.getTitle());
         // The new price is concatenated as returned, e.g. 88 shows "¥88".
         helper.setText(R.id.tv_unit_price, "¥" + item.getNew_price());
-        b.D(MainApplication.getInstance())
-                .load(item.getThumb()).k().v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(MainApplication.getInstance())
+                .load(item.getThumb()).centerCrop().placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -12,8 +12,8 @@ import com.elvidex.base.bean.GoodsCommentBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public class MedicalGoodsEvaluateAdapter extends BaseQuickAdapter<GoodsCommentBe
         helper.setText(R.id.tv_goods,item.getGoods_title());
         // The market price is concatenated as returned, e.g. 120 shows "¥120".
         helper.setText(R.id.tv_unit_price,"¥"+item.getMarketprice());
-        b.D(MainApplication.getInstance()).load(item.getHeadimgurl()).i(g_2.U0()).h1((ImageView) helper.getView(R.id.iv_head));
+        Glide.with(MainApplication.getInstance()).load(item.getHeadimgurl()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));
         // first image of the comment, if any
         if(item.getImages().size()>0) {
             // The size check keeps get(0) from throwing on a comment without images. Only the
             // first image is shown.
-            b.D(MainApplication.getInstance())
-                    .load(item.getImages().get(0)).v0(R.drawable.zwtp)
-                    .h1((ImageView) helper.getView(R.id.iv_evaluate));
+            Glide.with(MainApplication.getInstance())
+                    .load(item.getImages().get(0)).placeholder(R.drawable.zwtp)
+                    .into((ImageView) helper.getView(R.id.iv_evaluate));
         }
     }
 

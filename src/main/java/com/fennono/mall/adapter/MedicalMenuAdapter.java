@@ -13,7 +13,7 @@ import com.elvidex.base.bean.PicBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class MedicalMenuAdapter extends BaseQuickAdapter<PicBean.DataBean, BaseV
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, PicBean.DataBean item) {
-        b.D(MainApplication.getInstance()).load(item.getImg()).h1((ImageView) helper.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(item.getImg()).into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv, item.getName());
 
     }

@@ -15,9 +15,9 @@ import com.elvidex.base.bean.PicBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.f_2;
-import j.f.a.r.j.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
@@ -34,16 +34,16 @@ public class MedicalMidMenuAdapter extends BaseQuickAdapter<PicBean.DataBean, Ba
     @Override
     public void convert(@NonNull BaseViewHolder helper, PicBean.DataBean item) {
         // Both callbacks only return false, so nothing extra runs when the load succeeds or fails.
-        b.D(MainApplication.getInstance()).load(item.getImg()).j1(new f_2<Drawable>() {
+        Glide.with(MainApplication.getInstance()).load(item.getImg()).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
-        }).z1(0.1f).h1((ImageView) helper.getView(R.id.iv));
+        }).thumbnail(0.1f).into((ImageView) helper.getView(R.id.iv));
     }
 }

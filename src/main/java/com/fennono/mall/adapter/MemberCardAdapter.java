@@ -21,12 +21,13 @@ import com.fennono.mall.R;
 import app.navigation.BigDecimalUtils;
 import app.api.ApiEndpoints;
 import app.common.NumberFormatUtils;
-import j.a.a.a.c.a;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.g_2;
-import j.f.a.r.j.n_2;
-import j.f.a.r.k.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.util.List;
 
@@ -84,12 +85,12 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
         vProgressBg.setBackgroundColor(Color.parseColor(item.getRight_growth_color()));
         // The card background arrives as a bitmap at a 180x180 target and is set on the root only
         // once it is ready.
-        b.D(e1.a())
-                .l()
+        Glide.with(Utils.getApp())
+                .asBitmap()
                 .load(item.getRight_bg()).
-                e1(new n_2<Bitmap>(180, 180) {
+                into(new SimpleTarget<Bitmap>(180, 180) {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BitmapDrawable drawable = new BitmapDrawable(resource);
                         rootView.setBackground(drawable);
                     }
@@ -107,7 +108,7 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
                 tvOpen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        a.i().c("/mylike_mall/BrowserActivity").withString("url",ApiEndpoints.H5_SELF_OPEN_MEMBER_URL).navigation();
+                        ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url",ApiEndpoints.H5_SELF_OPEN_MEMBER_URL).navigation();
                     }
                 });
             } else {
@@ -161,7 +162,7 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
                     Log.d(TAG, "convert:multiply= " + multiply);
                     // The cast holds only while vProgress sits directly inside a ConstraintLayout.
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) vProgress.getLayoutParams();
-                    layoutParams.setMargins(j.e.b.c.b.m(27f + multiply), 0, j.e.b.c.b.m(133f), j.e.b.c.b.m(24f));
+                    layoutParams.setMargins(AdaptScreenUtils.pt2Px(27f + multiply), 0, AdaptScreenUtils.pt2Px(133f), AdaptScreenUtils.pt2Px(24f));
 
                     vProgress.setLayoutParams(layoutParams);
 
@@ -194,16 +195,16 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
             ivMember.setVisibility(View.VISIBLE);
         }
 
-        b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load(item.getCard_icon())
-                .i(g_2.U0())
-                .h1(ivMember);
+                .apply(RequestOptions.circleCropTransform())
+                .into(ivMember);
 
         // Avatar, name and phone come from the member, so they are the same on every card.
-        b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load(member.getAvatar())
-                .i(g_2.U0())
-                .h1(ivHead);
+                .apply(RequestOptions.circleCropTransform())
+                .into(ivHead);
         tvName.setText(member.getUsername());
         tvPhone.setText(member.getMobile());
     }

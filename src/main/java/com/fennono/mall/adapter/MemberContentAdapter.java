@@ -14,8 +14,9 @@ import com.elvidex.base.bean.MemberBean;
 import com.fennono.mall.R;
 import com.noober.background.drawable.DrawableCreator;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class MemberContentAdapter extends BaseQuickAdapter<MemberBean.CardsBean.
     public void convert(@NonNull BaseViewHolder helper, MemberBean.CardsBean.RightsBeanX item) {
         ImageView iv = helper.getView(R.id.iv);
         ImageView ivLock = helper.getView(R.id.iv_lock);
-        b.D(e1.a()).load(item.getIcon_img()).h1(iv);
+        Glide.with(Utils.getApp()).load(item.getIcon_img()).into(iv);
         helper.setText(R.id.tv_title,item.getTitle());
         helper.setText(R.id.tv_content,item.getCard_intro());
 
@@ -44,14 +45,14 @@ public class MemberContentAdapter extends BaseQuickAdapter<MemberBean.CardsBean.
         if(item.getIs_lock()==1){
             ivLock.setVisibility(View.VISIBLE);
             iv.setBackground(new DrawableCreator.Builder()
-                    .setCornersRadius(j.e.b.c.b.m(19f))
+                    .setCornersRadius(AdaptScreenUtils.pt2Px(19f))
                     .setSolidColor(Color.parseColor("#E6E6E6"))
                     .build());
             helper.setTextColor(R.id.tv_content,Color.parseColor("#CCCCCC"));
         }else{
             ivLock.setVisibility(View.GONE);
             iv.setBackground(new DrawableCreator.Builder()
-                    .setCornersRadius(j.e.b.c.b.m(19f))
+                    .setCornersRadius(AdaptScreenUtils.pt2Px(19f))
                     .setGradientAngle(0)
                     .setGradientColor(Color.parseColor("#E3BE83"), Color.parseColor("#EFD19E"))
                     .build());

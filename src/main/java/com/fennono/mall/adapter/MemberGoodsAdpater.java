@@ -16,7 +16,8 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
 import app.common.NumberFormatUtils;
-import j.e.b.c.b;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,16 +40,16 @@ public class MemberGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Bas
         // position 3 gets start 7 and end 15.
         if (helper.getAdapterPosition() % 2 == 0) {
             ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
-            mLayoutParams.setMarginStart(b.m(15f));
-            mLayoutParams.setMarginEnd(b.m(7f));
+            mLayoutParams.setMarginStart(AdaptScreenUtils.pt2Px(15f));
+            mLayoutParams.setMarginEnd(AdaptScreenUtils.pt2Px(7f));
 
             // The params object is changed in place rather than set again, so layout has to be
             // requested explicitly.
             rootView.requestLayout();
         } else {
             ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
-            mLayoutParams.setMarginStart(b.m(7f));
-            mLayoutParams.setMarginEnd(b.m(15f));
+            mLayoutParams.setMarginStart(AdaptScreenUtils.pt2Px(7f));
+            mLayoutParams.setMarginEnd(AdaptScreenUtils.pt2Px(15f));
 
             rootView.requestLayout();
         }
@@ -59,31 +60,31 @@ public class MemberGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Bas
         TextView tvOriginalPrice=helper.getView(R.id.tv_original_price);
         // Contract goods show a deposit label and no original price.
         if(item.getIs_contract()==1){
-            SpanUtils.b0(tvUnitPrice).
-                    a("预约金¥")
-                    .D(b.m(11f))
-                    .a(item.getNew_price())
-                    .p();
+            SpanUtils.with(tvUnitPrice).
+                    append("预约金¥")
+                    .setFontSize(AdaptScreenUtils.pt2Px(11f))
+                    .append(item.getNew_price())
+                    .create();
             // Cleared so a reused row doesn't keep a previous original price.
             tvOriginalPrice.setText("");
         }else{
-            SpanUtils.b0(tvUnitPrice).
-                    a("¥")
-                    .D(b.m(11f))
-                    .a(item.getNew_price())
-                    .p();
-            SpanUtils.b0(tvOriginalPrice).
-                    a("¥"+ NumberFormatUtils.formatPrice(item.getProductprice()))
-                    .R()
-                    .p();
+            SpanUtils.with(tvUnitPrice).
+                    append("¥")
+                    .setFontSize(AdaptScreenUtils.pt2Px(11f))
+                    .append(item.getNew_price())
+                    .create();
+            SpanUtils.with(tvOriginalPrice).
+                    append("¥"+ NumberFormatUtils.formatPrice(item.getProductprice()))
+                    .setStrikethrough()
+                    .create();
         }
 
         // Loads with the application instance and shows zwtp as the placeholder.
-        j.f.a.b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getThumb())
-                .k()
-                .v0(R.drawable.zwtp)
-                .h1(helper.getView(R.id.iv_goods));
+                .centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into(helper.getView(R.id.iv_goods));
 
     }
 

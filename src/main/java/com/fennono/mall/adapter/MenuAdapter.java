@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.PicBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class MenuAdapter extends BaseQuickAdapter<PicBean.DataBean, BaseViewHold
     }
     @Override
     public void convert(@NonNull BaseViewHolder helper, PicBean.DataBean item) {
-        b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load(item.getImg())
-                .h1(helper.getView(R.id.iv));
+                .into(helper.getView(R.id.iv));
         helper.setText(R.id.tv, item.getName());
         // A count of zero or less hides the badge, and a positive one shows it as plain digits.
         if(item.getTurn_type()==59){

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.chat.ConversationBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ public class MessageListAdapter extends BaseQuickAdapter<ConversationBean, BaseV
         // Without from_user the image and name are cleared, so a reused row shows no previous
         // sender.
         if (item.getFrom_user() != null) {
-            b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(item.getFrom_user().getAvatar())
-                    .i(g_2.R0(new n_2()))
-                    .v0(R.drawable.txs)
-                    .h1(helper.getView(R.id.iv_head));
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .placeholder(R.drawable.txs)
+                    .into(helper.getView(R.id.iv_head));
             helper.setText(R.id.tv_name, item.getFrom_user().getNickname());
         } else {
             helper.setImageResource(R.id.iv_head, 0);
@@ -59,7 +59,7 @@ public class MessageListAdapter extends BaseQuickAdapter<ConversationBean, BaseV
         helper.setText(R.id.tv_num, item.getUnreadNum() + "");
 
         // send_time must parse as a long. This read sits outside the try above.
-        helper.setText(R.id.tv_time, b1.P0(Long.parseLong(item.getMessage().getSend_time())));
+        helper.setText(R.id.tv_time, TimeUtils.millis2String(Long.parseLong(item.getMessage().getSend_time())));
 
     }
 }

@@ -12,7 +12,7 @@ import com.elvidex.base.bean.MyDiaryPicBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MyDiaryPicsAdapter extends BaseQuickAdapter<MyDiaryPicBean.ResultBe
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, MyDiaryPicBean.ResultBean.DataBeanX.DataBean item) {
-        b.D(MainApplication.getInstance())
-                .load(item.getHost_url()).h1((ImageView) helper.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance())
+                .load(item.getHost_url()).into((ImageView) helper.getView(R.id.iv));
     }
 }

@@ -11,10 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.MyQABean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.e1;
-import j.f.a.n.m.d.b0;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -38,10 +39,10 @@ public class MyGoodsAnswerAdapter extends BaseQuickAdapter<MyQABean.DataBean, Ba
         }
         helper.setText(R.id.tv_goods, item.getGood().getTitle());
         helper.setText(R.id.tv_price, "￥" + item.getGood().getNew_price());
-        j.f.a.b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load(item.getGood().getThumb())
-                .i(g_2.R0(new b0(b.m(3.0F))))
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(3.0F))))
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
     }
 }

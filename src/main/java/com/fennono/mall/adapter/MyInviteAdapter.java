@@ -12,7 +12,8 @@ import com.elvidex.base.bean.MyInviteBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -35,14 +36,14 @@ public class MyInviteAdapter extends BaseQuickAdapter<MyInviteBean.DataBean, Bas
         if (item.getInvited_person()==null){
             helper.setText(R.id.tv_name,"");
             helper.setText(R.id.tv_phone,"");
-            b.D(MainApplication.getInstance()).h(R.drawable.txs).h1((ImageView) helper.getView(R.id.iv_head));
+            Glide.with(MainApplication.getInstance()).load(R.drawable.txs).into((ImageView) helper.getView(R.id.iv_head));
         }else {
             helper.setText(R.id.tv_name,item.getInvited_person().getNickname());
             helper.setText(R.id.tv_phone,item.getInvited_person().getMobile());
-            b.D(MainApplication.getInstance()).load(item.getInvited_person().getAvatar())
-                    .i(j.f.a.r.g_2.U0())
-                    .v0(R.drawable.txs)
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+            Glide.with(MainApplication.getInstance()).load(item.getInvited_person().getAvatar())
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.txs)
+                    .into((ImageView) helper.getView(R.id.iv_head));
         }
     }
 }

@@ -16,8 +16,8 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
 import app.common.NumberFormatUtils;
-import j.e.b.c.b1;
-import j.f.a.b;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -44,7 +44,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
         if (goodsBeans.size() > 0) {
             MyOrderBean.DataBean.GoodsBean goodsBean = goodsBeans.get(0);
             helper.setText(R.id.tv_goods, goodsBean.getTitle());
-            b.D(MainApplication.getInstance()).load(goodsBean.getThumb()).h1((ImageView) helper.getView(R.id.iv_goods));
+            Glide.with(MainApplication.getInstance()).load(goodsBean.getThumb()).into((ImageView) helper.getView(R.id.iv_goods));
             helper.setText(R.id.tv_num, "*" + goodsBean.getTotal());
             helper.setText(R.id.tv_unit_price, "¥" + NumberFormatUtils.formatTwoDecimals(goodsBean.getNew_price()));
 
@@ -74,18 +74,18 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
         SpanUtils sp;
         // paytype 0 labels the price as payable (应付), and any other value labels it as paid (实付).
         if (item.getPaytype() == 0) {
-            sp = SpanUtils.b0((TextView) helper.getView(R.id.tv_actual_price))
-                    .a("应付：")
-                    .a("¥ " + NumberFormatUtils.formatPrice(item.getPrice()))
-                    .G(Color.parseColor("#FFFF664C"));
+            sp = SpanUtils.with((TextView) helper.getView(R.id.tv_actual_price))
+                    .append("应付：")
+                    .append("¥ " + NumberFormatUtils.formatPrice(item.getPrice()))
+                    .setForegroundColor(Color.parseColor("#FFFF664C"));
         } else {
 
-            sp = SpanUtils.b0((TextView) helper.getView(R.id.tv_actual_price))
-                    .a("实付：")
-                    .a("¥ " + NumberFormatUtils.formatPrice(item.getPrice()))
-                    .G(Color.parseColor("#FFFF664C"));
+            sp = SpanUtils.with((TextView) helper.getView(R.id.tv_actual_price))
+                    .append("实付：")
+                    .append("¥ " + NumberFormatUtils.formatPrice(item.getPrice()))
+                    .setForegroundColor(Color.parseColor("#FFFF664C"));
         }
-        sp.p();
+        sp.create();
         // With cashback, tv_invite and tv_rebate_num stay hidden while status is 0. The switch
         // below runs afterwards and hides tv_invite again for statuses -1 to 4, so only status 5
         // ends up showing it.
@@ -145,7 +145,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
                 // seconds to milliseconds
                 long autoRefundTime = Long.parseLong(item.getAuto_refund_time() + "000");
                 helper.setGone(R.id.tv_out_date, false);
-                helper.setText(R.id.tv_out_date, "订单有效期至："+b1.R0(autoRefundTime, simpleDateFormat));
+                helper.setText(R.id.tv_out_date, "订单有效期至："+TimeUtils.millis2String(autoRefundTime, simpleDateFormat));
 
                 break;
             case 2:

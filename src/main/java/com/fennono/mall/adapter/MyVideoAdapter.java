@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.SearchResultBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class MyVideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, 
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, SearchResultBean.DataBean item) {
-        b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load(item.getCover())
-                .h1((ImageView) holder.getView(R.id.iv_video));
+                .into((ImageView) holder.getView(R.id.iv_video));
         // Concatenating with "" makes the count a String, so the String overload of setText is
         // used.
         holder.setText(R.id.tv_play_num, "" + item.getRead_num());

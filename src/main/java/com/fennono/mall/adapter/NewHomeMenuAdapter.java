@@ -13,7 +13,7 @@ import com.elvidex.base.bean.NewHomeBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public class NewHomeMenuAdapter extends BaseQuickAdapter<NewHomeBean.IconBean, B
     @Override
     public void convert(@NonNull BaseViewHolder helper, NewHomeBean.IconBean item) {
 
-        b.D(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getImg())
-                .h1((ImageView) helper.getView(R.id.iv));
+                .into((ImageView) helper.getView(R.id.iv));
         // The name is set on every bind, so a recycled cell never keeps the previous item's text.
         helper.setText(R.id.tv, item.getName());
 

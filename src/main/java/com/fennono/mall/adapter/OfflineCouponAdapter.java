@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.OfflineCouponBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import app.common.e_2;
+import com.blankj.utilcode.util.TimeUtils;
+import app.common.NumberFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -40,13 +40,13 @@ public class OfflineCouponAdapter extends BaseQuickAdapter<OfflineCouponBean.Dat
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, OfflineCouponBean.DataBean item) {
-        holder.setText(R.id.tv_deduct, e_2.c(item.getCoupon_money()));
+        holder.setText(R.id.tv_deduct, NumberFormatUtils.formatOptionalTwoString(item.getCoupon_money()));
         holder.setText(R.id.tv_name, item.getCoupon_name());
         // Month and day are not zero-padded with this pattern. A new formatter is created on each
         // bind.
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy/M/d");
-        String timestart = b1.R0(b1.W0(item.getCoupon_timestart()), sdf1);
-        String timeEnd = b1.R0(b1.W0(item.getCoupon_timeend()), sdf1);
+        String timestart = TimeUtils.millis2String(TimeUtils.string2Millis(item.getCoupon_timestart()), sdf1);
+        String timeEnd = TimeUtils.millis2String(TimeUtils.string2Millis(item.getCoupon_timeend()), sdf1);
         // Start and end are joined with "——" between them.
         holder.setText(R.id.tv_operate_date, String.format("%s——%s", timestart, timeEnd));
         holder.setText(R.id.tv_content, item.getCoupon_desc());

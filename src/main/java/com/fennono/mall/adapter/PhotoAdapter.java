@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -47,10 +47,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         // Add cells bind nothing and keep the layout's own content. View types use separate
         // recycle pools, so a photo holder is not reused as the add cell.
         if (getItemViewType(position) == TYPE_PIC) {
-            new g_2();
-            b.D(context).b(photos.get(position))
-                    .z1(0.1f)
-                    .h1(PhotoViewHolder.getImageView(holder));
+            new RequestOptions();
+            Glide.with(context).load(photos.get(position))
+                    .thumbnail(0.1f)
+                    .into(PhotoViewHolder.getImageView(holder));
         }
     }
 

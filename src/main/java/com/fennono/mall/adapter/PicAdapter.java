@@ -11,12 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.e.b.c.y0;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.b0;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,10 +34,10 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> impleme
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, String item) {
-        g_2.R0(new b0(y0.b(5.0F)));
-        // The rounded corners apply to all four corners, with radius b.m(5.0F) and a margin of 0.
-        d_2 options = new d_2<>(new l_2(), new RoundedCornersTransformation(b.m(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(5.0F)));
+        // The rounded corners apply to all four corners, with radius AdaptScreenUtils.pt2Px(5.0F) and a margin of 0.
+        MultiTransformation options = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         // The application instance is passed here rather than the holder's context.
-        j.f.a.b.D(MainApplication.getInstance()).load(item).i(g_2.R0(options)).h1((ImageView) holder.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(item).apply(RequestOptions.bitmapTransform(options)).into((ImageView) holder.getView(R.id.iv));
     }
 }

@@ -14,11 +14,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.QaSecondCommentBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.g_2;
-import j.f.a.n.m.d.n_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -42,14 +43,14 @@ public class QaSecondCommentAdapter extends BaseQuickAdapter<QaSecondCommentBean
         // are still set.
         try {
             holder.setText(R.id.tv_name,item.getUser().getNickname());
-            ((g_2) b.D(e1.a()).load(item.getUser().getAvatar())
-                    .i(j.f.a.r.g_2.R0(new n_2()))
-                    .v0(R.drawable.txs)).h1((ImageView) holder.getView(R.id.iv_head));
+            ((RequestBuilder) Glide.with(Utils.getApp()).load(item.getUser().getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .placeholder(R.drawable.txs)).into((ImageView) holder.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Only month and day are shown; the year is dropped.
-        holder.setText(R.id.tv_date,b1.R0(b1.W0(item.getCreated_at()),new SimpleDateFormat
+        holder.setText(R.id.tv_date,TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()),new SimpleDateFormat
                 ("MM月dd日")));
 
         QaSecondCommentBean.ReplyAnswerBean replyAnswerBean=item.getReply_answer();
@@ -57,9 +58,9 @@ public class QaSecondCommentAdapter extends BaseQuickAdapter<QaSecondCommentBean
         // @nickname, then ':' and the content.
         if(replyAnswerBean!=null){
             try {
-                SpanUtils.with((TextView) holder.getView(R.id.tv_content)).a("回复")
-                        .a("@"+replyAnswerBean.getUser().getNickname()).G(Color.parseColor("#FF684E"))
-                        .a(":"+item.getName()).p();
+                SpanUtils.with((TextView) holder.getView(R.id.tv_content)).append("回复")
+                        .append("@"+replyAnswerBean.getUser().getNickname()).setForegroundColor(Color.parseColor("#FF684E"))
+                        .append(":"+item.getName()).create();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.GoodsQABean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class QuestionAnswerAdapter extends BaseQuickAdapter<GoodsQABean.ItemsBea
     public void convert(@NonNull BaseViewHolder holder,
                            GoodsQABean.ItemsBean.DataBean item) {
         holder.setText(R.id.tv_question,item.getName());
-        holder.setText(R.id.tv_date,b1.R0(b1.W0(item.getCreated_at()),new SimpleDateFormat
+        holder.setText(R.id.tv_date,TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()),new SimpleDateFormat
                 ("yyyy-MM-dd")));
 
         // The answer block is hidden when a question has no answers. Otherwise only the first

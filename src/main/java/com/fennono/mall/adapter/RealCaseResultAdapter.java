@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.SearchResultBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public class RealCaseResultAdapter extends BaseQuickAdapter<SearchResultBean.Dat
         holder.setText(R.id.tv_name,String.format("%s（%s）",item.getName(),item.getOccupation()));
         holder.setText(R.id.tv_age,item.getAge()+"岁");
         holder.setText(R.id.tv_position,item.getTitle());
-        b.D(e1.a()).load(item.getCover())
-                .h1((ImageView) holder.getView(R.id.iv_case));
+        Glide.with(Utils.getApp()).load(item.getCover())
+                .into((ImageView) holder.getView(R.id.iv_case));
 
     }
 }

@@ -15,8 +15,10 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
 import app.ui.DensityUtils;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ public class RecommendGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, 
     public void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean item) {
         // Built on every bind but used only by style 17 and the default branch: corner radius 5
         // dp, no margin, all corners.
-        d_2 options = new d_2(new l_2(),
+        MultiTransformation options = new MultiTransformation(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2px(5.0F),0, RoundedCornersTransformation.CornerType.ALL));
         helper.setText(R.id.tv_goods,item.getTitle());
         // 16 and 18 bind the same way. Any unlisted style falls to the default branch.
@@ -44,26 +46,26 @@ public class RecommendGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, 
             case 16:
             case 18:
                 helper.setText(R.id.tv_unit_price, "¥"+item.getNew_price());
-                j.f.a.b.D(MainApplication.getInstance()).load(item.getThumb()).k().v0(R.drawable.zwtp)
-                        .h1((ImageView) helper.getView(R.id.iv_goods));
+                Glide.with(MainApplication.getInstance()).load(item.getThumb()).centerCrop().placeholder(R.drawable.zwtp)
+                        .into((ImageView) helper.getView(R.id.iv_goods));
                 break;
             case 17:
                 helper.setText(R.id.tv_unit_price, "¥"+item.getNew_price());
                 // tv_num is filled only here and in the default branch.
                 helper.setText(R.id.tv_num, item.getSales()+"人已购");
-                j.f.a.b.D(MainApplication.getInstance()).load(item.getThumb()).i(j.f.a.r.g_2.R0(options)).v0(R.drawable.zwtp).h1((ImageView) helper.getView(R.id.iv_goods));
+                Glide.with(MainApplication.getInstance()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(options)).placeholder(R.drawable.zwtp).into((ImageView) helper.getView(R.id.iv_goods));
                 break;
             case 19:
-                SpanUtils.b0((TextView)helper.getView(R.id.tv_unit_price)).a("¥").D(DensityUtils.dp2px(10.0F)).a(item.getNew_price()).p();
-                j.f.a.b.D(MainApplication.getInstance()).load(item.getThumb()).k().v0(R.drawable.zwtp)
-                        .h1((ImageView) helper.getView(R.id.iv_goods));
+                SpanUtils.with((TextView)helper.getView(R.id.tv_unit_price)).append("¥").setFontSize(DensityUtils.dp2px(10.0F)).append(item.getNew_price()).create();
+                Glide.with(MainApplication.getInstance()).load(item.getThumb()).centerCrop().placeholder(R.drawable.zwtp)
+                        .into((ImageView) helper.getView(R.id.iv_goods));
                 break;
             default:
-                SpanUtils.b0((TextView)helper.getView(R.id.tv_unit_price)).a("¥").D(DensityUtils.dp2px(10.0F)).a(item.getNew_price()).t().p();
-                SpanUtils.b0((TextView)helper.getView(R.id.tv_original_price)).a("¥"+item.getProductprice()).R().p();
+                SpanUtils.with((TextView)helper.getView(R.id.tv_unit_price)).append("¥").setFontSize(DensityUtils.dp2px(10.0F)).append(item.getNew_price()).setBold().create();
+                SpanUtils.with((TextView)helper.getView(R.id.tv_original_price)).append("¥"+item.getProductprice()).setStrikethrough().create();
                 helper.setText(R.id.tv_num, "已购买"+item.getSales());
-                j.f.a.b.D(MainApplication.getInstance()).load(item.getThumb()).i(j.f.a.r.g_2.R0(options)).v0(R.drawable.zwtp)
-                        .h1((ImageView) helper.getView(R.id.iv_goods));
+                Glide.with(MainApplication.getInstance()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(options)).placeholder(R.drawable.zwtp)
+                        .into((ImageView) helper.getView(R.id.iv_goods));
 
                 // Only is_cashback 0 hides both rebate views; any other value shows them. Both
                 // branches set visibility because rows are reused.

@@ -17,8 +17,9 @@ import com.luck.picture.lib.tools.DateUtils;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
 
-import j.f.a.n.k.h_2;
-import j.f.a.r.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,14 +142,14 @@ public class RefundImageAdapter extends RecyclerView.Adapter<RefundImageAdapter.
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.picture_audio_placeholder);
             } else {
-                g_2 options = new g_2()
-                        .k()
-                        .v0(R.color.gray_f7f7f7)
-                        .q(h_2.a);
-                j.f.a.b.D(holder.itemView.getContext())
+                RequestOptions options = new RequestOptions()
+                        .centerCrop()
+                        .placeholder(R.color.gray_f7f7f7)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
+                Glide.with(holder.itemView.getContext())
                         .load(path)
-                        .i(options)
-                        .h1(holder.image);
+                        .apply(options)
+                        .into(holder.image);
             }
             // The listener is attached only if it is already set at bind time. Setting it later
             // affects only rows bound afterwards.

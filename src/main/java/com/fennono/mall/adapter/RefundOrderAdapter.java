@@ -18,6 +18,7 @@ import com.fennono.mall.R;
 import app.common.NumberFormatUtils;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Refund order rows. Each row shows only the first goods item of the order.
@@ -35,15 +36,15 @@ public class RefundOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, B
         // An empty goods list leaves the goods views untouched.
         if (goods.size()>0){
             helper.setText(R.id.tv_goods,goods.get(0).getTitle());
-            j.f.a.b.D(MainApplication.getInstance()).
-                    load(goods.get(0).getThumb()).h1((ImageView) helper.getView(R.id.iv_goods));
+            Glide.with(MainApplication.getInstance()).
+                    load(goods.get(0).getThumb()).into((ImageView) helper.getView(R.id.iv_goods));
 
             helper.setText(R.id.tv_num,"*"+goods.get(0).getTotal());
             helper.setText(R.id.tv_unit_price,"¥"+ NumberFormatUtils.formatTwoDecimals(goods.get(0).getPrice()));
         }
 
         helper.setText(R.id.tv_state,item.getStatusstr());
-        SpanUtils.b0((TextView)helper.getView(R.id.tv_actual_price)).a("实付：").a("¥ "+NumberFormatUtils.formatTwoDecimals(item.getPrice())).G(Color.parseColor("#FFFF664C")).p();
+        SpanUtils.with((TextView)helper.getView(R.id.tv_actual_price)).append("实付：").append("¥ "+NumberFormatUtils.formatTwoDecimals(item.getPrice())).setForegroundColor(Color.parseColor("#FFFF664C")).create();
 
         int status = item.getStatus();
         item.getRefundstate();

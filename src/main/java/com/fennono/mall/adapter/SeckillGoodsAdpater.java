@@ -20,6 +20,7 @@ import app.ui.DensityUtils;
 import app.common.NumberFormatUtils;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class SeckillGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, BaseViewHolder> implements LoadMoreModule {
    public String label;
@@ -50,18 +51,18 @@ public class SeckillGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Ba
         // Only is_contract 1 prefixes the price with 预约金 and clears the original price; any other
         // value shows the formatted original price.
         if (item.getIs_contract()==1){
-            SpanUtils.b0(tv_unit_price).a("预约金¥").D(DensityUtils.dp2px(11.0F)).a(item.getNew_price()).p();
+            SpanUtils.with(tv_unit_price).append("预约金¥").setFontSize(DensityUtils.dp2px(11.0F)).append(item.getNew_price()).create();
             // Cleared explicitly so a recycled row drops the previous item's original price.
             tv_original_price.setText("");
         }else {
-            SpanUtils.b0(tv_unit_price).a("¥").D(DensityUtils.dp2px(11.0F)).a(item.getNew_price()).p();
-            SpanUtils.b0(tv_original_price).a("¥"+ NumberFormatUtils.formatOptionalTwo(item.getProductprice())).R().p();
+            SpanUtils.with(tv_unit_price).append("¥").setFontSize(DensityUtils.dp2px(11.0F)).append(item.getNew_price()).create();
+            SpanUtils.with(tv_original_price).append("¥"+ NumberFormatUtils.formatOptionalTwo(item.getProductprice())).setStrikethrough().create();
 
         }
 
 
-        j.f.a.b.D(MainApplication.getInstance()).load(item.getThumb()).k()
-                .v0(R.drawable.zwtp)
-                .h1((ImageView) helper.getView(R.id.iv_goods));
+        Glide.with(MainApplication.getInstance()).load(item.getThumb()).centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -12,7 +12,7 @@ import com.elvidex.base.bean.SearchResultBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class SkinCareResultAdapter extends BaseQuickAdapter<SearchResultBean.Dat
         helper.setText(R.id.tv_watched,item.getRead_num()+"").setText(R.id.tv_title, item.getTitle());
         // The cover address goes to load() with the application instance, not the item view, as
         // context.
-        b.D(MainApplication.getInstance()).load(item.getCover()).h1((ImageView) helper.getView(R.id.iv_cover));
+        Glide.with(MainApplication.getInstance()).load(item.getCover()).into((ImageView) helper.getView(R.id.iv_cover));
 
 
     }

@@ -14,6 +14,7 @@ import com.elvidex.base.bean.StaffGroupBean;
 import com.fennono.mall.R;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Each department row holds its own nested list of sub-groups.
@@ -40,7 +41,7 @@ public class StaffDepartmentAdapter extends BaseQuickAdapter<StaffGroupBean, Bas
                 // The position indexes bean.getGroup(), the same list given to the inner adapter,
                 // so it matches the tapped sub-group. Department "A" with sub-group "B" passes
                 // string "A-B".
-                j.a.a.a.c.a.i().c("/mylike_mall/StaffCalendarActivity").withString("string",bean.getName()+"-"+bean.getGroup().get(position).getName()).withInt("id",bean.getId()).withInt("son_id",bean.getGroup().get(position).getId()).navigation();
+                ARouter.getInstance().build("/mylike_mall/StaffCalendarActivity").withString("string",bean.getName()+"-"+bean.getGroup().get(position).getName()).withInt("id",bean.getId()).withInt("son_id",bean.getGroup().get(position).getId()).navigation();
 
             }
         });

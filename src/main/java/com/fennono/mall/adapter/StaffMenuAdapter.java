@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.StaffMenuBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class StaffMenuAdapter extends BaseQuickAdapter<StaffMenuBean.DataBean, B
     @Override
     public void convert(@NonNull BaseViewHolder helper, StaffMenuBean.DataBean item) {
         // The menu image address goes to load() and is shown in iv.
-        b.D(e1.a())
+        Glide.with(Utils.getApp())
                 .load(item.getImg())
-                .h1((ImageView) helper.getView(R.id.iv));
+                .into((ImageView) helper.getView(R.id.iv));
         helper.setText(R.id.tv, item.getName());
     }
 }

@@ -14,7 +14,8 @@ import com.elvidex.base.bean.TaskListBean;
 import com.elvidex.base.bean.UserBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.i_2;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class StaffTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean, Ba
 
     public StaffTaskAdapter(int layoutResId, @Nullable List<TaskListBean.DataBean> data) {
         super(layoutResId, data);
-        UserBean userBean = (UserBean) i_2.H("user_bean");
+        UserBean userBean = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         if (userBean!=null){
             designIdentity = userBean.getDesign_identity();
         }
@@ -96,7 +97,7 @@ public class StaffTaskAdapter extends BaseQuickAdapter<TaskListBean.DataBean, Ba
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Passes the tapped index with the whole image list, so the viewer opens on that
                 // picture.
-                j.a.a.a.c.a.i().c("/mylike_mall/PhotoViewPagerActivity").withInt("position",position).withBoolean("boolen",false).withStringArrayList("string",item.getImages()).navigation();
+                ARouter.getInstance().build("/mylike_mall/PhotoViewPagerActivity").withInt("position",position).withBoolean("boolen",false).withStringArrayList("string",item.getImages()).navigation();
             }
         });
         // Statuses 4 and 5 share one background. Other values keep the background the recycled row

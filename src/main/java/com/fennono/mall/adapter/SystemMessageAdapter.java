@@ -12,8 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.SystemMessageBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -49,34 +50,34 @@ public class SystemMessageAdapter extends BaseMultiItemQuickAdapter<SystemMessag
             // With no product info, the goods image and name are left as the recycled row had
             // them.
             if (productInfo != null) {
-                b.D(e1.a())
+                Glide.with(Utils.getApp())
                         .load(productInfo.getLogo())
-                        .h1((ImageView) helper.getView(R.id.iv_goods));
+                        .into((ImageView) helper.getView(R.id.iv_goods));
 
                 helper.setText(R.id.tv_goods, productInfo.getName());
             }
-            b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(item.getAvatar())
-                    .i(j.f.a.r.g_2.U0())
-                    .v0(R.drawable.txs)
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.txs)
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
             helper.setText(R.id.tv_name,item.getUser_nickname());
         }else if (helper.getItemViewType()==3){
-            b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(item.getAvatar())
-                    .v0(R.drawable.txs)
-                    .i(j.f.a.r.g_2.U0())
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .placeholder(R.drawable.txs)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
             helper.setText(R.id.tv_name,item.getUser_nickname());
             helper.setText(R.id.tv_system_content,item.getMessage());
         }else if (helper.getItemViewType()==4){
-            b.D(e1.a())
+            Glide.with(Utils.getApp())
                     .load(item.getAvatar())
-                    .v0(R.drawable.txs)
-                    .i(j.f.a.r.g_2.U0())
-                    .h1((ImageView) helper.getView(R.id.iv_head));
+                    .placeholder(R.drawable.txs)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into((ImageView) helper.getView(R.id.iv_head));
 
             helper.setText(R.id.tv_name,item.getUser_nickname());
             String userMobile = item.getUser_mobile();

@@ -16,12 +16,12 @@ import com.elvidex.base.bean.ShopHomeBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.b0;
-import j.f.a.n.m.d.l_2;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -55,24 +55,24 @@ public class TvIvAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implemen
         if (item instanceof ShopHomeBean.TopIconBean) {
 
             ShopHomeBean.TopIconBean bean = (ShopHomeBean.TopIconBean) item;
-            b.D(MainApplication.getInstance()).load(bean.getImg()).h1((ImageView) helper.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load(bean.getImg()).into((ImageView) helper.getView(R.id.iv));
             helper.setText(R.id.tv, bean.getName());
         } else if (item instanceof ShopHomeBean.IconBean) {
 
             ShopHomeBean.IconBean bean = (ShopHomeBean.IconBean) item;
-            b.D(MainApplication.getInstance()).load(bean.getImg()).h1((ImageView) helper.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load(bean.getImg()).into((ImageView) helper.getView(R.id.iv));
             helper.setText(R.id.tv, bean.getName());
         } else if (item instanceof ShopHomeBean.RectangleCardBean) {
 
             ShopHomeBean.RectangleCardBean bean = (ShopHomeBean.RectangleCardBean) item;
-            b.D(MainApplication.getInstance()).load(bean.getImg()).h1((ImageView) helper.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load(bean.getImg()).into((ImageView) helper.getView(R.id.iv));
 
         } else if (item instanceof HotWordsBean) {
             helper.setText(R.id.tv, ((HotWordsBean) item).getWords());
         } else if (item instanceof String) {
-            b.D(MainApplication.getInstance()).load((String) item)
-                    .i(g_2.R0(new d_2<Bitmap>(new l_2(), new b0(20))))
-                    .h1((ImageView) helper.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load((String) item)
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(20))))
+                    .into((ImageView) helper.getView(R.id.iv));
         } else if (item instanceof EvaluateRoleBean) {
 
             View rootView = helper.getView(R.id.root_view);
@@ -88,8 +88,8 @@ public class TvIvAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> implemen
             }
 
             EvaluateRoleBean bean = (EvaluateRoleBean) item;
-            b.D(MainApplication.getInstance()).load(bean.getAvatar()).i(g_2.R0(new n_2()))
-                    .h1((ImageView) helper.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load(bean.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into((ImageView) helper.getView(R.id.iv));
             helper.setText(R.id.tv, bean.getNickname());
         }
 

@@ -12,13 +12,14 @@ import com.elvidex.base.bean.SearchResultBean;
 import com.elvidex.base.bean.UserInforBean;
 import com.fennono.mall.R;
 
-import j.b0.a.f.a;
-import j.e.b.c.e1;
-import j.e.b.c.i_2;
-import j.f.a.b;
-import j.f.a.n.m.d.b0;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.video.player.cache.PreloadManager;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import java.util.List;
 
@@ -56,12 +57,12 @@ public class VideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, Ba
         }
         // This is keyed by the video URL and position. onViewDetachedFromWindow calls g with the
         // same URL, so each bound row is paired with a call on detach.
-        a.b(getContext()).a(item.getVideo(), holder.getAdapterPosition());
+        PreloadManager.getInstance(getContext()).addPreloadTask(item.getVideo(), holder.getAdapterPosition());
         // 1000 * 1000L evaluates to 1,000,000 as a long before it is passed to C.
-        b.D(getContext().getApplicationContext())
-                .M(new g_2().C(1000 * 1000L))
+        Glide.with(getContext().getApplicationContext())
+                .setDefaultRequestOptions(new RequestOptions().frame(1000 * 1000L))
                 .load(item.getVideo())
-                .h1((ImageView) holder.getView(R.id.iv_thumb));
+                .into((ImageView) holder.getView(R.id.iv_thumb));
 
         ImageView like = holder.getView(R.id.iv_like);
         // An if_like of 1 leaves iv_like unselected. Any other value selects it.
@@ -77,18 +78,18 @@ public class VideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, Ba
 
         holder.setText(R.id.tv_title, item.getTitle());
 
-        // The avatar is drawn only when i_2.H("service") returns a value. Otherwise iv_service
+        // The avatar is drawn only when CacheDoubleStaticUtils.getSerializable("service") returns a value. Otherwise iv_service
         // keeps whatever image it had.
-        UserInforBean service = (UserInforBean) i_2.H("service");
+        UserInforBean service = (UserInforBean) CacheDoubleStaticUtils.getSerializable("service");
         if (service != null) {
-            b.D(e1.a()).load(service.getAvatar()).i(g_2.R0(new n_2())).h1((ImageView) holder.getView(R.id.iv_service));
+            Glide.with(Utils.getApp()).load(service.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) holder.getView(R.id.iv_service));
         }
 
 
         SearchResultBean.DataBean.GoodsBean goods = item.getGoods();
         // With no goods, the goods views are not rebound for this row.
         if (goods != null) {
-            b.D(e1.a()).load(goods.getThumb()).i(g_2.R0(new b0(j.e.b.c.b.m(5.0F)))).h1(
+            Glide.with(Utils.getApp()).load(goods.getThumb()).apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5.0F)))).into(
                     (ImageView) holder.getView(R.id.iv_goods));
             holder.setText(R.id.tv_goods, goods.getTitle());
             holder.setText(R.id.tv_price, goods.getMarketprice());
@@ -119,7 +120,7 @@ public class VideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, Ba
         if (holder.getAdapterPosition() < 0 || holder.getAdapterPosition() >= getData().size()) {
         } else {
             SearchResultBean.DataBean dataBean = getItem(holder.getAdapterPosition());
-            a.b(getContext()).g(dataBean.getVideo());
+            PreloadManager.getInstance(getContext()).removePreloadTask(dataBean.getVideo());
         }
     }
 }

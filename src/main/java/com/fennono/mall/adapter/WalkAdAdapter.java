@@ -13,10 +13,11 @@ import com.elvidex.base.bean.PicBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.e.b.c.b;
-import j.f.a.n.d_2;
-import j.f.a.n.m.d.l_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,13 +30,13 @@ public class WalkAdAdapter extends BaseQuickAdapter<PicBean.DataBean, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, PicBean.DataBean item) {
-        // This is built again on every bind. It combines l_2 with rounded corners of b.m(5.0F) on
+        // This is built again on every bind. It combines CenterCrop with rounded corners of AdaptScreenUtils.pt2Px(5.0F) on
         // all four corners and a margin of 0.
-        d_2<Bitmap> mTransformation = new d_2<>(new l_2(),
-                new RoundedCornersTransformation(b.m(5.0F),
+        MultiTransformation<Bitmap> mTransformation = new MultiTransformation<>(new CenterCrop(),
+                new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5.0F),
                         0, RoundedCornersTransformation.CornerType.ALL));
         // The load uses the application instance rather than the row's context.
-        j.f.a.b.D(MainApplication.getInstance()).load(item.getImg()).i(g_2.R0(mTransformation)).h1((ImageView) holder.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(item.getImg()).apply(RequestOptions.bitmapTransform(mTransformation)).into((ImageView) holder.getView(R.id.iv));
 
     }
 

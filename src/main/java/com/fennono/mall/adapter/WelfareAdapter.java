@@ -12,7 +12,7 @@ import com.elvidex.base.bean.ActivityMessageBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,6 +30,6 @@ public class WelfareAdapter extends BaseQuickAdapter<ActivityMessageBean.DataBea
         // inttime is shown exactly as received, with no date formatting here.
         holder.setText(R.id.tv_time, item.getInttime());
         // The image load uses the application instance, not the item view's context.
-        b.D(MainApplication.getInstance()).load(item.getImg()).h1((ImageView) holder.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(item.getImg()).into((ImageView) holder.getView(R.id.iv));
     }
 }

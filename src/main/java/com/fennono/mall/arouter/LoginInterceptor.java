@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import j.a.a.a.c.a;
-import j.e.b.c.s0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * 描述：登录拦截器
@@ -24,11 +24,11 @@ public class LoginInterceptor implements IInterceptor {
         if (TextUtils.equals(postcard.getPath(), "/mylike_mall/LoginActivity")) {
             callback.onContinue(postcard);
         }else {
-            if (!s0.i("login")) {
+            if (!SPStaticUtils.getBoolean("login")) {
                 // The original navigation is stopped first. greenChannel lets the login page open
                 // without passing through interceptors again.
                 callback.onInterrupt(new RuntimeException("您还未登录"));
-                a.i().c("/mylike_mall/LoginActivity").greenChannel().navigation();
+                ARouter.getInstance().build("/mylike_mall/LoginActivity").greenChannel().navigation();
             }else callback.onContinue(postcard);
         }
 

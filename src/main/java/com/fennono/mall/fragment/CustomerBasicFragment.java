@@ -36,10 +36,10 @@ import app.navigation.BigDecimalUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.e.b.c.e1;
-import j.e.b.c.m0;
-import j.e.b.c.s0;
-import j.f.a.b;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,12 +105,12 @@ public class CustomerBasicFragment extends BaseFragment {
             @Override
             public void onHandleSuccess(Object objects, String message) {
                 fetchDetail();
-                ToastUtils.R("添加成功");
+                ToastUtils.showShort("添加成功");
             }
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R("添加失败");
+                ToastUtils.showShort("添加失败");
             }
         });
     }
@@ -125,12 +125,12 @@ public class CustomerBasicFragment extends BaseFragment {
             @Override
             public void onHandleSuccess(Object objects, String message) {
                 fetchDetail();
-                ToastUtils.R("删除成功");
+                ToastUtils.showShort("删除成功");
             }
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R("删除失败");
+                ToastUtils.showShort("删除失败");
             }
         });
     }
@@ -146,10 +146,10 @@ public class CustomerBasicFragment extends BaseFragment {
             public void onHandleSuccess(CustomerDetailBean customerListBean, String message) {
                 //基本信息
                 customerDetail = customerListBean;
-                b.D(e1.a())
+                Glide.with(Utils.getApp())
                         .load(customerListBean.getAvatar())
-                        .i(j.f.a.r.g_2.U0())
-                        .h1(ivHead);
+                        .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                        .into(ivHead);
                 tvNickname.setText(customerListBean.getNickname());
                 // The real name goes in full-width parentheses, e.g. "（Li）". When it is empty,
                 // tvName keeps its layout text.
@@ -186,20 +186,20 @@ public class CustomerBasicFragment extends BaseFragment {
     }
 
     /**
-     * Sends the customer's mobile together with the value s0.z returns for "phone_num". The
+     * Sends the customer's mobile together with the value SPStaticUtils.getString returns for "phone_num". The
      * success payload is cast to String, so the server has to return a string there.
      */
     private void dialPhone(String phone) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().requestCall(s0.z("phone_num"), phone).
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().requestCall(SPStaticUtils.getString("phone_num"), phone).
                 compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object dialPhone, String mess) {
-                m0.b((String) dialPhone);
+                PhoneUtils.dial((String) dialPhone);
             }
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -278,7 +278,7 @@ public class CustomerBasicFragment extends BaseFragment {
         final View view = inflater.inflate(R.layout.fragment_customer_basic, container, false);
         // Runs before initAdapter, which reads rvTag, and before fetchDetail, whose callback
         // writes the header views.
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         initAdapter();
         // Has to follow initAdapter, because the success path uses tags and tagAdapter.
         fetchDetail();

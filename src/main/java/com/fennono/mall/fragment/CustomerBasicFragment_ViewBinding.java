@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Ties the fragment's view fields to the inflated layout and sends clicks on the call, message and
@@ -35,45 +35,45 @@ public class CustomerBasicFragment_ViewBinding implements Unbinder {
   public CustomerBasicFragment_ViewBinding(final CustomerBasicFragment target, View source) {
     this.target = target;
 
-    target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvName = e_2.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvNickname = e_2.f(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
     View view;
     // For each clickable view, the same View fills the fragment field, is kept here for unbind,
     // and gets a listener that forwards to onViewClicked.
-    view = e_2.e(source, R.id.iv_call, "field 'ivCall' and method 'onViewClicked'");
-    target.ivCall = e_2.c(view, R.id.iv_call, "field 'ivCall'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_call, "field 'ivCall' and method 'onViewClicked'");
+    target.ivCall = Utils.castView(view, R.id.iv_call, "field 'ivCall'", ImageView.class);
     viewIvCall = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_message, "field 'ivMessage' and method 'onViewClicked'");
-    target.ivMessage = e_2.c(view, R.id.iv_message, "field 'ivMessage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_message, "field 'ivMessage' and method 'onViewClicked'");
+    target.ivMessage = Utils.castView(view, R.id.iv_message, "field 'ivMessage'", ImageView.class);
     viewIvMessage = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvGender = e_2.f(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
-    target.tvAge = e_2.f(source, R.id.tv_age, "field 'tvAge'", TextView.class);
-    target.tvLocation = e_2.f(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
-    target.tvIdCard = e_2.f(source, R.id.tv_id_card, "field 'tvIdCard'", TextView.class);
-    target.rvPic = e_2.f(source, R.id.rv_pic, "field 'rvPic'", RecyclerView.class);
-    view = e_2.e(source, R.id.iv_add_tag, "field 'ivAddTag' and method 'onViewClicked'");
-    target.ivAddTag = e_2.c(view, R.id.iv_add_tag, "field 'ivAddTag'", ImageView.class);
+    target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+    target.tvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tvAge'", TextView.class);
+    target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
+    target.tvIdCard = Utils.findRequiredViewAsType(source, R.id.tv_id_card, "field 'tvIdCard'", TextView.class);
+    target.rvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'rvPic'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add_tag, "field 'ivAddTag' and method 'onViewClicked'");
+    target.ivAddTag = Utils.castView(view, R.id.iv_add_tag, "field 'ivAddTag'", ImageView.class);
     viewIvAddTag = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvTag = e_2.f(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
+    target.rvTag = Utils.findRequiredViewAsType(source, R.id.rv_tag, "field 'rvTag'", RecyclerView.class);
   }
 
   @Override

@@ -113,7 +113,7 @@ public class CustomerConsumeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_customer_consume, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         initAdapter();
         fetchOrders();
         return view;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single RecyclerView. unbind clears it and throws if called twice.
@@ -22,7 +22,7 @@ public class CustomerConsumeFragment_ViewBinding implements Unbinder {
   public CustomerConsumeFragment_ViewBinding(CustomerConsumeFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -82,7 +82,7 @@ public class CustomerCrmConsumeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_customer_crm_consume, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         // Has to run before fetchOrders, whose success path uses items and adapter.
         initAdapter();
         fetchOrders();

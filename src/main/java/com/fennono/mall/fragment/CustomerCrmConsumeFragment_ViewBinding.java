@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView to the layout's recycler_view. unbind clears that field again.
@@ -22,7 +22,7 @@ public class CustomerCrmConsumeFragment_ViewBinding implements Unbinder {
   public CustomerCrmConsumeFragment_ViewBinding(CustomerCrmConsumeFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

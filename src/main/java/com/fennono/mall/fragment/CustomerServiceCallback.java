@@ -7,7 +7,7 @@ import com.elvidex.base.bean.MyCustomerServiceBean;
 import com.elvidex.base.bean.UserBean;
 
 import app.api.LoginRedirectObserver;
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 /**
  * Handles the customer service lookup started after each profile load.
@@ -29,7 +29,7 @@ public class CustomerServiceCallback extends LoginRedirectObserver<MyCustomerSer
         if (!TextUtils.isEmpty(bean.getServer())) {
             //定义服务号
             MineFragment.refreshServiceInfo(fragment, bean.getServer());
-            s0.T("customer_service", bean.getServer());
+            SPStaticUtils.put("customer_service", bean.getServer());
             MineFragment.setCanLoad(fragment, false);
             new Thread(new ChatLoginTask(this)).start();
 
@@ -39,6 +39,6 @@ public class CustomerServiceCallback extends LoginRedirectObserver<MyCustomerSer
     @Override
     public void onError(int errorCode, String message) {
         // Unlike the fragment's other loads, an error here is shown to the user.
-        ToastUtils.R(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -85,10 +85,10 @@ import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
 import app.navigation.BigDecimalUtils;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -313,11 +313,11 @@ public class DepositGoodsFragment extends BaseFragment {
         // the dialog closed. Only exact zero is caught, so a negative value reaches the dialog.
         // type is 0 for the deposit and 1 for the full payment.
         if (stock == 0) {
-            ToastUtils.R("该商品已卖完");
+            ToastUtils.showShort("该商品已卖完");
             return;
         }
         if (purchaseLimit == 0) {
-            ToastUtils.R("您已超过可购买次数");
+            ToastUtils.showShort("您已超过可购买次数");
             return;
         }
         showPickGoodsDialog(type);
@@ -381,7 +381,7 @@ public class DepositGoodsFragment extends BaseFragment {
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object o, String message) {
-                ToastUtils.R("领取成功");
+                ToastUtils.showShort("领取成功");
                 // Status 1 is set locally on the claimed coupon so the dialog updates at once. The
                 // reload that follows only replaces the goodsDetail field.
                 couponList.get(position).setStatus(1);
@@ -391,7 +391,7 @@ public class DepositGoodsFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -468,7 +468,7 @@ public class DepositGoodsFragment extends BaseFragment {
         qaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerDetailActivity")
                         .withInt("id", qaList.get(position).getId())
                         .navigation();
             }
@@ -552,22 +552,22 @@ public class DepositGoodsFragment extends BaseFragment {
             titleList.add("");
         }
         // 设置图片加载器
-        banner.setAdapter(new BGABanner.b<ImageView, String>() {
+        banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
-                j.f.a.b.D(MainApplication.getInstance())
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+                com.bumptech.glide.Glide.with(MainApplication.getInstance())
                         .load(model)
-                        .h1(itemView);
+                        .into(itemView);
             }
         });
 
         // 设置数据
-        banner.y(imageList, titleList);
+        banner.setData(imageList, titleList);
 
         // 设置广告条目的点击事件
-        banner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 // position indexes the original list, whose order imageList keeps.
                 NavigationHelper.navigateByType(list.get(position).getTurn_type(),
                         list.get(position).getValue(), list.get(position).getTag(),
@@ -590,8 +590,8 @@ public class DepositGoodsFragment extends BaseFragment {
         if (goodsDetail.getIs_hidden_price() == 1) {
             tvPayDeposit.setText("¥****");
             tvPayAll.setText("¥****");
-            SpanUtils.b0(tvDeposit).a("预定金：").G(Color.parseColor("#333333")).E(11, true).a("¥****").p();
-            SpanUtils.b0(tvLeftMoney).a("尾款价格：").G(Color.parseColor("#333333")).E(11, true).a("¥****").p();
+            SpanUtils.with(tvDeposit).append("预定金：").setForegroundColor(Color.parseColor("#333333")).setFontSize(11, true).append("¥****").create();
+            SpanUtils.with(tvLeftMoney).append("尾款价格：").setForegroundColor(Color.parseColor("#333333")).setFontSize(11, true).append("¥****").create();
 
         } else {
             // new_price is shown as the deposit and productprice as the balance; the full price is
@@ -599,8 +599,8 @@ public class DepositGoodsFragment extends BaseFragment {
             // 1000 on the pay-all button.
             tvPayDeposit.setText("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()));
             tvPayAll.setText("¥" + NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(goodsDetail.getProductprice(), goodsDetail.getNew_price())));
-            SpanUtils.b0(tvDeposit).a("预定金：").G(Color.parseColor("#333333")).E(11, true).a("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price())).p();
-            SpanUtils.b0(tvLeftMoney).a("尾款价格：").G(Color.parseColor("#333333")).E(11, true).a("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice())).p();
+            SpanUtils.with(tvDeposit).append("预定金：").setForegroundColor(Color.parseColor("#333333")).setFontSize(11, true).append("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price())).create();
+            SpanUtils.with(tvLeftMoney).append("尾款价格：").setForegroundColor(Color.parseColor("#333333")).setFontSize(11, true).append("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice())).create();
         }
 
 
@@ -609,17 +609,17 @@ public class DepositGoodsFragment extends BaseFragment {
         if (istime == 1) {
             if (goodsDetail.getIs_hidden_price() == 1) {
                 tvUnitPrice.setText("****");
-                SpanUtils.b0(tvOriginalPrice).a("特价：").a("¥****").p();
+                SpanUtils.with(tvOriginalPrice).append("特价：").append("¥****").create();
             } else {
                 tvUnitPrice.setText(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()));
-                SpanUtils.b0(tvOriginalPrice).a("特价：").a("¥" + NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(goodsDetail.getProductprice(), goodsDetail.getNew_price()))).p();
+                SpanUtils.with(tvOriginalPrice).append("特价：").append("¥" + NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(goodsDetail.getProductprice(), goodsDetail.getNew_price()))).create();
             }
 
             llSeckill.setVisibility(View.VISIBLE);
             final long timestart = goodsDetail.getTimestart();
             final long timeEnd = goodsDetail.getTimeend();
-            String start = b1.P0(timestart * 1000);
-            String end = b1.P0(timeEnd * 1000);
+            String start = TimeUtils.millis2String(timestart * 1000);
+            String end = TimeUtils.millis2String(timeEnd * 1000);
             Log.d(TAG, "start: " + start);
             Log.d(TAG, "end: " + end);
             // current_time arrives as text. The product must be a plain integer string or
@@ -642,13 +642,13 @@ public class DepositGoodsFragment extends BaseFragment {
                         llPayDeposit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ToastUtils.R("活动未开始");
+                                ToastUtils.showShort("活动未开始");
                             }
                         });
                         llPayAll.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ToastUtils.R("活动未开始");
+                                ToastUtils.showShort("活动未开始");
                             }
                         });
                     }
@@ -686,13 +686,13 @@ public class DepositGoodsFragment extends BaseFragment {
                                     llPayDeposit.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            ToastUtils.R("活动已结束");
+                                            ToastUtils.showShort("活动已结束");
                                         }
                                     });
                                     llPayAll.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            ToastUtils.R("活动已结束");
+                                            ToastUtils.showShort("活动已结束");
                                         }
                                     });
                                 }
@@ -705,13 +705,13 @@ public class DepositGoodsFragment extends BaseFragment {
                             llPayDeposit.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    ToastUtils.R("活动已结束");
+                                    ToastUtils.showShort("活动已结束");
                                 }
                             });
                             llPayAll.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    ToastUtils.R("活动已结束");
+                                    ToastUtils.showShort("活动已结束");
                                 }
                             });
                             updateCountdown(0L);
@@ -739,20 +739,20 @@ public class DepositGoodsFragment extends BaseFragment {
                 llPayDeposit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ToastUtils.R("活动已结束");
+                        ToastUtils.showShort("活动已结束");
                     }
                 });
                 llPayAll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ToastUtils.R("活动已结束");
+                        ToastUtils.showShort("活动已结束");
                     }
                 });
             }
         }
-        Log.d(TAG, "字体大小: " + j.e.b.c.b.m(11));
+        Log.d(TAG, "字体大小: " + com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(11));
         setupTopMedia(goodsDetail.getVideo(),goodsDetail.getThumb_url());
-        String s = s0.z("uniacid_bean");
+        String s = SPStaticUtils.getString("uniacid_bean");
         Gson gson = new Gson();
         UniacidBean uniacidBean = gson.fromJson(s, UniacidBean.class);
         tvGoods.setText(goodsDetail.getTitle());
@@ -784,14 +784,14 @@ public class DepositGoodsFragment extends BaseFragment {
     private void setupTabs() {
         // Tab order must match the checks in the listener below: 0 goods, 1 evaluations, 2 detail,
         // 3 recommend.
-        tabLayout.d(tabLayout.C().A("商品"));
-        tabLayout.d(tabLayout.C().A("评价"));
-        tabLayout.d(tabLayout.C().A("详情"));
-        tabLayout.d(tabLayout.C().A("推荐"));
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addTab(tabLayout.newTab().setText("商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("评价"));
+        tabLayout.addTab(tabLayout.newTab().setText("详情"));
+        tabLayout.addTab(tabLayout.newTab().setText("推荐"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                if (tab.i() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     // Scrolling is posted so it runs after any pending layout and reads current
                     // getTop values.
                     nsv.post(new Runnable() {
@@ -800,40 +800,40 @@ public class DepositGoodsFragment extends BaseFragment {
                             nsv.fullScroll(View.FOCUS_UP);
                         }
                     });
-                } else if (tab.i() == 1) {
+                } else if (tab.getPosition() == 1) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
                             Log.d(TAG, "tvEvaluateNum: " + llEvaluate.getTop());
-                            nsv.smoothScrollTo(0, llEvaluate.getTop() - j.e.b.c.b.m(95));
+                            nsv.smoothScrollTo(0, llEvaluate.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95));
                         }
                     });
-                } else if (tab.i() == 2) {
+                } else if (tab.getPosition() == 2) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - j.e.b.c.b.m(95)));
-                            nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - j.e.b.c.b.m(95));
+                            Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95)));
+                            nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95));
                         }
                     });
-                } else if (tab.i() == 3) {
+                } else if (tab.getPosition() == 3) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - j.e.b.c.b.m(95)));
-                            nsv.smoothScrollTo(0, llRecommend.getTop() - j.e.b.c.b.m(95));
+                            Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95)));
+                            nsv.smoothScrollTo(0, llRecommend.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95));
                         }
                     });
                 }
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -855,16 +855,16 @@ public class DepositGoodsFragment extends BaseFragment {
             videoPlayer.getFullscreenButton().setVisibility(View.INVISIBLE);
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            j.f.a.b.D(e1.a())
-                    .M(new j.f.a.r.g_2()
-                            .C(1000000)
-                            .k())
+            com.bumptech.glide.Glide.with(Utils.getApp())
+                    .setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions()
+                            .frame(1000000)
+                            .centerCrop())
                     .load(video)
-                    .h1(imageView);
+                    .into(imageView);
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             //设置旋转
             orientationUtils.setEnable(false);
-            new j.e0.b.h.a()
+            new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder()
                     .setThumbImageView(imageView)
                     .setIsTouchWiget(true)
                     .setRotateViewAuto(false)
@@ -874,7 +874,7 @@ public class DepositGoodsFragment extends BaseFragment {
                     .setNeedLockFull(true)
                     .setUrl(video)
                     .setCacheWithPlay(true)
-                    .setVideoAllCallBack(new j.e0.b.k.b() {
+                    .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                         @Override
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
@@ -892,9 +892,9 @@ public class DepositGoodsFragment extends BaseFragment {
                                 orientationUtils.backToProtVideo();
                             }
                         }
-                    }).setLockClickListener(new j.e0.b.k.h_2() {
+                    }).setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                 @Override
-                public void a(View view, boolean lock) {
+                public void onClick(View view, boolean lock) {
                     // A locked player keeps rotation off; unlocking turns it back on.
                     if (orientationUtils != null) {
                         //配合下方的onConfigurationChanged
@@ -915,7 +915,7 @@ public class DepositGoodsFragment extends BaseFragment {
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 ImageView imageView = new ImageView(getActivity());
-                j.f.a.b.F(this).load(list.get(i)).h1(imageView);
+                com.bumptech.glide.Glide.with(this).load(list.get(i)).into(imageView);
                 views.add(imageView);
             }
         }
@@ -926,7 +926,7 @@ public class DepositGoodsFragment extends BaseFragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Shows position + 1 over the page count, for example 2/5 on the second of five
                 // pages.
-                SpanUtils.b0(tvIndicator).a((position + 1) + "/").a(views.size() + "").p();
+                SpanUtils.with(tvIndicator).append((position + 1) + "/").append(views.size() + "").create();
             }
 
             @Override
@@ -946,7 +946,7 @@ public class DepositGoodsFragment extends BaseFragment {
      * 初始化WebView
      */
     private void setupWebView() {
-        webView = new WebView(e1.a());
+        webView = new WebView(Utils.getApp());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height growing to fit the
         // content.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
@@ -999,7 +999,7 @@ public class DepositGoodsFragment extends BaseFragment {
         // fullCapture shares a bitmap of shareContainer as both the image and its thumbnail.
         // Otherwise shareContainer is not used and may be null.
         if (fullCapture) {
-            Bitmap bitmap = ImageUtils.e1(shareContainer);
+            Bitmap bitmap = ImageUtils.view2Bitmap(shareContainer);
             UMImage thumb = new UMImage(getActivity(), bitmap);
             UMImage image = new UMImage(getActivity(), bitmap);
             image.setThumb(thumb);
@@ -1059,13 +1059,13 @@ public class DepositGoodsFragment extends BaseFragment {
         final View vSubtract = dialog.findViewById(R.id.v_subtract);
         final ImageView ivSubtract = (ImageView) dialog.findViewById(R.id.iv_subtract);
         final ImageView ivGoods = (ImageView) dialog.findViewById(R.id.iv_goods);
-        RoundedCornersTransformation mask = new RoundedCornersTransformation(j.e.b.c.b.m(20),
+        RoundedCornersTransformation mask = new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20),
                 0, RoundedCornersTransformation.CornerType.ALL);
-        final j.f.a.n.d_2 multi = new j.f.a.n.d_2<>(new l_2(), mask);
-        j.f.a.b.F(this)
+        final com.bumptech.glide.load.MultiTransformation multi = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), mask);
+        com.bumptech.glide.Glide.with(this)
                 .load(goodsDetail.getThumb())
-                .i(j.f.a.r.g_2.R0(multi))
-                .h1(ivGoods);
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(multi))
+                .into(ivGoods);
         final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_one);
         // Goods without options hide the spec list, and the selection check in tv_operate is
         // skipped for them.
@@ -1087,7 +1087,7 @@ public class DepositGoodsFragment extends BaseFragment {
                     SparseBooleanArray states = adapter.getSelectedStates();
                     for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                         if (!states.get(i)) {
-                            ToastUtils.R("请选择" + goodsDetail.getSpec().get(i).getTitle());
+                            ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
                             return;
                         }
                     }
@@ -1096,7 +1096,7 @@ public class DepositGoodsFragment extends BaseFragment {
                 // price carries the text shown in tvPrice, so the order screen receives the
                 // formatted price as displayed. all carries type: 0 for the deposit, 1 for the
                 // full payment.
-                j.a.a.a.c.a.i().c("/mylike_mall/ConfirmOrderActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/ConfirmOrderActivity")
                         .withSerializable("bean", goodsDetail)
                         .withInt("num", quantity)
                         .withInt("goods_id", goodsDetail.getId())
@@ -1146,10 +1146,10 @@ public class DepositGoodsFragment extends BaseFragment {
                         tvLeftNum.setText("库存：" + stock);
                         optionId = options.get(i).getId();
                         optionName = options.get(i).getTitle();
-                        j.f.a.b.D(e1.a())
+                        com.bumptech.glide.Glide.with(Utils.getApp())
                                 .load(options.get(i).getThumb())
-                                .i(j.f.a.r.g_2.R0(multi))
-                                .h1(ivGoods);
+                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(multi))
+                                .into(ivGoods);
                         break;
                     }
                 }
@@ -1209,12 +1209,12 @@ public class DepositGoodsFragment extends BaseFragment {
         }
         ivSubtract.setEnabled(false);
         vSubtract.setEnabled(false);
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.s((View) view.getParent());
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) view.getParent());
         // measure(0, 0) passes UNSPECIFIED specs, so measuredHeight is the content's full natural
         // height, which is then handed to the behavior.
         view.measure(0, 0);
         int measuredHeight = view.getMeasuredHeight();
-        behavior.P(measuredHeight);
+        behavior.setPeekHeight(measuredHeight);
         dialog.show();
     }
 
@@ -1276,7 +1276,7 @@ public class DepositGoodsFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 ClipboardHelper.copyText(goodsDetail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -1302,16 +1302,16 @@ public class DepositGoodsFragment extends BaseFragment {
         TextView tvSale = (TextView) view.findViewById(R.id.tv_num);
         tvGoods.setText(goodsDetail.getTitle());
         tvSale.setText("已售：" + goodsDetail.getSales());
-        SpanUtils.b0(tvPrice).a("¥").D(j.e.b.c.b.m(15)).a(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
-                .t().p();
-        j.f.a.b.F(this)
-                .l()
+        SpanUtils.with(tvPrice).append("¥").setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(15)).append(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
+                .setBold().create();
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
                 .load(goodsDetail.getThumb())
-                .e1(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5));
+                        ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
                     }
                 });
         new AsyncTask<Void, Void, Bitmap>() {
@@ -1319,8 +1319,8 @@ public class DepositGoodsFragment extends BaseFragment {
             protected Bitmap doInBackground(Void... voids) {
                 // The QR code encodes share_url and is built off the main thread. A null bitmap
                 // shows the failure toast instead.
-                return i.a.b.b.c_2.d(goodsDetail.getShare_url(),
-                        j.e.b.c.b.m(65));
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(),
+                        com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65));
             }
 
             @Override
@@ -1328,7 +1328,7 @@ public class DepositGoodsFragment extends BaseFragment {
                 if (bitmap != null) {
                     ivQr.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -1369,8 +1369,8 @@ public class DepositGoodsFragment extends BaseFragment {
             public void onClick(View view) {
                 // The poster is captured on the main thread when tapped; only the save runs in the
                 // background. Success is reported only for a non-null Uri.
-                Bitmap bitmap = ImageUtils.e1(shareContainer);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                Bitmap bitmap = ImageUtils.view2Bitmap(shareContainer);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -1379,7 +1379,7 @@ public class DepositGoodsFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -1421,7 +1421,7 @@ public class DepositGoodsFragment extends BaseFragment {
         evaluateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsEvaluateDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsEvaluateDetailActivity")
                         .withInt("id", ((GoodsCommentBean.DataBean) getEvaluateList(DepositGoodsFragment.this).get(position)).getId())
                         .navigation();
             }
@@ -1442,7 +1442,7 @@ public class DepositGoodsFragment extends BaseFragment {
         diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryBookDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity")
                         .withInt("id", diaryList.get(position).getBook_id())
                         .navigation();
             }
@@ -1467,7 +1467,7 @@ public class DepositGoodsFragment extends BaseFragment {
             public void onScrollChange(NestedScrollView NestedScrollView, int i, int i1, int i2, int i3) {
                 // i1 is the new scrollY, so llTop fades in as the page scrolls. At exactly 0 it is
                 // made invisible, so it takes no touches while hidden.
-                float x = BigDecimalUtils.divideFloat(i1, j.e.b.c.b.m(120));
+                float x = BigDecimalUtils.divideFloat(i1, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120));
                 llTop.setAlpha(x);
                 if (x == 0) {
                     llTop.setVisibility(View.INVISIBLE);
@@ -1494,14 +1494,14 @@ public class DepositGoodsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_deposit_goods, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // The player is released only if it ever prepared.
         if (videoPrepared && videoPlayer != null) {
             videoPlayer.getCurrentPlayer().release();
@@ -1552,27 +1552,27 @@ public class DepositGoodsFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_recommend_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/AllMedicalGoodsActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AllMedicalGoodsActivity")
                         .navigation();
                 break;
             case R.id.tv_all_question:
-                j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerActivity")
                         .withInt("id", goodsDetail.getId())
                         .navigation();
                 break;
             case R.id.tv_ask:
                 if (qaBean != null) {
-                    j.a.a.a.c.a.i().c("/mylike_mall/AskActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AskActivity")
                             .withSerializable("bean", qaBean)
                             .navigation();
                 }
                 break;
             case R.id.tv_diary_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryHomeActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryHomeActivity")
                         .navigation();
                 break;
             case R.id.tv_evaluate_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsEvaluateActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsEvaluateActivity")
                         .withInt("id", goodsDetail.getId())
                         .navigation();
                 break;
@@ -1608,7 +1608,7 @@ public class DepositGoodsFragment extends BaseFragment {
 
                     // The width is set after show(), once the dialog window has been laid out.
                     WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
-                    lp.width = j.e.b.c.b.m(295);
+                    lp.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(295);
                     alertDialog.getWindow().setAttributes(lp);
                     alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 }
@@ -1633,7 +1633,7 @@ public class DepositGoodsFragment extends BaseFragment {
         if (goodsDetail == null) {
             return;
         }
-        t.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         setupTabs();
         initListener();
         // setupWebView and initAdapter must run before showGoodsInfo. It loads the detail HTML
@@ -1642,7 +1642,7 @@ public class DepositGoodsFragment extends BaseFragment {
         setupWebView();
         initAdapter();
         showGoodsInfo();
-        String s = s0.z("uniacid_bean");
+        String s = SPStaticUtils.getString("uniacid_bean");
         Gson gson = new Gson();
         // Gson returns null for a null string, so a missing uniacid_bean entry makes getName()
         // throw here and in showGoodsInfo.

@@ -18,7 +18,7 @@ import com.elvidex.base.fragment.BaseFragment;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.DiaryPublishAdapter;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -53,7 +53,7 @@ public class DiaryPublishFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
                 // position is used directly as an index into diaryList, the same list the adapter
                 // was built on, so the two must stay in step.
-                a.i().c("/mylike_mall/DiaryBookDetailActivity").withString("from", DiaryPublishFragment.class.getSimpleName()).withInt("id", diaryList.get(position).getId()).navigation();
+                ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity").withString("from", DiaryPublishFragment.class.getSimpleName()).withInt("id", diaryList.get(position).getId()).navigation();
             }
         });
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills rvPublish from the inflated root; this must run before initAdapter uses the view.
@@ -22,7 +22,7 @@ public class DiaryPublishFragment_ViewBinding implements Unbinder {
   public DiaryPublishFragment_ViewBinding(DiaryPublishFragment target, View source) {
     this.target = target;
 
-    target.rvPublish = e_2.f(source, R.id.rv_publish, "field 'rvPublish'", RecyclerView.class);
+    target.rvPublish = Utils.findRequiredViewAsType(source, R.id.rv_publish, "field 'rvPublish'", RecyclerView.class);
   }
 
   @Override

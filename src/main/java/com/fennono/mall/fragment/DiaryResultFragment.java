@@ -21,9 +21,9 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.DiaryResultAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.a.a.a.c.a;
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -57,9 +57,9 @@ public class DiaryResultFragment extends BaseFragment{
         // them to close gaps left by uneven heights.
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         resultList = new ArrayList<>();
         adapter = new DiaryResultAdapter(R.layout.item_home_diary, resultList);
@@ -69,12 +69,12 @@ public class DiaryResultFragment extends BaseFragment{
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Opens the book by getBook_id of the tapped result. position indexes resultList,
                 // the adapter's own list.
-                a.i().c("/mylike_mall/DiaryBookDetailActivity").withInt("id", resultList.get(position).getBook_id()).navigation();
+                ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity").withInt("id", resultList.get(position).getBook_id()).navigation();
             }
         });
-        refreshLayout.a0(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // lastPage starts at 1, so nothing more is requested until a response reports more
                 // pages.
                 if (page < lastPage) {
@@ -84,7 +84,7 @@ public class DiaryResultFragment extends BaseFragment{
             }
 
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -141,9 +141,9 @@ public class DiaryResultFragment extends BaseFragment{
                 lastPage = bean.getLast_page();
                 // N runs while more pages remain, and V runs once page reaches lastPage.
                 if (page < lastPage) {
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.V();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // The empty view is set only when a response leaves no results at all.
                 if (resultList.size() == 0) {

@@ -20,8 +20,8 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.MedicalGoodsAdpater;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -60,10 +60,10 @@ public class GoodsFragment extends BaseFragment {
         // Keeps items in their laid-out column rather than moving them to fill gaps.
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        refreshLayout.f(recyclerView);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setRefreshContent(recyclerView);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         goodsList = new ArrayList<>();
         adapter = new MedicalGoodsAdpater(R.layout.item_medical_goods, goodsList);
@@ -75,9 +75,9 @@ public class GoodsFragment extends BaseFragment {
                 NavigationHelper.openGoodsDetail(goodsList.get(position).getId());
             }
         });
-        refreshLayout.a0(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Loads the next page without clearing. lastPage starts at 1, so this waits for
                 // the first response.
                 if (page < lastPage) {
@@ -87,7 +87,7 @@ public class GoodsFragment extends BaseFragment {
             }
 
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -132,9 +132,9 @@ public class GoodsFragment extends BaseFragment {
                 lastPage = bean.getLast_page();
                 // page equal to lastPage leads to V; any other value leads to N.
                 if (page == lastPage) {
-                    refreshLayout.V();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 }
 
             }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 public class GoodsFragment_ViewBinding implements Unbinder {
   public GoodsFragment target;
@@ -21,8 +21,8 @@ public class GoodsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are looked up in source by id; initAdapter relies on both being set.
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 public class GoodsResultFragment_ViewBinding implements Unbinder {
   public GoodsResultFragment target;
@@ -20,7 +20,7 @@ public class GoodsResultFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fills rvBeautySecret from the inflated root; this must run before initAdapter uses the view.
-    target.rvBeautySecret = e_2.f(source, R.id.rv_beauty_secret, "field 'rvBeautySecret'", RecyclerView.class);
+    target.rvBeautySecret = Utils.findRequiredViewAsType(source, R.id.rv_beauty_secret, "field 'rvBeautySecret'", RecyclerView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.elvidex.base.bean.GoodsDetailBean;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills goodsDetail from the fragment arguments. It writes the field directly, so goodsDetail must
@@ -15,7 +15,7 @@ public class GroupGoodsFragment$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = a.i().o(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         GroupGoodsFragment substitute = (GroupGoodsFragment)target;
         // getArguments() must be non-null and carry a Parcelable GoodsDetailBean under "bean".
         // Otherwise this throws or leaves goodsDetail null.

@@ -90,11 +90,11 @@ import app.common.ImageSaver;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
 import app.navigation.BigDecimalUtils;
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
-import j.e.b.c.y0;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,7 +289,7 @@ public class GroupGoodsFragment extends BaseFragment {
         commentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsEvaluateDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsEvaluateDetailActivity")
                         .withInt("id", commentList.get(position).getId())
                         .navigation();
             }
@@ -312,7 +312,7 @@ public class GroupGoodsFragment extends BaseFragment {
         diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryBookDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity")
                         .withInt("id", diaryList.get(position).getBook_id())
                         .navigation();
             }
@@ -340,7 +340,7 @@ public class GroupGoodsFragment extends BaseFragment {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // The top bar fades in with scroll distance. It reaches full opacity when scrollY
                 // equals the converted 120 and goes past 1 beyond that.
-                float alpha = BigDecimalUtils.divideFloat(scrollY, j.e.b.c.b.m(120.0F));
+                float alpha = BigDecimalUtils.divideFloat(scrollY, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120.0F));
                 llTop.setAlpha(alpha);
 
                 // An INVISIBLE view gets no touches, so the fully transparent bar cannot take
@@ -374,8 +374,8 @@ public class GroupGoodsFragment extends BaseFragment {
         // Views must be bound before anything below touches them. The web view and adapters must
         // exist before bindGoodsInfo, which loads HTML into webView and adds to couponList and
         // diaryList.
-        ButterKnife.f(this, view);
-        t.a.a.c_2.f().v(this);
+        ButterKnife.bind(this, view);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         setupTabs();
         initListener();
         setupWebView();
@@ -383,7 +383,7 @@ public class GroupGoodsFragment extends BaseFragment {
         bindGoodsInfo();
         // Assumes a stored uniacid_bean whose name is set. getName() is dereferenced here and
         // again in bindGoodsInfo.
-        String json = s0.z("uniacid_bean");
+        String json = SPStaticUtils.getString("uniacid_bean");
         UniacidBean uniacidBean = new Gson().fromJson(json, UniacidBean.class);
         // Comments are only loaded for the Xi'an site
         if (uniacidBean.getName().contains("西安")) {
@@ -457,16 +457,16 @@ public class GroupGoodsFragment extends BaseFragment {
                 // Tips must have one entry per image, so an empty string is added for each.
                 tips.add("");
             }
-            banner.setAdapter(new BGABanner.b<ImageView, String>() {
+            banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
                 @Override
-                public void a(BGABanner banner, ImageView itemView, String model, int position) {
-                    j.f.a.b.D(MainApplication.getInstance()).load(model).h1(itemView);
+                public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+                    com.bumptech.glide.Glide.with(MainApplication.getInstance()).load(model).into(itemView);
                 }
             });
-            banner.y(imgUrls, tips);
-            banner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+            banner.setData(imgUrls, tips);
+            banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
                 @Override
-                public void a(BGABanner banner, ImageView itemView, String model, int position) {
+                public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                     // The position indexes data directly; imgUrls was built in the same order, so
                     // the two line up.
                     NavigationHelper.navigateByType(data.get(position).getTurn_type(), data.get(position).getValue(), data.get(position).getTag(), data.get(position).getName());
@@ -508,7 +508,7 @@ public class GroupGoodsFragment extends BaseFragment {
         adapter.setListener(new ComplexViewMF.OnClickListener() {
             @Override
             public void onClick(int id) {
-                j.a.a.a.c.a.i().c("/mylike_mall/GroupOrderActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GroupOrderActivity")
                         .withSerializable("bean", goodsDetail)
                         .withInt("id", id)
                         .navigation();
@@ -516,14 +516,14 @@ public class GroupGoodsFragment extends BaseFragment {
         });
         adapter.setData(complexItemList);
 
-        marqueeView.d(R.anim.in_top, R.anim.out_bottom);
+        marqueeView.setInAndOutAnim(R.anim.in_top, R.anim.out_bottom);
         marqueeView.setMarqueeFactory(adapter);
         marqueeView.startFlipping();
 
         tvPeopleNum.setText(goodsDetail.getGroup_number() + "人团");
-        SpanUtils.b0(tvHaveNum).a("已有").a(goodsDetail.getGroup_num() + "")
-                .G(Color.parseColor("#FF4040"))
-                .a("人拼团").p();
+        SpanUtils.with(tvHaveNum).append("已有").append(goodsDetail.getGroup_num() + "")
+                .setForegroundColor(Color.parseColor("#FF4040"))
+                .append("人拼团").create();
 
         String videoUrl = goodsDetail.getVideo();
         List<String> imgUrls = goodsDetail.getThumb_url();
@@ -535,14 +535,14 @@ public class GroupGoodsFragment extends BaseFragment {
         // still show the real price.
         if (goodsDetail.getIs_hidden_price() == 1) {
             tvUnitPrice.setText("****");
-            SpanUtils.b0(tvOriginalPrice).a("原价：").a("¥****").R().p();
-            SpanUtils.b0(tvAlonePrice).a("￥").D(y0.i(10f)).a("****").p();
-            SpanUtils.b0(tvTogetherPrice).a("￥").D(y0.i(10f)).a("****").p();
+            SpanUtils.with(tvOriginalPrice).append("原价：").append("¥****").setStrikethrough().create();
+            SpanUtils.with(tvAlonePrice).append("￥").setFontSize(SizeUtils.sp2px(10f)).append("****").create();
+            SpanUtils.with(tvTogetherPrice).append("￥").setFontSize(SizeUtils.sp2px(10f)).append("****").create();
         } else {
             tvUnitPrice.setText(NumberFormatUtils.formatOptionalTwo(goodsDetail.getGroup_price()));
-            SpanUtils.b0(tvOriginalPrice).a("原价：").a("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice())).R().p();
-            SpanUtils.b0(tvAlonePrice).a("￥").D(y0.i(10f)).a(goodsDetail.getNew_price()).p();
-            SpanUtils.b0(tvTogetherPrice).a("￥").D(y0.i(10f)).a(goodsDetail.getGroup_price()).p();
+            SpanUtils.with(tvOriginalPrice).append("原价：").append("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice())).setStrikethrough().create();
+            SpanUtils.with(tvAlonePrice).append("￥").setFontSize(SizeUtils.sp2px(10f)).append(goodsDetail.getNew_price()).create();
+            SpanUtils.with(tvTogetherPrice).append("￥").setFontSize(SizeUtils.sp2px(10f)).append(goodsDetail.getGroup_price()).create();
 
         }
 
@@ -550,8 +550,8 @@ public class GroupGoodsFragment extends BaseFragment {
         // values.
         long timostart = goodsDetail.getTimestart();
         long timeend = goodsDetail.getTimeend();
-        String start = b1.P0(timostart * 1000);
-        String end = b1.P0(timeend * 1000);
+        String start = TimeUtils.millis2String(timostart * 1000);
+        String end = TimeUtils.millis2String(timeend * 1000);
 
         Log.d(TAG, "start: " + start);
         Log.d(TAG, "end: " + end);
@@ -573,7 +573,7 @@ public class GroupGoodsFragment extends BaseFragment {
                     llTogether.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ToastUtils.R("活动未开始");
+                            ToastUtils.showShort("活动未开始");
                         }
                     });
                 }
@@ -603,7 +603,7 @@ public class GroupGoodsFragment extends BaseFragment {
                                 llTogether.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        ToastUtils.R("活动已结束");
+                                        ToastUtils.showShort("活动已结束");
                                     }
                                 });
                             }
@@ -614,7 +614,7 @@ public class GroupGoodsFragment extends BaseFragment {
                         llTogether.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ToastUtils.R("活动已结束");
+                                ToastUtils.showShort("活动已结束");
                             }
                         });
                         // Shows zeros instead of leaving a stale countdown.
@@ -643,13 +643,13 @@ public class GroupGoodsFragment extends BaseFragment {
                 llTogether.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ToastUtils.R("活动已结束");
+                        ToastUtils.showShort("活动已结束");
                     }
                 });
             }
         }
 
-        String json = s0.z("uniacid_bean");
+        String json = SPStaticUtils.getString("uniacid_bean");
         UniacidBean uniacidBean = new Gson().fromJson(json, UniacidBean.class);
 
         tvGoods.setText(goodsDetail.getTitle());
@@ -697,7 +697,7 @@ public class GroupGoodsFragment extends BaseFragment {
         qaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerDetailActivity")
                         .withInt("id", qaList.get(position).getId())
                         .navigation();
             }
@@ -785,7 +785,7 @@ public class GroupGoodsFragment extends BaseFragment {
                                 }
                             });
                         } else {
-                            j.a.a.a.c.a.i().c("/mylike_mall/GroupOrderActivity")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GroupOrderActivity")
                                     .withSerializable("bean", goodsDetail)
                                     .withInt("id", id)
                                     .navigation();
@@ -866,12 +866,12 @@ public class GroupGoodsFragment extends BaseFragment {
             videoPlayer.getFullscreenButton().setVisibility(View.INVISIBLE);
             ImageView iv = new ImageView(getActivity());
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            j.f.a.r.g_2 op = new j.f.a.r.g_2().C(1000000L).k();
-            j.f.a.b.D(e1.a()).M(op).load(videoUrl).h1(iv);
+            com.bumptech.glide.request.RequestOptions op = new com.bumptech.glide.request.RequestOptions().frame(1000000L).centerCrop();
+            com.bumptech.glide.Glide.with(Utils.getApp()).setDefaultRequestOptions(op).load(videoUrl).into(iv);
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             // Rotation stays off until the video is prepared, then onPrepared turns it on.
             orientationUtils.setEnable(false);
-            j.e0.b.h.a gsyVideoOption = new j.e0.b.h.a();
+            com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder gsyVideoOption = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
             gsyVideoOption.setThumbImageView(iv)
                     .setIsTouchWiget(true)
                     .setRotateViewAuto(false)
@@ -881,7 +881,7 @@ public class GroupGoodsFragment extends BaseFragment {
                     .setNeedLockFull(true)
                     .setUrl(videoUrl)
                     .setCacheWithPlay(true)
-                    .setVideoAllCallBack(new j.e0.b.k.b() {
+                    .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                         @Override
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
@@ -897,9 +897,9 @@ public class GroupGoodsFragment extends BaseFragment {
                                 orientationUtils.backToProtVideo();
                             }
                         }
-                    }).setLockClickListener(new j.e0.b.k.h_2() {
+                    }).setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                 @Override
-                public void a(View view, boolean lock) {
+                public void onClick(View view, boolean lock) {
                     // Locking the player also locks rotation, and unlocking restores it.
                     if (orientationUtils != null) {
                         orientationUtils.setEnable(!lock);
@@ -921,7 +921,7 @@ public class GroupGoodsFragment extends BaseFragment {
         if (imgUrls != null) {
             for (int i = 0; i < imgUrls.size(); i++) {
                 ImageView iv = new ImageView(getActivity());
-                j.f.a.b.F(this).load(imgUrls.get(i)).h1(iv);
+                com.bumptech.glide.Glide.with(this).load(imgUrls.get(i)).into(iv);
                 views.add(iv);
             }
         }
@@ -932,10 +932,10 @@ public class GroupGoodsFragment extends BaseFragment {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Writes "current/total" while paging. For example, page index 1 of 5 shows "2/5".
-                SpanUtils.b0(tvIndicator)
-                        .a((position + 1) + "/")
-                        .a(views.size() + "")
-                        .p();
+                SpanUtils.with(tvIndicator)
+                        .append((position + 1) + "/")
+                        .append(views.size() + "")
+                        .create();
             }
 
             @Override
@@ -952,14 +952,14 @@ public class GroupGoodsFragment extends BaseFragment {
      * Tab order must match the index checks below: 0 goods, 1 evaluate, 2 detail, 3 recommend.
      */
     private void setupTabs() {
-        tabLayout.d(tabLayout.C().A("商品"));
-        tabLayout.d(tabLayout.C().A("评价"));
-        tabLayout.d(tabLayout.C().A("详情"));
-        tabLayout.d(tabLayout.C().A("推荐"));
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addTab(tabLayout.newTab().setText("商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("评价"));
+        tabLayout.addTab(tabLayout.newTab().setText("详情"));
+        tabLayout.addTab(tabLayout.newTab().setText("推荐"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                if (tab.i() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     // Posted so getTop() is read after layout has settled.
                     nsv.post(new Runnable() {
                         @Override
@@ -967,41 +967,41 @@ public class GroupGoodsFragment extends BaseFragment {
                             nsv.fullScroll(View.FOCUS_UP);
                         }
                     });
-                } else if (tab.i() == 1) {
+                } else if (tab.getPosition() == 1) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
                             Log.d(TAG, "tvEvaluateNum: " + llEvaluate.getTop());
                             // Stops the converted 95 short of the section top, so the section sits
                             // below the overlay bar.
-                            nsv.smoothScrollTo(0, llEvaluate.getTop() - j.e.b.c.b.m(95.0F));
+                            nsv.smoothScrollTo(0, llEvaluate.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F));
                         }
                     });
-                } else if (tab.i() == 2) {
+                } else if (tab.getPosition() == 2) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - j.e.b.c.b.m(95.0F)));
-                            nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - j.e.b.c.b.m(95.0F));
+                            Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F)));
+                            nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F));
                         }
                     });
-                } else if (tab.i() == 3) {
+                } else if (tab.getPosition() == 3) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - j.e.b.c.b.m(95.0F)));
-                            nsv.smoothScrollTo(0, llRecommend.getTop() - j.e.b.c.b.m(95.0F));
+                            Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F)));
+                            nsv.smoothScrollTo(0, llRecommend.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F));
                         }
                     });
                 }
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -1009,7 +1009,7 @@ public class GroupGoodsFragment extends BaseFragment {
     private void setupWebView() {
         // Added with WRAP_CONTENT and its own scrolling turned off, so the outer NestedScrollView
         // scrolls the whole page, including the HTML.
-        webView = new WebView(e1.a());
+        webView = new WebView(Utils.getApp());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -1055,7 +1055,7 @@ public class GroupGoodsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // The player is only released once it has been prepared.
         if (isPlay) {
             if (videoPlayer != null) {
@@ -1104,13 +1104,13 @@ public class GroupGoodsFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_recommend_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/AllMedicalGoodsActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AllMedicalGoodsActivity").navigation();
                 break;
             case R.id.tv_diary_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryHomeActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryHomeActivity").navigation();
                 break;
             case R.id.tv_evaluate_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsEvaluateActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsEvaluateActivity")
                         .withInt("id", goodsDetail.getId()).navigation();
                 break;
             case R.id.iv_back_top:
@@ -1125,14 +1125,14 @@ public class GroupGoodsFragment extends BaseFragment {
                 }
                 break;
             case R.id.tv_all_question:
-                j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerActivity")
                         .withInt("id", goodsDetail.getId()).navigation();
                 break;
             case R.id.tv_ask:
                 // AskActivity needs the loaded Q&A bean, so the tap is ignored until loadQuestions
                 // has succeeded.
                 if (qaBean != null) {
-                    j.a.a.a.c.a.i().c("/mylike_mall/AskActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AskActivity")
                             .withSerializable("bean", qaBean).navigation();
                 }
                 break;
@@ -1164,7 +1164,7 @@ public class GroupGoodsFragment extends BaseFragment {
                     // the dialog is shown.
                     dialog.show();
                     WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-                    p.width = j.e.b.c.b.m(295.0F);
+                    p.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(295.0F);
                     dialog.getWindow().setAttributes(p);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 }
@@ -1191,10 +1191,10 @@ public class GroupGoodsFragment extends BaseFragment {
      */
     private void tryBuy(int isGroup, int id) {
         if (stock == 0) {
-            ToastUtils.R("该商品已卖完");
+            ToastUtils.showShort("该商品已卖完");
         } else {
             if (maxBuyCount == 0) {
-                ToastUtils.R("您已超过可购买次数");
+                ToastUtils.showShort("您已超过可购买次数");
             } else {
                 showPickGoodsDialog(isGroup, id);
             }
@@ -1230,10 +1230,10 @@ public class GroupGoodsFragment extends BaseFragment {
         ImageView ivSubtract = dialog.findViewById(R.id.iv_subtract);
         ImageView ivGoods = dialog.findViewById(R.id.iv_goods);
 
-        j.f.a.n.d_2 options = new j.f.a.n.d_2<>(new l_2(), new RoundedCornersTransformation(j.e.b.c.b.m(20.0F), 0, RoundedCornersTransformation.CornerType.ALL));
-        j.f.a.b.F(this).load(goodsDetail.getThumb())
-                .i(j.f.a.r.g_2.R0(options))
-                .h1(ivGoods);
+        com.bumptech.glide.load.MultiTransformation options = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.Glide.with(this).load(goodsDetail.getThumb())
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(options))
+                .into(ivGoods);
         // Products without options hide the spec list, and the confirm step skips the selection
         // check.
         RecyclerView rvOne = dialog.findViewById(R.id.rv_one);
@@ -1252,7 +1252,7 @@ public class GroupGoodsFragment extends BaseFragment {
                     SparseBooleanArray array = adapter.getSelectedStates();
                     for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                         if (!array.get(i)) {
-                            ToastUtils.R("请选择" + goodsDetail.getSpec().get(i).getTitle());
+                            ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
                             return;
                         }
                     }
@@ -1261,7 +1261,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
                 // The price passed on is the text shown in the dialog, so it reflects the last
                 // option picked.
-                j.a.a.a.c.a.i().c("/mylike_mall/ConfirmOrderActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/ConfirmOrderActivity")
                         .withSerializable("bean", goodsDetail)
                         .withInt("is_group", isgroup)
                         .withInt("group_id", id)
@@ -1325,9 +1325,9 @@ public class GroupGoodsFragment extends BaseFragment {
                         optionId = list.get(i).getId();
                         optionName = list.get(i).getTitle();
 
-                        j.f.a.b.D(e1.a()).load(list.get(i).getThumb())
-                                .i(j.f.a.r.g_2.R0(options))
-                                .h1(ivGoods);
+                        com.bumptech.glide.Glide.with(Utils.getApp()).load(list.get(i).getThumb())
+                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(options))
+                                .into(ivGoods);
 
                         break;
                     }
@@ -1388,11 +1388,11 @@ public class GroupGoodsFragment extends BaseFragment {
         ivSubtract.setEnabled(false);
         vSubtract.setEnabled(false);
 
-        BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.s((View) view.getParent());
+        BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from((View) view.getParent());
         // measure(0, 0) uses unspecified sizes, giving the sheet content's natural height for the
         // behaviour below.
         view.measure(0, 0);
-        mDialogBehavior.P(view.getMeasuredHeight());
+        mDialogBehavior.setPeekHeight(view.getMeasuredHeight());
 
         dialog.show();
     }
@@ -1422,7 +1422,7 @@ public class GroupGoodsFragment extends BaseFragment {
                 , new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object bean, String msg) {
-                        ToastUtils.R("领取成功");
+                        ToastUtils.showShort("领取成功");
                         // Status 1 marks the coupon as claimed in the shared list. Only the dialog
                         // adapter is refreshed here.
                         couponList.get(position).setStatus(1);
@@ -1432,7 +1432,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
                 });
     }
@@ -1469,7 +1469,7 @@ public class GroupGoodsFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 ClipboardHelper.copyText(goodsDetail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -1479,7 +1479,7 @@ public class GroupGoodsFragment extends BaseFragment {
     private void shareMedia(SHARE_MEDIA media, boolean isWithPic, View container) {
         if (isWithPic) {
             // Shares a snapshot of the poster view as both the image and its thumbnail.
-            Bitmap bitmap = ImageUtils.e1(container);
+            Bitmap bitmap = ImageUtils.view2Bitmap(container);
             UMImage image = new UMImage(getActivity(), bitmap);
             UMImage thumb = new UMImage(getActivity(), bitmap);
             image.setThumb(thumb);
@@ -1524,18 +1524,18 @@ public class GroupGoodsFragment extends BaseFragment {
         TextView tvNum = dialogView.findViewById(R.id.tv_num);
         tvGoods.setText(goodsDetail.getTitle());
         tvNum.setText("已售：" + goodsDetail.getSales());
-        SpanUtils.b0(tvUnitPrice).a("¥")
-                .D(j.e.b.c.b.m(15.0F))
-                .a(NumberFormatUtils.formatOptionalTwo(goodsDetail.getGroup_price()))
-                .t().p();
+        SpanUtils.with(tvUnitPrice).append("¥")
+                .setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(15.0F))
+                .append(NumberFormatUtils.formatOptionalTwo(goodsDetail.getGroup_price()))
+                .setBold().create();
 
 
-        j.f.a.b.F(this).l().load(goodsDetail.getThumb()).e1(new j.f.a.r.j.c_2(ivGoods) {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(goodsDetail.getThumb()).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
 
             @Override
-            public void m(Bitmap resource) {
+            public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5.0f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5.0f));
             }
         });
         // The QR code is generated off the main thread, and the result is applied on the main
@@ -1544,7 +1544,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
             @Override
             protected Bitmap doInBackground(Void... voids) {
-                Bitmap b = i.a.b.b.c_2.d(goodsDetail.getShare_url(), j.e.b.c.b.m(65.0F));
+                Bitmap b = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
                 return b;
             }
 
@@ -1553,7 +1553,7 @@ public class GroupGoodsFragment extends BaseFragment {
                 if (bitmap != null) {
                     ivQrcode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -1591,8 +1591,8 @@ public class GroupGoodsFragment extends BaseFragment {
             public void onClick(View view) {
                 // The snapshot is taken on the main thread before saving in the background. If the
                 // QR code or images have not loaded yet, they are missing from the saved picture.
-                Bitmap bitmap = ImageUtils.e1(container);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                Bitmap bitmap = ImageUtils.view2Bitmap(container);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -1602,7 +1602,7 @@ public class GroupGoodsFragment extends BaseFragment {
                     public void onSuccess(Uri result) {
                         // A null Uri means the save failed, and no toast is shown.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

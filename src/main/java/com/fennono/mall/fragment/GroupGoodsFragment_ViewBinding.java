@@ -21,8 +21,8 @@ import com.gongwen.marqueen.MarqueeView;
 import com.google.android.material.tabs.TabLayout;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's layout views to its fields and sends fourteen clickable views to the one
@@ -73,182 +73,182 @@ public class GroupGoodsFragment_ViewBinding implements Unbinder {
     // Reused for each clickable view. The same reference goes into the fragment's field and into
     // this binding's field before its listener is attached.
     View view;
-    target.tvUnitPrice = e_2.f(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvOriginalPrice = e_2.f(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
     // Every listener forwards to the same onViewClicked, so the fragment has to tell the views
     // apart by the clicked view passed in.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvIndicator = e_2.f(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
-    view = e_2.e(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
-    target.tvMessage = e_2.c(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
+    target.tvMessage = Utils.castView(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
     messageView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvAmount = e_2.f(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.nsv = e_2.f(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
-    target.flContainer = e_2.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.textView3 = e_2.f(source, R.id.textView3, "field 'textView3'", TextView.class);
-    target.tvDay = e_2.f(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    target.tvHour = e_2.f(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.tvMinute = e_2.f(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
-    target.tvSecond = e_2.f(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-    target.llSeckill = e_2.f(source, R.id.ll_seckill, "field 'llSeckill'", LinearLayout.class);
-    target.tvState = e_2.f(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.vpTop = e_2.f(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
-    target.rvEvaluate = e_2.f(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
-    view = e_2.e(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
-    target.ivMore = e_2.c(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvMinute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
+    target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+    target.llSeckill = Utils.findRequiredViewAsType(source, R.id.ll_seckill, "field 'llSeckill'", LinearLayout.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.vpTop = Utils.findRequiredViewAsType(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
+    target.rvEvaluate = Utils.findRequiredViewAsType(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+    target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
     moreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    view = e_2.e(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
-    target.ivBackTop = e_2.c(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
+    target.ivBackTop = Utils.castView(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
     backTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.e(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
-    target.ivMoreTop = e_2.c(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
+    target.ivMoreTop = Utils.castView(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
     moreTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.llTop = e_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvEvaluateNum = e_2.f(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
-    target.tvEvaluateScore = e_2.f(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
-    view = e_2.e(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
-    target.tvEvaluateMore = e_2.c(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvEvaluateNum = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
+    target.tvEvaluateScore = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
+    target.tvEvaluateMore = Utils.castView(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
     evaluateMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.llEvaluate = e_2.f(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
-    target.rvCoupon = e_2.f(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.llCoupon = e_2.f(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    target.tvGoodsDetail = e_2.f(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
+    target.llEvaluate = Utils.findRequiredViewAsType(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    target.tvGoodsDetail = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
     // The whole share row is clickable, so onViewClicked receives the LinearLayout with id
     // ll_share, not a child of it.
-    view = e_2.e(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-    target.llShare = e_2.c(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+    target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     shareView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = e_2.e(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
-    target.tvDiaryMore = e_2.c(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
+    target.tvDiaryMore = Utils.castView(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
     diaryMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.rvDiary = e_2.f(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
-    target.llDiary = e_2.f(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
-    view = e_2.e(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
-    target.tvRecommendMore = e_2.c(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
+    target.rvDiary = Utils.findRequiredViewAsType(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
+    target.llDiary = Utils.findRequiredViewAsType(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
+    target.tvRecommendMore = Utils.castView(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
     recommendMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.rvRecommend = e_2.f(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-    target.llRecommend = e_2.f(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-    target.tvDiaryNum = e_2.f(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.tvDiaryNum = Utils.findRequiredViewAsType(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
     // These icons next to the "more" texts get no listener. Only the texts with the matching
     // "more" ids are clickable here.
-    target.ivEvaluateMore = e_2.f(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
-    target.ivDiaryMore = e_2.f(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
-    target.ivRecommendMore = e_2.f(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
-    target.tvPeopleNum = e_2.f(source, R.id.tv_people_num, "field 'tvPeopleNum'", TextView.class);
-    target.tvAlonePrice = e_2.f(source, R.id.tv_alone_price, "field 'tvAlonePrice'", TextView.class);
+    target.ivEvaluateMore = Utils.findRequiredViewAsType(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
+    target.ivDiaryMore = Utils.findRequiredViewAsType(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
+    target.ivRecommendMore = Utils.findRequiredViewAsType(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
+    target.tvPeopleNum = Utils.findRequiredViewAsType(source, R.id.tv_people_num, "field 'tvPeopleNum'", TextView.class);
+    target.tvAlonePrice = Utils.findRequiredViewAsType(source, R.id.tv_alone_price, "field 'tvAlonePrice'", TextView.class);
     // For the alone and together rows the LinearLayout itself is the clicked view. Its id,
     // ll_alone or ll_together, is what onViewClicked sees.
-    view = e_2.e(source, R.id.ll_alone, "field 'llAlone' and method 'onViewClicked'");
-    target.llAlone = e_2.c(view, R.id.ll_alone, "field 'llAlone'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_alone, "field 'llAlone' and method 'onViewClicked'");
+    target.llAlone = Utils.castView(view, R.id.ll_alone, "field 'llAlone'", LinearLayout.class);
     aloneView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvTogetherPrice = e_2.f(source, R.id.tv_together_price, "field 'tvTogetherPrice'", TextView.class);
-    view = e_2.e(source, R.id.ll_together, "field 'llTogether' and method 'onViewClicked'");
-    target.llTogether = e_2.c(view, R.id.ll_together, "field 'llTogether'", LinearLayout.class);
+    target.tvTogetherPrice = Utils.findRequiredViewAsType(source, R.id.tv_together_price, "field 'tvTogetherPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_together, "field 'llTogether' and method 'onViewClicked'");
+    target.llTogether = Utils.castView(view, R.id.ll_together, "field 'llTogether'", LinearLayout.class);
     togetherView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvHaveNum = e_2.f(source, R.id.tv_have_num, "field 'tvHaveNum'", TextView.class);
-    target.marqueeView = e_2.f(source, R.id.marquee_view, "field 'marqueeView'", MarqueeView.class);
-    target.llHaveGroup = e_2.f(source, R.id.ll_have_group, "field 'llHaveGroup'", LinearLayout.class);
-    target.tvQuestionNum = e_2.f(source, R.id.tv_question_num, "field 'tvQuestionNum'", TextView.class);
-    view = e_2.e(source, R.id.tv_all_question, "field 'tvAllQuestion' and method 'onViewClicked'");
-    target.tvAllQuestion = e_2.c(view, R.id.tv_all_question, "field 'tvAllQuestion'", TextView.class);
+    target.tvHaveNum = Utils.findRequiredViewAsType(source, R.id.tv_have_num, "field 'tvHaveNum'", TextView.class);
+    target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marquee_view, "field 'marqueeView'", MarqueeView.class);
+    target.llHaveGroup = Utils.findRequiredViewAsType(source, R.id.ll_have_group, "field 'llHaveGroup'", LinearLayout.class);
+    target.tvQuestionNum = Utils.findRequiredViewAsType(source, R.id.tv_question_num, "field 'tvQuestionNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_question, "field 'tvAllQuestion' and method 'onViewClicked'");
+    target.tvAllQuestion = Utils.castView(view, R.id.tv_all_question, "field 'tvAllQuestion'", TextView.class);
     allQuestionView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.rvQa = e_2.f(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
-    target.tvAskTip = e_2.f(source, R.id.tv_ask_tip, "field 'tvAskTip'", TextView.class);
-    view = e_2.e(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
-    target.tvAsk = e_2.c(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
+    target.rvQa = Utils.findRequiredViewAsType(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
+    target.tvAskTip = Utils.findRequiredViewAsType(source, R.id.tv_ask_tip, "field 'tvAskTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
+    target.tvAsk = Utils.castView(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
     askView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.banner = e_2.f(source, R.id.banner, "field 'banner'", BGABanner.class);
-    target.cvBanner = e_2.f(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
-    target.llQa = e_2.f(source, R.id.ll_qa, "field 'llQa'", LinearLayout.class);
-    target.tvExplain = e_2.f(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
-    view = e_2.e(source, R.id.ll_explain, "field 'llExplain' and method 'onViewClicked'");
-    target.llExplain = e_2.c(view, R.id.ll_explain, "field 'llExplain'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BGABanner.class);
+    target.cvBanner = Utils.findRequiredViewAsType(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
+    target.llQa = Utils.findRequiredViewAsType(source, R.id.ll_qa, "field 'llQa'", LinearLayout.class);
+    target.tvExplain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_explain, "field 'llExplain' and method 'onViewClicked'");
+    target.llExplain = Utils.castView(view, R.id.ll_explain, "field 'llExplain'", LinearLayout.class);
     explainView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

@@ -20,9 +20,9 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.HomeBeautySecretAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.a.a.a.c.a;
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -58,7 +58,7 @@ public class HomeBeautySecretFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_beauty_secret, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         initAdapter();
         // Reset with each new view, whose list starts empty, so the first page is fetched again
         // the next time it becomes visible.
@@ -74,11 +74,11 @@ public class HomeBeautySecretFragment extends BaseFragment {
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
 
-        refreshLayout.f(recyclerView);
+        refreshLayout.setRefreshContent(recyclerView);
 
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         dataList = new ArrayList<>();
         adapter = new HomeBeautySecretAdapter(R.layout.item_home_beauty_secret, dataList);
@@ -89,15 +89,15 @@ public class HomeBeautySecretFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked item's id is passed to the detail screen under the key "id".
                 int id = dataList.get(position).getId();
-                a.i().c("/mylike_mall/BeautySecretDetailActivity")
+                ARouter.getInstance().build("/mylike_mall/BeautySecretDetailActivity")
                         .withInt("id", id)
                         .navigation();
             }
         });
 
-        refreshLayout.a0(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, since requestList always asks for
                 // currentPage.
                 if (currentPage < lastPage) {
@@ -107,7 +107,7 @@ public class HomeBeautySecretFragment extends BaseFragment {
             }
 
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -125,9 +125,9 @@ public class HomeBeautySecretFragment extends BaseFragment {
 
                 // The branch depends on whether pages remain after the one just loaded.
                 if (currentPage < lastPage) {
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 } else {
-                    refreshLayout.V();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 public class HomeBeautySecretFragment_ViewBinding implements Unbinder {
   public HomeBeautySecretFragment target;
@@ -20,8 +20,8 @@ public class HomeBeautySecretFragment_ViewBinding implements Unbinder {
   public HomeBeautySecretFragment_ViewBinding(HomeBeautySecretFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   /**

@@ -24,9 +24,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.a.a.a.c.a;
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +78,9 @@ public class HomeDiaryFragment extends BaseFragment {
                 lastPage = response.getLast_page();
 
                 if (currentPage == lastPage) {
-                    refreshLayout.V();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -96,9 +96,9 @@ public class HomeDiaryFragment extends BaseFragment {
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         dataList = new ArrayList<>();
         adapter = new HomeDiaryAdapter(R.layout.item_home_diary, dataList);
@@ -108,14 +108,14 @@ public class HomeDiaryFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 // i is used as an index into dataList, which is the list the adapter was built
                 // with.
-                a.i().c("/mylike_mall/DiaryBookDetailActivity").withInt("id", dataList.get(i).getBook_id()).navigation();
+                ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity").withInt("id", dataList.get(i).getBook_id()).navigation();
 
             }
         });
-        refreshLayout.a0(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Stops paging at the last page. For example, with lastPage 3, pages 2 and 3 are
                 // requested and then nothing more.
                 if (currentPage < lastPage) {
@@ -125,7 +125,7 @@ public class HomeDiaryFragment extends BaseFragment {
             }
 
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
         });
     }
@@ -142,7 +142,7 @@ public class HomeDiaryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_diary, container, false);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         // Must run before fetchDiaries(), because the response callback writes to dataList and
         // adapter.
         initAdapter();

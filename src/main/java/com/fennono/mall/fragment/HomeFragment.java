@@ -46,15 +46,15 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NavigationHelper;
-import j.a.a.a.c.a;
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.e_2;
-import j.e.b.c.b;
-import j.e.b.c.g_2;
-import j.e.b.c.s0;
-import j.e.b.c.t_2;
-import j.f.a.r.j.n_2;
-import j.f.a.r.k.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Home screen. The header sections come from the shop-home request, the goods grid is loaded page
@@ -121,27 +121,27 @@ public class HomeFragment extends BaseFragment {
     private void getHomeInfor() {
         // The value under "updated_time" goes with the request. init() writes the response's
         // getUpdated_at() under the same key.
-        String time = s0.z("updated_time");
+        String time = SPStaticUtils.getString("updated_time");
         RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getShopHome(time).compose(provider.bindToLifecycle()), new LoginRedirectObserver<ShopHomeBean>() {
             @Override
             public void onHandleSuccess(ShopHomeBean response, String msg) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 // Written under "new_home", the key the error path reads back and casts to
                 // ShopHomeBean.
-                g_2.Z("new_home", response);
+                CacheDiskStaticUtils.put("new_home", response);
                 init(response);
             }
 
             @Override
             public void onError(int code, String msg) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 // fall back to the cached home data once; without a cache, retry with a full request
                 if (useCache) {
-                    ShopHomeBean cacheBean = (ShopHomeBean) g_2.F("new_home");
+                    ShopHomeBean cacheBean = (ShopHomeBean) CacheDiskStaticUtils.getSerializable("new_home");
                     if (cacheBean != null) {
                         init(cacheBean);
                     } else {
-                        s0.f0("updated_time");
+                        SPStaticUtils.remove("updated_time");
                         getHomeInfor();
                         // Because this flag is now false, a failure of the retry takes no further
                         // action, so at most one retry is made.
@@ -157,21 +157,21 @@ public class HomeFragment extends BaseFragment {
 
         // Only the first top background image is used. An empty list leaves the top untouched.
         if (response.getTop_background().size() > 0) {
-            j.f.a.b.F(this).l().load(response.getTop_background().get(0).getImg()).e1(new n_2<Bitmap>() {
+            com.bumptech.glide.Glide.with(this).asBitmap().load(response.getTop_background().get(0).getImg()).into(new SimpleTarget<Bitmap>() {
 
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                     ivTop.setImageBitmap(resource);
 
-                    // The height is the smaller of b.m(82.0F) and the bitmap's own height, so the
+                    // The height is the smaller of AdaptScreenUtils.pt2Px(82.0F) and the bitmap's own height, so the
                     // crop from (0, 0) stays inside the bitmap. For example, a bitmap only 60 tall
                     // gives a 60-tall strip.
-                    int height = b.m(82.0F) > resource.getHeight() ? resource.getHeight() : b.m(82.0F);
+                    int height = AdaptScreenUtils.pt2Px(82.0F) > resource.getHeight() ? resource.getHeight() : AdaptScreenUtils.pt2Px(82.0F);
                     int width = resource.getWidth();
                     // Full-width top strip of the image, used as the background of llTop.
-                    Bitmap bitmap = ImageUtils.u(resource, 0, 0, width, height);
-                    Drawable bitmapDrawable = t_2.c(bitmap);
+                    Bitmap bitmap = ImageUtils.clip(resource, 0, 0, width, height);
+                    Drawable bitmapDrawable = ConvertUtils.bitmap2Drawable(bitmap);
                     llTop.setBackground(bitmapDrawable);
                 }
 
@@ -180,14 +180,14 @@ public class HomeFragment extends BaseFragment {
 
 
         bindIconSections(response);
-        s0.T("updated_time", response.getUpdated_at());
+        SPStaticUtils.put("updated_time", response.getUpdated_at());
         bindMiddleBanner(response.getMiddle_banner());
 
         // Only the first top_right entry is shown. The click reads it again from response when the
         // tap happens.
         if (response != null && response.getTop_right() != null && response.getTop_right().size() != 0) {
             tvRight.setText(response.getTop_right().get(0).getSys_num());
-            j.f.a.b.D(MainApplication.getInstance()).load(response.getTop_right().get(0).getImg()).h1(ivRight);
+            com.bumptech.glide.Glide.with(MainApplication.getInstance()).load(response.getTop_right().get(0).getImg()).into(ivRight);
             flRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -219,9 +219,9 @@ public class HomeFragment extends BaseFragment {
                 goodsAdapter.notifyDataSetChanged();
 
                 if (page == lastPage) {
-                    refreshLayout.V();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -300,16 +300,16 @@ public class HomeFragment extends BaseFragment {
             textList.add("");
         }
 
-        middleBanner.setAdapter(new BGABanner.b<ImageView, String>() {
+        middleBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
-                j.f.a.b.D(MainApplication.getInstance()).load(model).h1(itemView);
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+                com.bumptech.glide.Glide.with(MainApplication.getInstance()).load(model).into(itemView);
             }
         });
-        middleBanner.y(images, textList);
-        middleBanner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        middleBanner.setData(images, textList);
+        middleBanner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 // position indexes banners. images was built in the same order, so the tapped
                 // image matches the entry used.
                 NavigationHelper.navigate(banners.get(position).getTurn_type(), banners.get(position).getValue(), banners.get(position).getTag(), banners.get(position).getName());
@@ -358,12 +358,12 @@ public class HomeFragment extends BaseFragment {
         goodsAdapter.setListener(new HomeAdapter.OnHomeAdapterListener() {
             @Override
             public void onClassifyClick() {
-                a.i().c("/mylike_mall/GoodsClassificationActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/GoodsClassificationActivity").navigation();
             }
 
             @Override
             public void onHotWordClick(String string) {
-                a.i().c("/mylike_mall/SearchGoodsResultActivity").withString("string", string).navigation();
+                ARouter.getInstance().build("/mylike_mall/SearchGoodsResultActivity").withString("string", string).navigation();
             }
 
             @Override
@@ -378,10 +378,10 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void initListener() {
 
-        refreshHeader.q(R.color.orange_ff7b54);
-        refreshLayout.a0(new e_2() {
+        refreshHeader.setColorSchemeResources(R.color.orange_ff7b54);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // lastPage starts at 0, so load-more does nothing until a goods response arrives.
                 if (page < lastPage) {
                     page++;
@@ -390,18 +390,18 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh();
             }
         });
     }
 
     /**
-     * Passes "updated_time" to s0.f0 before requesting the home data again, then reloads goods
+     * Passes "updated_time" to SPStaticUtils.remove before requesting the home data again, then reloads goods
      * from page 1 and the hot words. useCache is left as it is.
      */
     private void refresh() {
-        s0.f0("updated_time");
+        SPStaticUtils.remove("updated_time");
         getHomeInfor();
 
         loadGoods(true);
@@ -413,10 +413,10 @@ public class HomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_home, container, false);
-        ButterKnife.f(this, view);
-        // Matched by c_2.f().A(this) in onDestroyView, once per created view. onEvent below is the
+        ButterKnife.bind(this, view);
+        // Matched by EventBus.getDefault().unregister(this) in onDestroyView, once per created view. onEvent below is the
         // @Subscribe method.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         initListener();
         // Must run before the requests below, because their callbacks use the adapters and
         // goodsList.
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseFragment {
         loadHotWords();
         loadGoods(true);
 
-        String uniacid_bean_string = s0.z("uniacid_bean");
+        String uniacid_bean_string = SPStaticUtils.getString("uniacid_bean");
         UniacidBean uniacidBean = new Gson().fromJson(uniacid_bean_string, UniacidBean.class);
         // The parse result may be null, and in that case the city text is left unchanged.
         if (null != uniacidBean) {
@@ -437,7 +437,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -452,7 +452,7 @@ public class HomeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
-                a.i().c("/mylike_mall/SearchGoodsActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/SearchGoodsActivity").navigation();
                 break;
             case R.id.tv_city:
             case R.id.iv_city:

@@ -20,8 +20,8 @@ import com.fennono.mall.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HomeFragment's views from source and sends clicks on the city icon, city label and search
@@ -45,50 +45,50 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = e_2.e(source, R.id.iv_city, "field 'ivCity' and method 'onViewClicked'");
-    target.ivCity = e_2.c(view, R.id.iv_city, "field 'ivCity'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_city, "field 'ivCity' and method 'onViewClicked'");
+    target.ivCity = Utils.castView(view, R.id.iv_city, "field 'ivCity'", ImageView.class);
     ivCityView = view;
     // All three listeners call the same onViewClicked, so HomeFragment has to tell them apart by
     // the view passed in.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e_2.e(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
-    target.tvCity = e_2.c(view, R.id.tv_city, "field 'tvCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
+    target.tvCity = Utils.castView(view, R.id.tv_city, "field 'tvCity'", TextView.class);
     tvCityView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = e_2.e(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    target.tvSearch = e_2.c(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // From here on the views are only assigned to fields and get no listeners, so unbind clears
     // nothing else for them.
-    target.appBarLayout = e_2.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.llTop = e_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.ivRight = e_2.f(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
-    target.tvRight = e_2.f(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.flRight = e_2.f(source, R.id.fl_right, "field 'flRight'", FrameLayout.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.refreshHeader = e_2.f(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
-    target.ivTop = e_2.f(source, R.id.iv_top, "field 'ivTop'", ResizableImageView.class);
-    target.rv1 = e_2.f(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-    target.rv2 = e_2.f(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
-    target.middleBanner = e_2.f(source, R.id.middle_banner, "field 'middleBanner'", BGABanner.class);
-    target.rv3 = e_2.f(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
-    target.rvGoods = e_2.f(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.flRight = Utils.findRequiredViewAsType(source, R.id.fl_right, "field 'flRight'", FrameLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.refreshHeader = Utils.findRequiredViewAsType(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ResizableImageView.class);
+    target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.middleBanner = Utils.findRequiredViewAsType(source, R.id.middle_banner, "field 'middleBanner'", BGABanner.class);
+    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
+    target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_goods, "field 'rvGoods'", RecyclerView.class);
   }
 
   @Override

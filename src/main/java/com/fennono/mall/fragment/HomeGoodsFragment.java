@@ -20,8 +20,8 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.HomeGoodsAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -58,10 +58,10 @@ public class HomeGoodsFragment extends BaseFragment {
         // columns.
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
-        refreshLayout.f(recyclerView);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setRefreshContent(recyclerView);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
         // Clicks read dataList by adapter position, so dataList must keep the same order as the
         // rows shown.
         dataList = new ArrayList<>();
@@ -76,9 +76,9 @@ public class HomeGoodsFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // n asks for another page only while currentPage < lastPage. With page 2 of 3 it requests
         // page 3, then does nothing more. q is left empty.
-        refreshLayout.a0(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (currentPage < lastPage) {
                     currentPage++;
                     loadData();
@@ -86,7 +86,7 @@ public class HomeGoodsFragment extends BaseFragment {
             }
 
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
         });
 
@@ -137,9 +137,9 @@ public class HomeGoodsFragment extends BaseFragment {
                         // Only exact equality takes this branch. For example, page 3 with lastPage
                         // 3 does, and page 2 with lastPage 3 does not.
                         if (currentPage == lastPage) {
-                            refreshLayout.V();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.N();
+                            refreshLayout.finishLoadMore();
                         }
                     }
 

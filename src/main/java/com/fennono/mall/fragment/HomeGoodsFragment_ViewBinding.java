@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds HomeGoodsFragment's list and refresh layout. No listeners are attached, so unbind only
@@ -24,8 +24,8 @@ public class HomeGoodsFragment_ViewBinding implements Unbinder {
   public HomeGoodsFragment_ViewBinding(HomeGoodsFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

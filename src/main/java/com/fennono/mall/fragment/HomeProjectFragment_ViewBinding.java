@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.fennono.mall.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds HomeProjectFragment's list and refresh layout. There are no listeners, so unbind only
@@ -24,8 +24,8 @@ public class HomeProjectFragment_ViewBinding implements Unbinder {
   public HomeProjectFragment_ViewBinding(HomeProjectFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = e_2.f(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -115,8 +115,8 @@ public class LuckDrawFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_luck_draw, container, false);
-        ButterKnife.f(this, view);
-        t.a.a.c_2.f().v(this);
+        ButterKnife.bind(this, view);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         inflateViews(inflater);
         setupWebView();
         loadDetail();
@@ -128,7 +128,7 @@ public class LuckDrawFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Paired with the call in onCreateView on the same object.
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /*** 初始化各状态的view
@@ -226,27 +226,27 @@ public class LuckDrawFragment extends BaseFragment {
         if (image.size() == 1) {
             topBanner.setAutoPlayAble(false);
         }
-        topBanner.setAdapter(new BGABanner.b<ImageView, String>() {
+        topBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String string, final int position) {
-                SpanUtils.b0(tvIndicator)
-                        .a((position + 1) + "/").a("" + image.size())
-                        .D(DensityUtils.dp2px(12))
-                        .p();
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String string, final int position) {
+                SpanUtils.with(tvIndicator)
+                        .append((position + 1) + "/").append("" + image.size())
+                        .setFontSize(DensityUtils.dp2px(12))
+                        .create();
                 // position is zero-based, so the first of three images shows "1/3".
                 tvIndicator.setText((position + 1) + "/" + image.size());
-                j.f.a.b.D(MainApplication.getInstance()).load(string).k().h1(itemView);
+                com.bumptech.glide.Glide.with(MainApplication.getInstance()).load(string).centerCrop().into(itemView);
             }
         });
         List<String> list = new ArrayList<>();
         for (String s : image) {
             list.add(s);
         }
-        topBanner.y(list, Arrays.asList("", "", ""));
-        topBanner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        topBanner.setData(list, Arrays.asList("", "", ""));
+        topBanner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
 
             @Override
-            public void a(BGABanner banner, ImageView itemView, String string, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String string, int position) {
             }
         });
     }
@@ -260,18 +260,18 @@ public class LuckDrawFragment extends BaseFragment {
         List<String> titles = new ArrayList<>();
         titles.add("详情");
         titles.add("规则");
-        r.b.a.a.b helper = new r.b.a.a.b(tabLayout);
+        net.lucode.hackware.magicindicator.FragmentContainerHelper helper = new net.lucode.hackware.magicindicator.FragmentContainerHelper(tabLayout);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Adjust mode spreads the two titles evenly across the full width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new r.b.a.a.g.c.a.a() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public r.b.a.a.g.c.a.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(DensityUtils.dp2px(3));
@@ -284,7 +284,7 @@ public class LuckDrawFragment extends BaseFragment {
             }
 
             @Override
-            public r.b.a.a.g.c.a.d_2 c(Context context, final int position) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
                 title.setNormalColor(Color.parseColor("#000000"));
                 title.setSelectedColor(Color.parseColor("#FF664C"));
@@ -295,7 +295,7 @@ public class LuckDrawFragment extends BaseFragment {
                 title.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        helper.i(position);
+                        helper.handlePageSelected(position);
                         // Tab 0 reloads the HTML on every click before showing it again.
                         if (position == 0) {
                             try {
@@ -408,7 +408,7 @@ public class LuckDrawFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -439,8 +439,8 @@ public class LuckDrawFragment extends BaseFragment {
         waitView.findViewById(R.id.tv_all).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j.a.a.a.c.a.i()
-                        .c("/mylike_mall/LuckDrawPartakePeopleActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/mylike_mall/LuckDrawPartakePeopleActivity")
                         .withInt("id", data.getId())
                         .navigation();
             }
@@ -508,8 +508,8 @@ public class LuckDrawFragment extends BaseFragment {
         partakeView.findViewById(R.id.tv_all).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j.a.a.a.c.a.i()
-                        .c("/mylike_mall/LuckDrawPartakePeopleActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/mylike_mall/LuckDrawPartakePeopleActivity")
                         .withInt("id", data.getId())
                         .navigation();
             }
@@ -529,8 +529,8 @@ public class LuckDrawFragment extends BaseFragment {
             // An empty or missing winner list is caught here and leaves the name and avatar as
             // they were.
             tvName.setText(data.getLuck_user().get(0).getUser().getNickname());
-            j.f.a.b.G(getActivity()).load(data.getLuck_user().get(0).getUser().getAvatar())
-                    .h1(ivHead);
+            com.bumptech.glide.Glide.with(getActivity()).load(data.getLuck_user().get(0).getUser().getAvatar())
+                    .into(ivHead);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -547,8 +547,8 @@ public class LuckDrawFragment extends BaseFragment {
         pityView.findViewById(R.id.tv_all).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j.a.a.a.c.a.i()
-                        .c("/mylike_mall/LuckDrawPartakePeopleActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/mylike_mall/LuckDrawPartakePeopleActivity")
                         .withInt("id", data.getId())
                         .navigation();
             }
@@ -583,8 +583,8 @@ public class LuckDrawFragment extends BaseFragment {
         prizeView.findViewById(R.id.tv_all).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j.a.a.a.c.a.i()
-                        .c("/mylike_mall/LuckDrawPartakePeopleActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/mylike_mall/LuckDrawPartakePeopleActivity")
                         .withInt("id", data.getId())
                         .navigation();
             }
@@ -592,7 +592,7 @@ public class LuckDrawFragment extends BaseFragment {
         prizeView.findViewById(R.id.tv_get).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                j.a.a.a.c.a.i().c("/mylike_mall/MyLuckDrawActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyLuckDrawActivity").navigation();
             }
         });
     }
@@ -639,7 +639,7 @@ public class LuckDrawFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareBean.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -654,7 +654,7 @@ public class LuckDrawFragment extends BaseFragment {
     private void shareContent(SHARE_MEDIA media, boolean isPoster, View poster) {
         //微信和朋友圈分享
         if (isPoster) {
-            Bitmap bitmap = ImageUtils.e1(poster);
+            Bitmap bitmap = ImageUtils.view2Bitmap(poster);
             final UMImage image = new UMImage(getActivity(), bitmap);
             image.setThumb(new UMImage(getActivity(), bitmap));
             ShareAction shareAction = new ShareAction(getActivity());
@@ -668,17 +668,17 @@ public class LuckDrawFragment extends BaseFragment {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -698,17 +698,17 @@ public class LuckDrawFragment extends BaseFragment {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -728,13 +728,13 @@ public class LuckDrawFragment extends BaseFragment {
         ImageView ivGoods = view.findViewById(R.id.iv_goods);
         final ImageView ivBg = view.findViewById(R.id.iv_bg);
         final ImageView ivQrCode = view.findViewById(R.id.iv_qrcode);
-        j.f.a.b.F(this).l()
+        com.bumptech.glide.Glide.with(this).asBitmap()
                 .load(shareBean.getUrl())
-                .e1(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap resource) {
+                    public void setResource(Bitmap resource) {
                         ivGoods.setImageBitmap(resource);
-                        Bitmap bitmap = ImageUtils.N(resource, 0.1f, 5f);
+                        Bitmap bitmap = ImageUtils.fastBlur(resource, 0.1f, 5f);
                         ivBg.setImageBitmap(bitmap);
                     }
                 });
@@ -744,7 +744,7 @@ public class LuckDrawFragment extends BaseFragment {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
-                return i.a.b.b.c_2.d(shareBean.getShare_link(), DensityUtils.dp2px(65));
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), DensityUtils.dp2px(65));
             }
 
             @Override
@@ -752,7 +752,7 @@ public class LuckDrawFragment extends BaseFragment {
                 if (bitmap != null) {
                     ivQrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -794,8 +794,8 @@ public class LuckDrawFragment extends BaseFragment {
             public void onClick(View v) {
                 // Runs on the main thread at tap time, so images still loading into the poster are
                 // not in the result. Only saveBitmap runs in the background.
-                Bitmap bitmap = ImageUtils.e1(poster);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                Bitmap bitmap = ImageUtils.view2Bitmap(poster);
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -806,7 +806,7 @@ public class LuckDrawFragment extends BaseFragment {
                         // A null Uri shows no message. The dialog closes right away without
                         // waiting for the save.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

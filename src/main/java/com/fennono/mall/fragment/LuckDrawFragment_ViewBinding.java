@@ -14,7 +14,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -29,16 +29,16 @@ public class LuckDrawFragment_ViewBinding implements Unbinder {
   public LuckDrawFragment_ViewBinding(LuckDrawFragment target, View source) {
     this.target = target;
 
-    target.topBanner = e_2.f(source, R.id.top_banner, "field 'topBanner'", BGABanner.class);
-    target.tvIndicator = e_2.f(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvPrice = e_2.f(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvNum = e_2.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.flContainer = e_2.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
-    target.flWeb = e_2.f(source, R.id.fl_web, "field 'flWeb'", FrameLayout.class);
-    target.nsv = e_2.f(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
-    target.tvRule = e_2.f(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.topBanner = Utils.findRequiredViewAsType(source, R.id.top_banner, "field 'topBanner'", BGABanner.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
+    target.flWeb = Utils.findRequiredViewAsType(source, R.id.fl_web, "field 'flWeb'", FrameLayout.class);
+    target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
   }
 
   @Override

@@ -47,9 +47,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.toolkit.base.math.MathUtils;
 
-import j.e.b.c.b;
-import j.e.b.c.g_2;
-import j.e.b.c.s0;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,13 +107,13 @@ public class MainFragment extends BaseFragment {
      * under "new_home" before binding it, so a later first-load failure can rebind it.
      */
     private void getHomeInfor() {
-        String updateTime = s0.z("updated_time");
+        String updateTime = SPStaticUtils.getString("updated_time");
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getNewHomeInfo(updateTime).compose(provider.bindToLifecycle()), new LoginRedirectObserver<NewHomeBean>() {
             @Override
             public void onHandleSuccess(NewHomeBean bean, String message) {
                 // Must come before a failure can reach onError, which reads this same "new_home"
                 // entry as its fallback.
-                g_2.Z("new_home", bean);
+                CacheDiskStaticUtils.put("new_home", bean);
                 bindHomeData(bean);
             }
 
@@ -123,13 +123,13 @@ public class MainFragment extends BaseFragment {
                 if (firstLoad) {
                     // With a cached bean, firstLoad stays true, so every later failure rebinds the
                     // cache again.
-                    NewHomeBean b = (NewHomeBean) g_2.F("new_home");
+                    NewHomeBean b = (NewHomeBean) CacheDiskStaticUtils.getSerializable("new_home");
                     if (b != null) {
                         bindHomeData(b);
                     } else {
-                        // The retry runs after the "updated_time" entry is passed to s0.f0. Once
+                        // The retry runs after the "updated_time" entry is passed to SPStaticUtils.remove. Once
                         // firstLoad turns false, later failures neither rebind nor retry.
-                        s0.f0("updated_time");
+                        SPStaticUtils.remove("updated_time");
                         getHomeInfor();
                         firstLoad = false;
                     }
@@ -144,7 +144,7 @@ public class MainFragment extends BaseFragment {
      */
     private void bindHomeData(NewHomeBean bean) {
         bindMenu(bean);
-        s0.T("updated_time", bean.getUpdated_at());
+        SPStaticUtils.put("updated_time", bean.getUpdated_at());
         bindTopBanner(bean.getTop_banner());
         bindMiddleBanner(bean.getMiddle_banner());
         // Only the first top-right entry is shown. With an empty list, the right view keeps its
@@ -187,16 +187,16 @@ public class MainFragment extends BaseFragment {
      */
     private void bindMiddleBanner(List<NewHomeBean.MiddleBannerBean> banners) {
         // Both branches set all four margins, so switching between empty and non-empty banners
-        // leaves no stale margin. When empty, the b.m(-83) bottom margin replaces 0.
+        // leaves no stale margin. When empty, the AdaptScreenUtils.pt2Px(-83) bottom margin replaces 0.
         if (banners.size() == 0) {
             cdMiddleBanner.setVisibility(View.GONE);
             LinearLayout.LayoutParams rvParam = (LinearLayout.LayoutParams) rvMenu.getLayoutParams();
-            rvParam.setMargins(0, b.m(25), 0, b.m(-83));
+            rvParam.setMargins(0, AdaptScreenUtils.pt2Px(25), 0, AdaptScreenUtils.pt2Px(-83));
             rvMenu.setLayoutParams(rvParam);
         } else {
             cdMiddleBanner.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams rvParam = (LinearLayout.LayoutParams) rvMenu.getLayoutParams();
-            rvParam.setMargins(0, b.m(25), 0, 0);
+            rvParam.setMargins(0, AdaptScreenUtils.pt2Px(25), 0, 0);
             rvMenu.setLayoutParams(rvParam);
         }
 
@@ -284,10 +284,10 @@ public class MainFragment extends BaseFragment {
                 Log.d(TAG, "onOffsetChanged: " + verticalOffset);
                 int dataHeight = appBarLayout.getTotalScrollRange();
                 // Fraction of the first 200dp scrolled, drives the top bar's colors and opacity
-                float p = MathUtils.divideFloat(Math.abs(verticalOffset), b.m(200));
+                float p = MathUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200));
                 Log.d(TAG, "percentage: " + p);
                 // Clamped so the alpha below never exceeds 255. When |verticalOffset| is half of
-                // b.m(200), p is 0.5 and alpha is 127, but the white styling stays because the
+                // AdaptScreenUtils.pt2Px(200), p is 0.5 and alpha is 127, but the white styling stays because the
                 // switch needs p above 0.5.
                 if (p > 1.0f) {
                     p = 1.0f;
@@ -317,7 +317,7 @@ public class MainFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 // Same reset as the first-load retry in getHomeInfor, applied before the request
                 // is rebuilt.
-                s0.f0("updated_time");
+                SPStaticUtils.remove("updated_time");
                 getHomeInfor();
                 loadBottomPics();
             }
@@ -384,7 +384,7 @@ public class MainFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         getHomeInfor();
 
-        String s = s0.z("uniacid_bean");
+        String s = SPStaticUtils.getString("uniacid_bean");
         // A missing entry gives null, and then the city text is left unchanged.
         UniacidBean uniacidBean = new Gson().fromJson(s, UniacidBean.class);
         if (uniacidBean != null) {

@@ -114,8 +114,8 @@ public class MakeMoneyFragment extends BaseFragment {
                         // are already gone.
                         goodsList.clear();
                         tvHaveInvite.setText(String.valueOf(makeMoneyBean.getInvited_num()));
-                        SpanUtils.b0(tvLeftTime).a("选择领取奖励（可领取 ").a(String.valueOf(makeMoneyBean.getZero_buy_times()))
-                                .G(Color.parseColor("#FFF33E3D")).t().a(" 次）").p();
+                        SpanUtils.with(tvLeftTime).append("选择领取奖励（可领取 ").append(String.valueOf(makeMoneyBean.getZero_buy_times()))
+                                .setForegroundColor(Color.parseColor("#FFF33E3D")).setBold().append(" 次）").create();
                         goodsList.addAll(makeMoneyBean.getList());
                         // The selected flag decides what an item tap does. A count of 1 or more
                         // redeems; 0 or less falls back to sharing.
@@ -263,17 +263,17 @@ public class MakeMoneyFragment extends BaseFragment {
 
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享成功");
+                    ToastUtils.showShort("分享成功");
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.R("分享失败");
+                    ToastUtils.showShort("分享失败");
                 }
 
                 @Override
                 public void onCancel(SHARE_MEDIA share_media) {
-                    ToastUtils.R("分享取消");
+                    ToastUtils.showShort("分享取消");
                 }
             }).share();
         } else {
@@ -294,17 +294,17 @@ public class MakeMoneyFragment extends BaseFragment {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -353,7 +353,7 @@ public class MakeMoneyFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(shareInfo.getShare_link());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -380,7 +380,7 @@ public class MakeMoneyFragment extends BaseFragment {
             @Override
             public void setResource(Bitmap resource) {
                 goods.setImageBitmap(resource);
-                bgImg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5));
+                bgImg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
             }
         });
 
@@ -397,7 +397,7 @@ public class MakeMoneyFragment extends BaseFragment {
                 if (bitmap != null) {
                     qrCode.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -444,7 +444,7 @@ public class MakeMoneyFragment extends BaseFragment {
                 // The view is drawn to a bitmap on the main thread, and only the file write moves
                 // to the background. The bitmap is captured before the dismiss below.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(clAll);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -454,7 +454,7 @@ public class MakeMoneyFragment extends BaseFragment {
                     public void onSuccess(Uri result) {
                         // A null Uri gives no toast at all, neither success nor failure.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

@@ -46,10 +46,10 @@ import com.fennono.mall.widget.ScaleTransitionPagerTitleView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import j.d0.a.b.b.j_2;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
-import j.f.a.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -66,9 +66,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.b.a.a.e_2;
-import r.b.a.a.g.c.a.a;
-import r.b.a.a.g.c.a.c_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Medical home tab with a banner, two icon menus, an optional rebate image and a pager of goods
@@ -134,7 +134,7 @@ public class MedicalFragment extends BaseFragment {
                         // No rebate image: drop the view and pull the mid menu up
                         appBarLayout.removeView(ivRebate);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rvMidMenu.getLayoutParams();
-                        layoutParams.setMargins(0, j.e.b.c.b.m(10.0F), 0, j.e.b.c.b.m(-55.0F));
+                        layoutParams.setMargins(0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(10.0F), 0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(-55.0F));
                         rvMidMenu.setLayoutParams(layoutParams);
                     } else {
                         // A View can have only one parent, and adding an attached view throws.
@@ -143,9 +143,9 @@ public class MedicalFragment extends BaseFragment {
                         if (appBarLayout.findViewById(R.id.iv_rebate) == null) {
                             appBarLayout.addView(ivRebate);
                         }
-                        b.D(e1.a())
+                        Glide.with(Utils.getApp())
                                 .load(bean.getData().get(0).getImg())
-                                .h1(ivRebate);
+                                .into(ivRebate);
                         // A new listener is set on every response, so a click follows the most
                         // recently loaded entry.
                         ivRebate.setOnClickListener(new View.OnClickListener() {
@@ -244,37 +244,37 @@ public class MedicalFragment extends BaseFragment {
      * categories.get(i). Every call replaces the navigator and the pager adapter.
      */
     private void setupCategoryTabs(List<GoodsCategoryBean> categories) {
-        final r.b.a.a.b helper = new r.b.a.a.b(tabLayout);
+        final net.lucode.hackware.magicindicator.FragmentContainerHelper helper = new net.lucode.hackware.magicindicator.FragmentContainerHelper(tabLayout);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return categories.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(j.e.b.c.b.m(3.0F));
-                indicator.setRoundRadius(j.e.b.c.b.m(1.0F));
-                indicator.setLineWidth(j.e.b.c.b.m(18.0F));
-                indicator.setYOffset(j.e.b.c.b.m(12.0F));
+                indicator.setLineHeight(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(3.0F));
+                indicator.setRoundRadius(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(1.0F));
+                indicator.setLineWidth(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(18.0F));
+                indicator.setYOffset(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(12.0F));
                 indicator.setColors(Color.parseColor("#FFFF664C"));
                 return indicator;
             }
 
             @Override
-            public r.b.a.a.g.c.a.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.parseColor("#FF666666"));
                 titleView.setSelectedColor(Color.parseColor("#FFFF664C"));
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, j.e.b.c.b.m(13.0F));
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(13.0F));
                 titleView.setText(categories.get(index).getName());
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        helper.i(index);
+                        helper.handlePageSelected(index);
                         // Passing false jumps straight to the page without a scroll animation.
                         vpBottom.setCurrentItem(index, false);
                     }
@@ -284,7 +284,7 @@ public class MedicalFragment extends BaseFragment {
         });
         tabLayout.setNavigator(commonNavigator);
 
-        e_2.a(tabLayout, vpBottom);
+        ViewPagerHelper.bind(tabLayout, vpBottom);
         ArrayList<Fragment> fragments = new ArrayList<>();
         // One GoodsFragment per category, in list order, which keeps the pages aligned with the
         // tab indexes.
@@ -308,18 +308,18 @@ public class MedicalFragment extends BaseFragment {
             // One empty tip per image keeps the two lists the same length.
             tipList.add("");
         }
-        topBanner.setAdapter(new BGABanner.b<ImageView, String>() {
+        topBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
-                b.D(MainApplication.getInstance())
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+                Glide.with(MainApplication.getInstance())
                         .load(model)
-                        .h1(itemView);
+                        .into(itemView);
             }
         });
-        topBanner.y(imgUrlList, tipList);
-        topBanner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        topBanner.setData(imgUrlList, tipList);
+        topBanner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 NavigationHelper.navigateByType(banners.get(position).getTurn_type(), banners.get(position).getValue(), banners.get(position).getTag(), banners.get(position).getName());
             }
         });
@@ -360,13 +360,13 @@ public class MedicalFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        appBarLayout.b(new AppBarLayout.d_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 Log.d(TAG, "onOffsetChanged: " + verticalOffset);
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // Top bar turns opaque over the first 120dp of scrolling
-                float percentage = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), j.e.b.c.b.m(120.0F));
+                float percentage = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120.0F));
 
                 Log.d(TAG, "percentage: " + percentage);
                 // Clamped so the alpha below stays within 0..255. An offset of twice the threshold
@@ -393,11 +393,11 @@ public class MedicalFragment extends BaseFragment {
             }
         });
 
-        refreshHeader.q(R.color.orange_ff7b54);
-        refreshLayout.i0(new j.d0.a.b.f.d_2() {
+        refreshHeader.setColorSchemeResources(R.color.orange_ff7b54);
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
-                refreshlayout.p();
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                refreshlayout.finishRefresh();
                 // A pull reloads all five sections, the same set loaded on first display.
                 loadBanners();
                 loadMenu();
@@ -414,9 +414,9 @@ public class MedicalFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_medical, container, false);
         // Views must be bound before initListener and initAdapter touch them.
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         // Paired with the call in onDestroyView, so each created view registers once.
-        t.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         initListener();
         initAdapter();
@@ -429,7 +429,7 @@ public class MedicalFragment extends BaseFragment {
 
         // Gson returns null for missing stored JSON, and the city label then keeps its layout
         // text.
-        String json = s0.z("uniacid_bean");
+        String json = SPStaticUtils.getString("uniacid_bean");
         UniacidBean bean = new Gson().fromJson(json, UniacidBean.class);
         if (bean != null){
             // replace strips every occurrence of the character, not only a trailing one.
@@ -442,7 +442,7 @@ public class MedicalFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Matches the registration made in onCreateView.
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -466,11 +466,11 @@ public class MedicalFragment extends BaseFragment {
                 activity.showCityPicker();
                 break;
             case R.id.tv_search:
-                j.a.a.a.c.a.i().c("/mylike_mall/SearchGoodsActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/SearchGoodsActivity").navigation();
                 break;
             case R.id.iv_goods_more:
                 // The "from" extra carries the string "MedicalFragment".
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsClassificationActivity").withString("from", MedicalFragment.class.getSimpleName()).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsClassificationActivity").withString("from", MedicalFragment.class.getSimpleName()).navigation();
                 break;
             default:
                 break;

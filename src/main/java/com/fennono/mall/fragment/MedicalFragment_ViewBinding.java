@@ -20,8 +20,8 @@ import com.fennono.mall.R;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -43,45 +43,45 @@ public class MedicalFragment_ViewBinding implements Unbinder {
     public MedicalFragment_ViewBinding(final MedicalFragment target, View source) {
         this.target = target;
 
-        target.topBanner = e_2.f(source, R.id.top_banner, "field 'topBanner'", BGABanner.class);
+        target.topBanner = Utils.findRequiredViewAsType(source, R.id.top_banner, "field 'topBanner'", BGABanner.class);
         // Each clickable view is looked up once, then used both for the typed field and for the
         // listener, so the field and the listener share the same view.
-        cityView = e_2.e(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
-        target.tvCity = e_2.c(cityView, R.id.tv_city, "field 'tvCity'", TextView.class);
+        cityView = Utils.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
+        target.tvCity = Utils.castView(cityView, R.id.tv_city, "field 'tvCity'", TextView.class);
         // All three listeners call the same onViewClicked, which tells them apart by view id.
-        cityView.setOnClickListener(new c_2() {
+        cityView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        searchView = e_2.e(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-        target.tvSearch = e_2.c(searchView, R.id.tv_search, "field 'tvSearch'", TextView.class);
-        searchView.setOnClickListener(new c_2() {
+        searchView = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+        target.tvSearch = Utils.castView(searchView, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rvMenu = e_2.f(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
-        target.rvMidMenu = e_2.f(source, R.id.rv_mid_menu, "field 'rvMidMenu'", RecyclerView.class);
-        target.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
-        goodsMoreView = e_2.e(source, R.id.iv_goods_more, "field 'ivGoodsMore' and method 'onViewClicked'");
-        target.ivGoodsMore = e_2.c(goodsMoreView, R.id.iv_goods_more, "field 'ivGoodsMore'", ImageView.class);
-        goodsMoreView.setOnClickListener(new c_2() {
+        target.rvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
+        target.rvMidMenu = Utils.findRequiredViewAsType(source, R.id.rv_mid_menu, "field 'rvMidMenu'", RecyclerView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
+        goodsMoreView = Utils.findRequiredView(source, R.id.iv_goods_more, "field 'ivGoodsMore' and method 'onViewClicked'");
+        target.ivGoodsMore = Utils.castView(goodsMoreView, R.id.iv_goods_more, "field 'ivGoodsMore'", ImageView.class);
+        goodsMoreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.vpBottom = e_2.f(source, R.id.vp_bottom, "field 'vpBottom'", ViewPager.class);
-        target.ivLocation = e_2.f(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
-        target.llTop = e_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-        target.coordinatorLayout = e_2.f(source, R.id.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        target.appBarLayout = e_2.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.ivRebate = e_2.f(source, R.id.iv_rebate, "field 'ivRebate'", ImageView.class);
-        target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.refreshHeader = e_2.f(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
+        target.vpBottom = Utils.findRequiredViewAsType(source, R.id.vp_bottom, "field 'vpBottom'", ViewPager.class);
+        target.ivLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'ivLocation'", ImageView.class);
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+        target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator_layout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.ivRebate = Utils.findRequiredViewAsType(source, R.id.iv_rebate, "field 'ivRebate'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.refreshHeader = Utils.findRequiredViewAsType(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
     }
 
     @CallSuper

@@ -341,7 +341,7 @@ public class MemberGoodsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member_goods_detail, container, false);
         ButterKnife.bind(this, view); // 初始化ButterKnife
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         // Order matters: the tabs, WebView and adapters must exist before bindGoodsDetail loads
         // HTML into webView and appends coupons to couponList.
@@ -365,7 +365,7 @@ public class MemberGoodsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         // Release only runs for a prepared video. An unplayed player is left alone.
         if (videoPrepared) {
             if (videoPlayer != null) {
@@ -495,11 +495,11 @@ public class MemberGoodsFragment extends BaseFragment {
      */
     private void checkBuy(int type) {
         if (stock == 0) {
-            ToastUtils.R("该商品已卖完");
+            ToastUtils.showShort("该商品已卖完");
             return;
         }
         if (buyLimit == 0) {
-            ToastUtils.R("您已超过可购买次数");
+            ToastUtils.showShort("您已超过可购买次数");
             return;
         }
         showPickDialog(type);
@@ -559,7 +559,7 @@ public class MemberGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
-                        ToastUtils.R("领取成功");
+                        ToastUtils.showShort("领取成功");
                         // position indexes couponList, which this dialog adapter shares with the
                         // page's coupon adapter. Status 1 marks the coupon as received, and only
                         // the dialog adapter is refreshed.
@@ -573,7 +573,7 @@ public class MemberGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -818,14 +818,14 @@ public class MemberGoodsFragment extends BaseFragment {
     }
 
     private void setupTabs() {
-        tabLayout.d(tabLayout.C().A("商品"));
-        tabLayout.d(tabLayout.C().A("评价"));
-        tabLayout.d(tabLayout.C().A("详情"));
-        tabLayout.d(tabLayout.C().A("推荐"));
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addTab(tabLayout.newTab().setText("商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("评价"));
+        tabLayout.addTab(tabLayout.newTab().setText("详情"));
+        tabLayout.addTab(tabLayout.newTab().setText("推荐"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                if (tab.i() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     //滚动至商品
                     nsv.post(new Runnable() {
                         @Override
@@ -834,7 +834,7 @@ public class MemberGoodsFragment extends BaseFragment {
                         }
                     });
 
-                } else if (tab.i() == 1) {
+                } else if (tab.getPosition() == 1) {
                     //滚动至评价
                     nsv.post(new Runnable() {
                         @Override
@@ -847,7 +847,7 @@ public class MemberGoodsFragment extends BaseFragment {
                         }
                     });
 
-                } else if (tab.i() == 2) {
+                } else if (tab.getPosition() == 2) {
                     //滚动至详情
                     nsv.post(new Runnable() {
                         @Override
@@ -857,7 +857,7 @@ public class MemberGoodsFragment extends BaseFragment {
                         }
                     });
 
-                } else if (tab.i() == 3) {
+                } else if (tab.getPosition() == 3) {
                     //滚动至推荐
                     nsv.post(new Runnable() {
                         @Override
@@ -872,12 +872,12 @@ public class MemberGoodsFragment extends BaseFragment {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -897,7 +897,7 @@ public class MemberGoodsFragment extends BaseFragment {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The frame is given in microseconds: 1 * 1000 * 1000 is 1,000,000, so the thumbnail
             // is taken at the 1 second mark.
-            Glide.with(AppContextHolder.getContext()).M(new RequestOptions().frame(1 * 1000 * 1000).k()).load(video).into(imageView);
+            Glide.with(AppContextHolder.getContext()).setDefaultRequestOptions(new RequestOptions().frame(1 * 1000 * 1000).centerCrop()).load(video).into(imageView);
 
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             //初始化不打开外部的旋转
@@ -964,7 +964,7 @@ public class MemberGoodsFragment extends BaseFragment {
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Text is built from position + 1 and the page count. For example, the first of 3
                 // pages reads 1/3.
-                SpanUtils.with(tvIndicator).a((position + 1) + "/").a("" + views.size()).p();
+                SpanUtils.with(tvIndicator).append((position + 1) + "/").append("" + views.size()).create();
             }
 
             @Override
@@ -997,17 +997,17 @@ public class MemberGoodsFragment extends BaseFragment {
             imgList.add(temp.getImg());
             titleList.add("");
         }
-        banner.setAdapter(new BGABanner.b<ImageView, String>() {
+        banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
 
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
                 Glide.with(MainApplication.getInstance()).load(model).into(itemView);
             }
         });
-        banner.y(imgList, titleList);
-        banner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+        banner.setData(imgList, titleList);
+        banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
             @Override
-            public void a(BGABanner banner, ImageView itemView, String model, int position) {
+            public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 // position indexes the original data list, in the same order as imgList.
                 NavigationHelper.navigateByType(data.get(position).getTurn_type(), data.get(position).getValue(),
                         data.get(position).getTag(), data.get(position).getName());
@@ -1106,7 +1106,7 @@ public class MemberGoodsFragment extends BaseFragment {
                     SparseBooleanArray selectedStates = adapter.getSelectedStates();
                     for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                         if (!selectedStates.get(i)) {
-                            ToastUtils.R("请选择" + goodsDetail.getSpec().get(i).getTitle());
+                            ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
                             return;
                         }
                     }
@@ -1229,7 +1229,7 @@ public class MemberGoodsFragment extends BaseFragment {
         // Zero measure specs are unspecified, so the measured height is the full content height of
         // the sheet layout.
         dialogView.measure(0, 0);
-        behavior.P(dialogView.getMeasuredHeight());
+        behavior.setPeekHeight(dialogView.getMeasuredHeight());
         dialog.show();
     }
 
@@ -1283,7 +1283,7 @@ public class MemberGoodsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copyText(goodsDetail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -1304,14 +1304,14 @@ public class MemberGoodsFragment extends BaseFragment {
         TextView tvSales = dialogView.findViewById(R.id.tv_num);
         tvGoodsTitle.setText(goodsDetail.getTitle());
         tvSales.setText("已售：" + goodsDetail.getSales());
-        SpanUtils.with(tvPrice).a("¥").D(DensityUtils.dpToPx(15)).a(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price())).t().p();
+        SpanUtils.with(tvPrice).append("¥").setFontSize(DensityUtils.dpToPx(15)).append(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price())).setBold().create();
 
         //加载图片
         Glide.with(this).asBitmap().load(goodsDetail.getThumb()).into(new BitmapImageViewTarget(ivGoods) {
             @Override
             public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
             }
         });
         // The QR code is encoded off the main thread at 65dp square. A null result only shows a
@@ -1327,7 +1327,7 @@ public class MemberGoodsFragment extends BaseFragment {
                 if (result != null) {
                     ivQrcode.setImageBitmap(result);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -1366,7 +1366,7 @@ public class MemberGoodsFragment extends BaseFragment {
                 // The bitmap is captured on the main thread before the background save. A toast
                 // only appears when a Uri comes back.
                 Bitmap bitmap = ImageUtils.view2Bitmap(clipView);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -1375,7 +1375,7 @@ public class MemberGoodsFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Uri result) {
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });

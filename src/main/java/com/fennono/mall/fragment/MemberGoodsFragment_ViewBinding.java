@@ -67,16 +67,16 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
   public MemberGoodsFragment_ViewBinding(final MemberGoodsFragment target, View source) {
     this.target = target;
 
-    target.tvUnitPrice = Utils.f(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvOriginalPrice = Utils.f(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.tvGoods = Utils.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvAmount = Utils.f(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvRecommendActivity = Utils.f(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvRecommendActivity = Utils.findRequiredViewAsType(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
     View view;
     // findRequiredView throws if source has no view with this id. The message names both the field
     // and the method that depend on it.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
     // The debouncing listener ignores a repeat click that comes before the first one has finished.
     // Every clickable view calls the same onViewClicked(v), which must tell them apart by v's id.
@@ -87,9 +87,9 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
       }
     });
     // Views that are only displayed get no listener and no field here.
-    target.tvIndicator = Utils.f(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
-    target.tvMessage = Utils.c(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvMessage = Utils.castView(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
     viewTvMessage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,13 +97,13 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvMaxNum = Utils.f(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
-    target.nsv = Utils.f(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
-    target.flContainer = Utils.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.vpTop = Utils.f(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
-    target.rvEvaluate = Utils.f(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
+    target.tvMaxNum = Utils.findRequiredViewAsType(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
+    target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.vpTop = Utils.findRequiredViewAsType(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
+    target.rvEvaluate = Utils.findRequiredViewAsType(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
-    target.ivMore = Utils.c(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
     viewIvMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,9 +111,9 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tabLayout = Utils.f(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
-    target.ivBackTop = Utils.c(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
+    target.ivBackTop = Utils.castView(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
     viewIvBackTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
-    target.ivMoreTop = Utils.c(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
+    target.ivMoreTop = Utils.castView(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
     viewIvMoreTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,11 +130,11 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llTop = Utils.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvEvaluateNum = Utils.f(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
-    target.tvEvaluateScore = Utils.f(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvEvaluateNum = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
+    target.tvEvaluateScore = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
-    target.tvEvaluateMore = Utils.c(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
+    target.tvEvaluateMore = Utils.castView(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
     viewTvEvaluateMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,12 +142,12 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llEvaluate = Utils.f(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
-    target.rvCoupon = Utils.f(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.llCoupon = Utils.f(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    target.tvGoodsDetail = Utils.f(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
+    target.llEvaluate = Utils.findRequiredViewAsType(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    target.tvGoodsDetail = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
-    target.tvDiaryMore = Utils.c(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
+    target.tvDiaryMore = Utils.castView(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
     viewTvDiaryMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,10 +155,10 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvDiary = Utils.f(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
-    target.llDiary = Utils.f(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
+    target.rvDiary = Utils.findRequiredViewAsType(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
+    target.llDiary = Utils.findRequiredViewAsType(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
-    target.tvRecommendMore = Utils.c(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
+    target.tvRecommendMore = Utils.castView(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
     viewTvRecommendMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,15 +166,15 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvRecommend = Utils.f(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-    target.llRecommend = Utils.f(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-    target.tvDiaryNum = Utils.f(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
-    target.ivEvaluateMore = Utils.f(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
-    target.ivDiaryMore = Utils.f(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
-    target.ivRecommendMore = Utils.f(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
-    target.tvPayDeposit = Utils.f(source, R.id.tv_pay_deposit, "field 'tvPayDeposit'", TextView.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.tvDiaryNum = Utils.findRequiredViewAsType(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
+    target.ivEvaluateMore = Utils.findRequiredViewAsType(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
+    target.ivDiaryMore = Utils.findRequiredViewAsType(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
+    target.ivRecommendMore = Utils.findRequiredViewAsType(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
+    target.tvPayDeposit = Utils.findRequiredViewAsType(source, R.id.tv_pay_deposit, "field 'tvPayDeposit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_pay_deposit, "field 'llPayDeposit' and method 'onViewClicked'");
-    target.llPayDeposit = Utils.c(view, R.id.ll_pay_deposit, "field 'llPayDeposit'", LinearLayout.class);
+    target.llPayDeposit = Utils.castView(view, R.id.ll_pay_deposit, "field 'llPayDeposit'", LinearLayout.class);
     viewLlPayDeposit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,9 +182,9 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvPayAll = Utils.f(source, R.id.tv_pay_all, "field 'tvPayAll'", TextView.class);
+    target.tvPayAll = Utils.findRequiredViewAsType(source, R.id.tv_pay_all, "field 'tvPayAll'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_pay_all, "field 'llPayAll' and method 'onViewClicked'");
-    target.llPayAll = Utils.c(view, R.id.ll_pay_all, "field 'llPayAll'", LinearLayout.class);
+    target.llPayAll = Utils.castView(view, R.id.ll_pay_all, "field 'llPayAll'", LinearLayout.class);
     viewLlPayAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,9 +192,9 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvQuestionNum = Utils.f(source, R.id.tv_question_num, "field 'tvQuestionNum'", TextView.class);
+    target.tvQuestionNum = Utils.findRequiredViewAsType(source, R.id.tv_question_num, "field 'tvQuestionNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_all_question, "field 'tvAllQuestion' and method 'onViewClicked'");
-    target.tvAllQuestion = Utils.c(view, R.id.tv_all_question, "field 'tvAllQuestion'", TextView.class);
+    target.tvAllQuestion = Utils.castView(view, R.id.tv_all_question, "field 'tvAllQuestion'", TextView.class);
     viewTvAllQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,10 +202,10 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvQa = Utils.f(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
-    target.tvAskTip = Utils.f(source, R.id.tv_ask_tip, "field 'tvAskTip'", TextView.class);
+    target.rvQa = Utils.findRequiredViewAsType(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
+    target.tvAskTip = Utils.findRequiredViewAsType(source, R.id.tv_ask_tip, "field 'tvAskTip'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
-    target.tvAsk = Utils.c(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
+    target.tvAsk = Utils.castView(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
     viewTvAsk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -213,12 +213,12 @@ public class MemberGoodsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.banner = Utils.f(source, R.id.banner, "field 'banner'", BGABanner.class);
-    target.cvBanner = Utils.f(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
-    target.llQa = Utils.f(source, R.id.ll_qa, "field 'llQa'", LinearLayout.class);
-    target.tvExplain = Utils.f(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BGABanner.class);
+    target.cvBanner = Utils.findRequiredViewAsType(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
+    target.llQa = Utils.findRequiredViewAsType(source, R.id.ll_qa, "field 'llQa'", LinearLayout.class);
+    target.tvExplain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_explain, "field 'llExplain' and method 'onViewClicked'");
-    target.llExplain = Utils.c(view, R.id.ll_explain, "field 'llExplain'", LinearLayout.class);
+    target.llExplain = Utils.castView(view, R.id.ll_explain, "field 'llExplain'", LinearLayout.class);
     viewLlExplain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -86,17 +86,17 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
-import j.d0.a.b.b.j_2;
-import j.d0.a.b.f.d_2;
-import j.e.b.c.c_2;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
-import j.f.a.r.j.n_2;
-import j.p0.a.e_2;
-import j.p0.a.f_2;
-import j.p0.a.i_2;
-import j.p0.a.k_2;
-import j.p0.a.o.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.zhangke.websocket.SimpleListener;
+import com.zhangke.websocket.SocketListener;
+import com.zhangke.websocket.WebSocketHandler;
+import com.zhangke.websocket.WebSocketSetting;
+import com.zhangke.websocket.response.ErrorResponse;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * socket chat listener. Sections reload on resume, on becoming visible, on pull to refresh and on
  * some events.
  */
-public class MineFragment extends BaseFragment implements e1.d_2 {
+public class MineFragment extends BaseFragment implements Utils.OnAppStatusChangedListener {
 
     public static final String TAG = "MineFragment";
 
@@ -186,13 +186,13 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
     public ArrayList<PicBean.DataBean> menuList;
 
     @Override
-    public void b(Activity activity) {
+    public void onForeground(Activity activity) {
         isForeground = true;
         Log.d(TAG, "onForeground: ");
     }
 
     @Override
-    public void c(Activity activity) {
+    public void onBackground(Activity activity) {
         isForeground = false;
         Log.d(TAG, "onBackground: ");
     }
@@ -219,19 +219,19 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (position) {
                     case 0:
-                        j.a.a.a.c.a.i().c("/mylike_mall/MyOrderActivity").withInt("index", 1).navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyOrderActivity").withInt("index", 1).navigation();
                         break;
                     case 1:
-                        j.a.a.a.c.a.i().c("/mylike_mall/MyOrderActivity").withInt("index", 2).navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyOrderActivity").withInt("index", 2).navigation();
                         break;
                     case 2:
-                        j.a.a.a.c.a.i().c("/mylike_mall/RefundListActivity").navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/RefundListActivity").navigation();
                         break;
                     case 3:
-                        j.a.a.a.c.a.i().c("/mylike_mall/MyOrderActivity").withInt("index", 3).navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyOrderActivity").withInt("index", 3).navigation();
                         break;
                     case 4:
-                        j.a.a.a.c.a.i().c("/mylike_mall/MyOrderActivity").withInt("index", 4).navigation();
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyOrderActivity").withInt("index", 4).navigation();
                         break;
                 }
             }
@@ -256,16 +256,16 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
     public MenuAdapter menuAdapter;
 
     /**
-     * Pull to refresh reloads all six sections. The c_2.X(this) registration here is undone by
-     * c_2.b0(this) in onDestroy.
+     * Pull to refresh reloads all six sections. The AppUtils.registerAppStatusChangedListener(this) registration here is undone by
+     * AppUtils.unregisterAppStatusChangedListener(this) in onDestroy.
      */
     @Override
     public void initListener() {
-        refreshHeader.q(R.color.orange_ff7b54);
-        refreshLayout.i0(new d_2() {
+        refreshHeader.setColorSchemeResources(R.color.orange_ff7b54);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
-                refreshLayout.p();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
                 refreshCredit(MineFragment.this);
                 refreshOrderCount(MineFragment.this);
                 refreshUserProfile(MineFragment.this);
@@ -274,7 +274,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                 refreshBanners(MineFragment.this);
             }
         });
-        c_2.X(this);
+        AppUtils.registerAppStatusChangedListener(this);
     }
 
     /**
@@ -285,8 +285,8 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         unbinder = ButterKnife.bind(this, view);
-        // Paired with the A(this) call in onDestroy.
-        t.a.a.c_2.f().v(this);
+        // Paired with the unregister(this) call in onDestroy.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         initAdapter();
         initListener();
         loadCommonUse();
@@ -298,14 +298,14 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        t.a.a.c_2.f().A(this);
-        // Exceptions from removing the socket listener are only logged, so that c_2.b0 still runs.
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        // Exceptions from removing the socket listener are only logged, so that AppUtils.unregisterAppStatusChangedListener still runs.
         try {
-            i_2.d().r(socketListener);
+            WebSocketHandler.getDefault().removeListener(socketListener);
         }catch (Exception e){
             e.printStackTrace();
         }
-        c_2.b0(this);
+        AppUtils.unregisterAppStatusChangedListener(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -325,8 +325,8 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
         loadMemberCard();
         loadCredit();
         loadOrderCount();
-        if (s0.r("im_type") == 1) {
-            int messageNum = s0.s("unread_num",0);
+        if (SPStaticUtils.getInt("im_type") == 1) {
+            int messageNum = SPStaticUtils.getInt("unread_num",0);
             menuAdapter.setMessageNum(messageNum);
             menuAdapter.notifyDataSetChanged();
         }
@@ -338,39 +338,39 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_settting:
-                j.a.a.a.c.a.i().c("/mylike_mall/SettingsActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/SettingsActivity").navigation();
                 break;
             case R.id.ll_money:
-                j.a.a.a.c.a.i().c("/mylike_mall/MyBalanceActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyBalanceActivity").navigation();
                 break;
             case R.id.ll_coupon:
-                j.a.a.a.c.a.i().c("/mylike_mall/MyCouponActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyCouponActivity").navigation();
                 break;
             case R.id.ll_mb:
                 // Passes the displayed, formatted balance text rather than the stored value.
-                j.a.a.a.c.a.i().c("/mylike_mall/MbShopActivity").withString("string", tvMb.getText().toString()).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MbShopActivity").withString("string", tvMb.getText().toString()).navigation();
                 break;
             case R.id.tv_name:
-                // Opens only when c_2.J() is true; otherwise the tap does nothing.
-                if (c_2.J()){
-                    j.a.a.a.c.a.i().c("/mylike_mall/AllVideoActivity").navigation();
+                // Opens only when AppUtils.isAppDebug() is true; otherwise the tap does nothing.
+                if (AppUtils.isAppDebug()){
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AllVideoActivity").navigation();
                 }
                 break;
             case R.id.tv_personal_center:
-                j.a.a.a.c.a.i().c("/mylike_mall/ModifyPersonalDataActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/ModifyPersonalDataActivity").navigation();
                 break;
             case R.id.tv_all_order:
                 // The all-orders entry passes "state" -1, not an "index" like the shortcuts.
-                j.a.a.a.c.a.i().c("/mylike_mall/MyOrderActivity").withInt("state", -1).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MyOrderActivity").withInt("state", -1).navigation();
                 break;
             case R.id.ll_welfare:
-                j.a.a.a.c.a.i().c("/mylike_mall/WelfareActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/WelfareActivity").navigation();
                 break;
             case R.id.cl_card:
-                j.a.a.a.c.a.i().c("/mylike_mall/MemberActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/MemberActivity").navigation();
                 break;
             case R.id.tv_open:
-                j.a.a.a.c.a.i().c("/mylike_mall/BrowserActivity").withString("url",ApiEndpoints.H5SelfOpenMemberUrl).navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url",ApiEndpoints.H5SelfOpenMemberUrl).navigation();
                 break;
 
         }
@@ -399,7 +399,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
         // Colour 0 is fully transparent, so only the custom layout is visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
-        p.width = j.e.b.c.b.m(250.0F);
+        p.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(250.0F);
         window.setAttributes(p);
         dialog.setContentView(R.layout.dialog_building);
         dialog.findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
@@ -440,7 +440,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                     public void onHandleSuccess(MyMCoinBean bean, String message) {
                         // credit1 is shown formatted and also written under "mb".
                         tvMb.setText(NumberFormatUtils.formatOptionalTwo(bean.getCredit1()));
-                        s0.H("mb", bean.getCredit1());
+                        SPStaticUtils.put("mb", bean.getCredit1());
                     }
 
                     @Override
@@ -484,7 +484,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                     public void onHandleSuccess(final UserBean user, String message) {
                         // The socket chat connects only when im_type is 1, before the fields are
                         // shown.
-                        if (s0.r("im_type") == 1) {
+                        if (SPStaticUtils.getInt("im_type") == 1) {
                             connectChatWithToken(MineFragment.this, user.getChat_token());
                         }
                         tvName.setText(user.getNickname());
@@ -494,22 +494,22 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
 
                         // These profile fields are written under the same keys on every successful
                         // load.
-                        s0.T("phone_num", user.getMobile());
-                        s0.L("user_id", user.getId());
-                        s0.T("nickname", user.getNickname());
-                        s0.T("head", user.getAvatar());
-                        s0.T("real_name", user.getRealname());
-                        s0.L("is_staff", user.getIf_admin());
-                        s0.T("member_level", user.getCardtype_name());
-                        j.f.a.b.G(getActivity())
+                        SPStaticUtils.put("phone_num", user.getMobile());
+                        SPStaticUtils.put("user_id", user.getId());
+                        SPStaticUtils.put("nickname", user.getNickname());
+                        SPStaticUtils.put("head", user.getAvatar());
+                        SPStaticUtils.put("real_name", user.getRealname());
+                        SPStaticUtils.put("is_staff", user.getIf_admin());
+                        SPStaticUtils.put("member_level", user.getCardtype_name());
+                        com.bumptech.glide.Glide.with(getActivity())
                                 .load(user.getAvatar())
-                                .i(j.f.a.r.g_2.U0())
-                                .v0(R.drawable.txs)
-                                .h1(ivHead);
-                        j.e.b.c.i_2.b0("user_bean", user);
+                                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
+                                .placeholder(R.drawable.txs)
+                                .into(ivHead);
+                        com.blankj.utilcode.util.CacheDoubleStaticUtils.put("user_bean", user);
                         // The user object is posted after caching. Then the customer service
                         // lookup starts, which can lead to the chat SDK login.
-                        t.a.a.c_2.f().q(user);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(user);
                         loadCustomerService(user);
                         tvMoney.setText(NumberFormatUtils.formatOptionalTwo(user.getCredit2()));
                         // auth_status 1 shows verified and opens the result page with the stored
@@ -527,7 +527,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                                     bean.setBirthday(user.getAuth_birthday());
                                     bean.setCode(user.getAuth_idcard());
 
-                                    j.a.a.a.c.a.i().c("/mylike_mall/NameVerifyResultActivity").withInt("state", 1).withSerializable("bean", bean).navigation();
+                                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/NameVerifyResultActivity").withInt("state", 1).withSerializable("bean", bean).navigation();
                                 }
                             });
                         } else if (user.getAuth_status()==2){
@@ -535,7 +535,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                             tvVerify.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    j.a.a.a.c.a.i().c("/mylike_mall/NameVerifyResultActivity").withInt("state", 2).navigation();
+                                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/NameVerifyResultActivity").withInt("state", 2).navigation();
                                 }
                             });
                         }else {
@@ -543,7 +543,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                             tvVerify.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    j.a.a.a.c.a.i().c("/mylike_mall/NameVerifyActivity").navigation();
+                                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/NameVerifyActivity").navigation();
                                 }
                             });
                         }
@@ -572,9 +572,9 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
      */
     public static void playNotificationSound() {
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Ringtone r = RingtoneManager.getRingtone(e1.a(), uri);
+        Ringtone r = RingtoneManager.getRingtone(Utils.getApp(), uri);
         r.play();
-        Vibrator vibrator = (Vibrator) e1.a().getSystemService(Service.VIBRATOR_SERVICE);
+        Vibrator vibrator = (Vibrator) Utils.getApp().getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(new long[]{0, 180, 80, 120}, -1);
     }
 
@@ -583,71 +583,71 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
      * parameter. This runs on every successful profile load while im_type is 1.
      */
     private void connectChat(String token) {
-        k_2 config = new k_2();
+        WebSocketSetting config = new WebSocketSetting();
         String url;
-        if (s0.r("debug_type") == 0) {
+        if (SPStaticUtils.getInt("debug_type") == 0) {
             url = "wss://test.chat.mall.example:1215";
         } else {
             url = "wss://test.chat.mall.example:1216";
         }
-        config.m(url + "?token=" + token);
-        config.l(5000);
-        config.n(30 * 2);
-        config.s(30 * 2);
-        config.t(true);
-        i_2.g(config).C();
-        i_2.i(getActivity());
-        i_2.d().h(socketListener);
+        config.setConnectUrl(url + "?token=" + token);
+        config.setConnectTimeout(5000);
+        config.setConnectionLostTimeout(30 * 2);
+        config.setReconnectFrequency(30 * 2);
+        config.setReconnectWithNetworkChanged(true);
+        WebSocketHandler.init(config).start();
+        WebSocketHandler.registerNetworkChangedReceiver(getActivity());
+        WebSocketHandler.getDefault().addListener(socketListener);
     }
 
     /**
      * Socket listener added in connectChat and removed in onDestroy. Toasts appear only when
-     * c_2.J() is true; the logs are written regardless.
+     * AppUtils.isAppDebug() is true; the logs are written regardless.
      */
-    public f_2 socketListener = new e_2() {
+    public SocketListener socketListener = new SimpleListener() {
         @Override
         public void onConnected() {
             Log.d("chat_tag", "onConnected: ");
-            if (c_2.J()) {
-                ToastUtils.R("连接成功");
+            if (AppUtils.isAppDebug()) {
+                ToastUtils.showShort("连接成功");
             }
         }
 
         @Override
-        public void a() {
+        public void onDisconnect() {
             Log.d("chat_tag", "onDisconnect: ");
-            if (c_2.J()) {
-                ToastUtils.R("断开连接");
+            if (AppUtils.isAppDebug()) {
+                ToastUtils.showShort("断开连接");
             }
         }
 
         @Override
-        public void b(Throwable throwable) {
+        public void onConnectFailed(Throwable throwable) {
 
             if (throwable != null) {
-                if (c_2.J()) {
-                    ToastUtils.R("连接失败" + throwable.toString());
+                if (AppUtils.isAppDebug()) {
+                    ToastUtils.showShort("连接失败" + throwable.toString());
                 }
                 Log.d("chat_tag", "onConnectFailed: " + throwable.toString());
             } else {
-                if (c_2.J()) {
-                    ToastUtils.R("连接失败");
+                if (AppUtils.isAppDebug()) {
+                    ToastUtils.showShort("连接失败");
                 }
                 Log.d("chat_tag", "onConnectFailed: ");
             }
         }
 
         @Override
-        public void g(b errorResponse) {
+        public void onSendDataError(ErrorResponse errorResponse) {
             Log.d("chat_tag", "onSendDataError: " + errorResponse.toString());
-            if (c_2.J()) {
-                ToastUtils.R("发送失败" + errorResponse.toString());
+            if (AppUtils.isAppDebug()) {
+                ToastUtils.showShort("发送失败" + errorResponse.toString());
             }
-            errorResponse.h();
+            errorResponse.release();
         }
 
         @Override
-        public <T> void h(ByteBuffer bytes, T type) {
+        public <T> void onMessage(ByteBuffer bytes, T type) {
             Log.d("chat_tag", "onMessage: " + bytes);
 
         }
@@ -656,7 +656,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
         // parsed again into the type that event names. "chat_query_lists" is accepted but does
         // nothing.
         @Override
-        public <T> void i(String message, T type) {
+        public <T> void onMessage(String message, T type) {
             Log.d("chat_tag", "onMessage: " + message);
 
             BaseMessage baseMessage = new Gson().fromJson(message, BaseMessage.class);
@@ -668,10 +668,10 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                 // while isForeground is false. It is then merged into its conversation and raises
                 // the unread count.
                 final ChatMessage chatMessage = new Gson().fromJson(message, ChatMessage.class);
-                MainApplication.getInstance().getDaoSession().getChatMessageDao().F(chatMessage.getData());
+                MainApplication.getInstance().getDaoSession().getChatMessageDao().insert(chatMessage.getData());
                 playNotificationSound();
                 if (!isForeground(MineFragment.this)) {
-                    NotificationUtils.h(SequenceGenerator.nextId(), new e1.b<NotificationCompat.Builder>() {
+                    NotificationUtils.notify(SequenceGenerator.nextId(), new Utils.Consumer<NotificationCompat.Builder>() {
                         @Override
                         public void accept(NotificationCompat.Builder builder) {
                             // Types other than text, voice, video and image leave content null, so
@@ -702,7 +702,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
 
                 String uniqueId = chatMessage.getData().getChat_id();
 
-                ConversationBean conversationBean = MainApplication.getInstance().getDaoSession().getConversationBeanDao().b0().M(ConversationBeanDao.Properties.Uniqueid.b(uniqueId)).K();
+                ConversationBean conversationBean = MainApplication.getInstance().getDaoSession().getConversationBeanDao().queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.eq(uniqueId)).unique();
 
                 // A null result starts a new conversation with unread count 1. Otherwise only the
                 // last message and unread count change, and the sender fields stay as stored.
@@ -733,7 +733,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                     conversationBean.setTo(chatMessage.getData().getTo());
                     conversationBean.setUnreadNum(1);
                     conversationBean.setFrom_user(fromUser);
-                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().F(conversationBean);
+                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().insert(conversationBean);
                 } else {
 
                     ConversationBean.MessageBean message_ = new ConversationBean.MessageBean();
@@ -752,16 +752,16 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                     message_.setSend_time(chatMessage.getData().getSend_time());
                     conversationBean.setMessage(message_);
                     conversationBean.setUnreadNum(conversationBean.getUnreadNum() + 1);
-                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().o0(conversationBean);
+                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().update(conversationBean);
                 }
                 // Events are posted only after the database write above, so receivers see the
                 // stored state.
-                t.a.a.c_2.f().q(chatMessage);
-                t.a.a.c_2.f().q(new UpdateConversationEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(chatMessage);
+                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateConversationEvent());
                 // This is the same key that onResume reads when im_type is 1, so the badge
                 // survives a return to the fragment. It rises by one per message.
-                int unreadNum = s0.s("unread_num",0) + 1;
-                s0.L("unread_num", unreadNum);
+                int unreadNum = SPStaticUtils.getInt("unread_num",0) + 1;
+                SPStaticUtils.put("unread_num", unreadNum);
                 getMenuAdapter(MineFragment.this).setMessageNum(unreadNum);
                 getMenuAdapter(MineFragment.this).notifyDataSetChanged();
                 ((MainActivity) getActivity()).setMessageNum(unreadNum);
@@ -771,7 +771,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                 // payload or navigating is only logged, and the frame is dropped.
                 CreateChatMessage createChatMessage = new Gson().fromJson(message, CreateChatMessage.class);
                 try {
-                    j.a.a.a.c.a.i().c("/mylike_mall/SocketChatActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/SocketChatActivity")
                             .withString("id", createChatMessage.getData().getFrom())
                             .withString("chat_id", createChatMessage.getData().getUniqueid())
                             .withString("phone_num", createChatMessage.getData().getFrom_user().getMobile()).navigation();
@@ -795,7 +795,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
         baseMessage.setEvent("chat_query");
         String query = new Gson().toJson(baseMessage);
         Log.d("chat_tag", query);
-        i_2.d().s(query);
+        WebSocketHandler.getDefault().send(query);
     }
 
     public static ArrayList getMenuList(MineFragment fragment) {
@@ -845,12 +845,12 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                 , new LoginRedirectObserver<MemberBean>() {
                     @Override
                     public void onHandleSuccess(final MemberBean bean, String message) {
-                        j.f.a.b.D(e1.a())
-                                .l()
+                        com.bumptech.glide.Glide.with(Utils.getApp())
+                                .asBitmap()
                                 .load(bean.getNow_card().getMy_bg())
-                                .e1(new n_2<Bitmap>() {
+                                .into(new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable j.f.a.r.k.f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                         BitmapDrawable bd = new BitmapDrawable(resource);
                                         clCard.setBackground(bd);
 
@@ -899,30 +899,30 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                         Log.d(TAG, "onHandleSuccess:widthLeft " + widthLeft);
                         Log.d(TAG, "onHandleSuccess:divide1 " + divide1);
                         final int finalNumber = number;
-                        j.f.a.b.D(e1.a())
-                                .l()
-                                .h(R.drawable.bsjdt)
-                                .e1(new n_2<Bitmap>() {
+                        com.bumptech.glide.Glide.with(Utils.getApp())
+                                .asBitmap()
+                                .load(R.drawable.bsjdt)
+                                .into(new SimpleTarget<Bitmap>() {
                                     @Override
-                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable j.f.a.r.k.f_2<? super Bitmap> transition) {
+                                    public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                                         // Level 5 ignores divide1 and uses the fixed fraction
                                         // 0.055. The layout gets 310 * 0.055 = 17.05, cast to 17.
                                         if (finalNumber == 5) {
                                             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivProgress.getLayoutParams();
-                                            layoutParams.width = j.e.b.c.b.m((int) BigDecimalUtils.multiplyFloat(310, 0.055f));
+                                            layoutParams.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px((int) BigDecimalUtils.multiplyFloat(310, 0.055f));
                                             ivProgress.setLayoutParams(layoutParams);
-                                            Bitmap x = ImageUtils.u(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - 0.055f), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 0.055f), resource.getHeight());
+                                            Bitmap x = ImageUtils.clip(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - 0.055f), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 0.055f), resource.getHeight());
                                             ivProgress.setImageBitmap(x);
                                         } else {
                                             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivProgress.getLayoutParams();
-                                            layoutParams.width = j.e.b.c.b.m((int) BigDecimalUtils.multiplyFloat(310, divide1));
+                                            layoutParams.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px((int) BigDecimalUtils.multiplyFloat(310, divide1));
                                             ivProgress.setLayoutParams(layoutParams);
                                             // The offset is bitmap width * (1 - f) and the length
                                             // is bitmap width * f, each truncated separately, so
                                             // the region ends at or just before the right edge.
                                             // For a 1000 px bitmap and 0.596774 they are 403 and
                                             // 596.
-                                            Bitmap x = ImageUtils.u(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - divide1), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), divide1), resource.getHeight());
+                                            Bitmap x = ImageUtils.clip(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - divide1), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), divide1), resource.getHeight());
                                             ivProgress.setImageBitmap(x);
                                         }
 
@@ -1024,7 +1024,7 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
             banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
                 @Override
                 public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-                    j.f.a.b.D(MainApplication.getInstance()).load(model).h1(itemView);
+                    com.bumptech.glide.Glide.with(MainApplication.getInstance()).load(model).into(itemView);
                 }
             });
             banner.setData(images, tips);
@@ -1097,8 +1097,8 @@ public class MineFragment extends BaseFragment implements e1.d_2 {
                 , new LoginRedirectObserver<UserInforBean>() {
                     @Override
                     public void onHandleSuccess(UserInforBean bean, String message) {
-                        j.e.b.c.i_2.b0("service", bean);
-                        t.a.a.c_2.f().q(bean);
+                        com.blankj.utilcode.util.CacheDoubleStaticUtils.put("service", bean);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(bean);
                     }
 
                     @Override

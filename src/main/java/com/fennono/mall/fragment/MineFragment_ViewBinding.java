@@ -21,8 +21,8 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views under source into MineFragment's fields. Ten of the views are also clickable,
@@ -50,115 +50,115 @@ public class MineFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The view is looked up once and reused: the same object becomes target.ivSettting, is
         // stored for unbind, and gets the click listener.
-        View view = e_2.e(source, R.id.iv_settting, "field 'ivSettting' and method 'onViewClicked'");
-        target.ivSettting = e_2.c(view, R.id.iv_settting, "field 'ivSettting'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_settting, "field 'ivSettting' and method 'onViewClicked'");
+        target.ivSettting = Utils.castView(view, R.id.iv_settting, "field 'ivSettting'", ImageView.class);
         this.viewIvSettting = view;
         // Every clickable view forwards to the single target.onViewClicked, so that method has to
         // tell clicks apart by the id of v.
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.e(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-        target.tvName = e_2.c(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+        target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
         this.viewTvName = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Views without a click handler are only assigned to the fragment. Nothing of theirs is
         // kept here, so unbind only nulls the fragment field.
-        target.ivHead = e_2.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        target.tvMb = e_2.f(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
-        target.rvProcess = e_2.f(source, R.id.rv_process, "field 'rvProcess'", RecyclerView.class);
-        target.rvMenu = e_2.f(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
-        target.tvMoney = e_2.f(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-        view = e_2.e(source, R.id.tv_all_order, "field 'tvAllOrder' and method 'onViewClicked'");
-        target.tvAllOrder = e_2.c(view, R.id.tv_all_order, "field 'tvAllOrder'", TextView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        target.tvMb = Utils.findRequiredViewAsType(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
+        target.rvProcess = Utils.findRequiredViewAsType(source, R.id.rv_process, "field 'rvProcess'", RecyclerView.class);
+        target.rvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all_order, "field 'tvAllOrder' and method 'onViewClicked'");
+        target.tvAllOrder = Utils.castView(view, R.id.tv_all_order, "field 'tvAllOrder'", TextView.class);
         this.viewTvAllOrder = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.scrollView = e_2.f(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.tvVerify = e_2.f(source, R.id.tv_verify, "field 'tvVerify'", TextView.class);
-        target.refreshLayout = e_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.refreshHeader = e_2.f(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
-        view = e_2.e(source, R.id.tv_personal_center, "field 'tvPersonalCenter' and method 'onViewClicked'");
-        target.tvPersonalCenter = e_2.c(view, R.id.tv_personal_center, "field 'tvPersonalCenter'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.tvVerify = Utils.findRequiredViewAsType(source, R.id.tv_verify, "field 'tvVerify'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.refreshHeader = Utils.findRequiredViewAsType(source, R.id.refresh_header, "field 'refreshHeader'", MaterialHeader.class);
+        view = Utils.findRequiredView(source, R.id.tv_personal_center, "field 'tvPersonalCenter' and method 'onViewClicked'");
+        target.tvPersonalCenter = Utils.castView(view, R.id.tv_personal_center, "field 'tvPersonalCenter'", TextView.class);
         this.viewTvPersonalCenter = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvCoupon = e_2.f(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-        view = e_2.e(source, R.id.ll_mb, "field 'llMb' and method 'onViewClicked'");
-        target.llMb = e_2.c(view, R.id.ll_mb, "field 'llMb'", LinearLayout.class);
+        target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_mb, "field 'llMb' and method 'onViewClicked'");
+        target.llMb = Utils.castView(view, R.id.ll_mb, "field 'llMb'", LinearLayout.class);
         this.viewLlMb = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.e(source, R.id.ll_money, "field 'llMoney' and method 'onViewClicked'");
-        target.llMoney = e_2.c(view, R.id.ll_money, "field 'llMoney'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_money, "field 'llMoney' and method 'onViewClicked'");
+        target.llMoney = Utils.castView(view, R.id.ll_money, "field 'llMoney'", LinearLayout.class);
         this.viewLlMoney = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.e(source, R.id.ll_coupon, "field 'llCoupon' and method 'onViewClicked'");
-        target.llCoupon = e_2.c(view, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_coupon, "field 'llCoupon' and method 'onViewClicked'");
+        target.llCoupon = Utils.castView(view, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
         this.viewLlCoupon = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.banner = e_2.f(source, R.id.banner, "field 'banner'", BGABanner.class);
-        target.cvBanner = e_2.f(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
-        target.cvCommonUse = e_2.f(source, R.id.cv_common_use, "field 'cvCommonUse'", CardView.class);
-        target.tvWelfare = e_2.f(source, R.id.tv_welfare, "field 'tvWelfare'", TextView.class);
-        view = e_2.e(source, R.id.ll_welfare, "field 'llWelfare' and method 'onViewClicked'");
-        target.llWelfare = e_2.c(view, R.id.ll_welfare, "field 'llWelfare'", LinearLayout.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BGABanner.class);
+        target.cvBanner = Utils.findRequiredViewAsType(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
+        target.cvCommonUse = Utils.findRequiredViewAsType(source, R.id.cv_common_use, "field 'cvCommonUse'", CardView.class);
+        target.tvWelfare = Utils.findRequiredViewAsType(source, R.id.tv_welfare, "field 'tvWelfare'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_welfare, "field 'llWelfare' and method 'onViewClicked'");
+        target.llWelfare = Utils.castView(view, R.id.ll_welfare, "field 'llWelfare'", LinearLayout.class);
         this.viewLlWelfare = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivProgress = e_2.f(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
-        target.tvProgress = e_2.f(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
-        view = e_2.e(source, R.id.tv_open, "field 'tvOpen' and method 'onViewClicked'");
+        target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ImageView.class);
+        target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_open, "field 'tvOpen' and method 'onViewClicked'");
         // Bound as BLTextView, so the tvOpen field in MineFragment must be of a type that accepts
         // it.
-        target.tvOpen = e_2.c(view, R.id.tv_open, "field 'tvOpen'", BLTextView.class);
+        target.tvOpen = Utils.castView(view, R.id.tv_open, "field 'tvOpen'", BLTextView.class);
         this.viewTvOpen = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = e_2.e(source, R.id.cl_card, "field 'clCard' and method 'onViewClicked'");
-        target.clCard = e_2.c(view, R.id.cl_card, "field 'clCard'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_card, "field 'clCard' and method 'onViewClicked'");
+        target.clCard = Utils.castView(view, R.id.cl_card, "field 'clCard'", ConstraintLayout.class);
         this.viewClCard = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

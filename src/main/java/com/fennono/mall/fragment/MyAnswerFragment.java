@@ -27,11 +27,11 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.NavigationHelper;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the user's own answers page by page. dataList is the list handed to the adapter, so
@@ -81,7 +81,7 @@ public class MyAnswerFragment extends BaseFragment {
                     case R.id.tv_answer_num:
                         // Opens the answer detail with the entry's own id, while the goods case
                         // above uses getGood_id.
-                        a.i().c("/mylike_mall/QuestionAnswerDetailActivity")
+                        ARouter.getInstance().build("/mylike_mall/QuestionAnswerDetailActivity")
                                 .withInt("id", dataList.get(position).getId())
                                 .navigation();
                         break;
@@ -114,10 +114,10 @@ public class MyAnswerFragment extends BaseFragment {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object data, String msg) {
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showShort("删除成功");
                         dataList.remove(position);
                         adapter.notifyDataSetChanged();
-                        c_2.f().q(new RefreshQaEvent());
+                        EventBus.getDefault().post(new RefreshQaEvent());
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only rvMyAnswer. unbind may run once, and a second call throws IllegalStateException
@@ -22,7 +22,7 @@ public class MyAnswerFragment_ViewBinding implements Unbinder {
     @UiThread
     public MyAnswerFragment_ViewBinding(MyAnswerFragment source, View root) {
         this.target = source;
-        source.rvMyAnswer = e_2.f(root, R.id.rv_my_answer, "field 'rvMyAnswer'", RecyclerView.class);
+        source.rvMyAnswer = Utils.findRequiredViewAsType(root, R.id.rv_my_answer, "field 'rvMyAnswer'", RecyclerView.class);
     }
 
     @Override

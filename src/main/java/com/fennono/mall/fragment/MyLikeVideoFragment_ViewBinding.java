@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only rv. unbind may run once, and a second call throws IllegalStateException because
@@ -22,7 +22,7 @@ public class MyLikeVideoFragment_ViewBinding implements Unbinder {
     @UiThread
     public MyLikeVideoFragment_ViewBinding(MyLikeVideoFragment source, View root) {
         this.target = source;
-        source.rv = e_2.f(root, R.id.rv, "field 'rv'", RecyclerView.class);
+        source.rv = Utils.findRequiredViewAsType(root, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
     @Override

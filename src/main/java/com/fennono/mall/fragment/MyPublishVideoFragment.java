@@ -22,7 +22,7 @@ import com.elvidex.base.fragment.BaseFragment;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.MyVideoAdapter;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -94,7 +94,7 @@ public class MyPublishVideoFragment extends BaseFragment {
                 // The list, the current page and last_page are passed together, so the receiving
                 // screen gets the same paging state. Request code 1 must match the check in
                 // onActivityResult.
-                a.i().c("/mylike_mall/VideoActivity")
+                ARouter.getInstance().build("/mylike_mall/VideoActivity")
                         .withParcelableArrayList("list", (ArrayList) MyPublishVideoFragment.this.adapter.getData())
                         .withInt("position", position)
                         .withInt("page", page)

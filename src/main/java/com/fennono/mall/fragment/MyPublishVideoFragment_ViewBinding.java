@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 //代码生成器 Butterknife ViewBinder类
 public class MyPublishVideoFragment_ViewBinding implements Unbinder {
@@ -24,7 +24,7 @@ public class MyPublishVideoFragment_ViewBinding implements Unbinder {
   public MyPublishVideoFragment_ViewBinding(MyPublishVideoFragment target, View source) {
     this.target = target;
 
-    target.rv = e_2.f(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

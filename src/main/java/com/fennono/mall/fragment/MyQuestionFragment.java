@@ -29,7 +29,7 @@ import app.common.NavigationHelper;
 
 import java.util.ArrayList;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the getMyQuestionList results page by page. dataList is the adapter's backing list, so it
@@ -56,10 +56,10 @@ public class MyQuestionFragment extends BaseFragment {
                 .compose(this.provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object obj, String msg) {
-                ToastUtils.R("删除成功");
+                ToastUtils.showShort("删除成功");
                 dataList.remove(position);
                 MyQuestionFragment.this.adapter.notifyDataSetChanged();
-                c_2.f().q(new RefreshQaEvent());
+                EventBus.getDefault().post(new RefreshQaEvent());
             }
 
             @Override
@@ -111,7 +111,7 @@ public class MyQuestionFragment extends BaseFragment {
                         NavigationHelper.toGoodsDetail(MyQuestionFragment.this.dataList.get(i).getGood_id());
                         return;
                     case R.id.tv_answer_num:
-                        j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerDetailActivity")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerDetailActivity")
                                 .withInt("id", MyQuestionFragment.this.dataList.get(i).getId())
                                 .navigation();
                         return;

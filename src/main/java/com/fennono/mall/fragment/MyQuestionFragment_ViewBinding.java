@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.e_2;
+import butterknife.internal.Utils;
 
 //代码生成器 Butterknife ViewBinder类
 public class MyQuestionFragment_ViewBinding implements Unbinder {
@@ -24,7 +24,7 @@ public class MyQuestionFragment_ViewBinding implements Unbinder {
   public MyQuestionFragment_ViewBinding(MyQuestionFragment target, View source) {
     this.target = target;
 
-    target.rvMyQuestion = e_2.f(source, R.id.rv_my_question, "field 'rvMyQuestion'", RecyclerView.class);
+    target.rvMyQuestion = Utils.findRequiredViewAsType(source, R.id.rv_my_question, "field 'rvMyQuestion'", RecyclerView.class);
   }
 
   @Override

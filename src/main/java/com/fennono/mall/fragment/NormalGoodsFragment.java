@@ -76,11 +76,11 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
-import j.e.b.c.y0;
-import j.f.a.n.m.d.l_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -271,19 +271,19 @@ public class NormalGoodsFragment extends BaseFragment {
                 images.add(datum.getImg());
                 tips.add("");
             }
-            banner.setAdapter(new BGABanner.b<ImageView, String>() {
+            banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
                 @Override
-                public void a(BGABanner banner, ImageView itemView, String model, int position) {
-                    j.f.a.b.D(MainApplication.getInstance())
+                public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
+                    com.bumptech.glide.Glide.with(MainApplication.getInstance())
                             .load(model)
-                            .h1(itemView);
+                            .into(itemView);
                 }
             });
 
-            banner.y(images, tips);
-            banner.setDelegate(new BGABanner.d_2<ImageView, String>() {
+            banner.setData(images, tips);
+            banner.setDelegate(new BGABanner.Delegate<ImageView, String>() {
                 @Override
-                public void a(BGABanner banner, ImageView itemView, String model, int position) {
+                public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                     // position indexes the original data list, which has the same order as images.
                     NavigationHelper.navigateByType(data.get(position).getTurn_type(), data.get(position).getValue(),
                             data.get(position).getTag(), data.get(position).getName());
@@ -308,17 +308,17 @@ public class NormalGoodsFragment extends BaseFragment {
             if (hiddenPrice) {
                 tvSeckillPrice.setText("****");
                 SpanUtils.with(tvOriginalSeckillPrice)
-                        .a("原价：")
-                        .a("¥****")
-                        .R()
-                        .p();
+                        .append("原价：")
+                        .append("¥****")
+                        .setStrikethrough()
+                        .create();
             } else {
                 tvSeckillPrice.setText(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()));
                 SpanUtils.with(tvOriginalSeckillPrice)
-                        .a("原价：")
-                        .a("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice()))
-                        .R()
-                        .p();
+                        .append("原价：")
+                        .append("¥" + NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice()))
+                        .setStrikethrough()
+                        .create();
             }
             llSeckill.setVisibility(View.VISIBLE);
             clPrice.setVisibility(View.GONE);
@@ -328,9 +328,9 @@ public class NormalGoodsFragment extends BaseFragment {
             // timestart and timeend are in seconds and are scaled to milliseconds, so 60 becomes
             // 60000.
             long start = timeStart * 1000;
-            String startText = b1.P0(start);
+            String startText = TimeUtils.millis2String(start);
             long end = timeEnd * 1000;
-            String endText = b1.P0(end);
+            String endText = TimeUtils.millis2String(end);
             Log.d(TAG, "start: " + startText);
             Log.d(TAG, "end: " + endText);
             // Server time in seconds is scaled to milliseconds so it compares with start and end.
@@ -354,7 +354,7 @@ public class NormalGoodsFragment extends BaseFragment {
                         tvBuy.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ToastUtils.R("活动未开始");
+                                ToastUtils.showShort("活动未开始");
                             }
                         });
                     }
@@ -389,7 +389,7 @@ public class NormalGoodsFragment extends BaseFragment {
                                     tvBuy.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            ToastUtils.R("活动已结束");
+                                            ToastUtils.showShort("活动已结束");
                                         }
                                     });
                                 }
@@ -401,7 +401,7 @@ public class NormalGoodsFragment extends BaseFragment {
                             tvBuy.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ToastUtils.R("活动已结束");
+                                    ToastUtils.showShort("活动已结束");
                                 }
                             });
                             // Zero seconds shows 00:00:00. The day label is not written because
@@ -436,7 +436,7 @@ public class NormalGoodsFragment extends BaseFragment {
                     tvBuy.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ToastUtils.R("活动已结束");
+                            ToastUtils.showShort("活动已结束");
                         }
                     });
                 }
@@ -447,36 +447,36 @@ public class NormalGoodsFragment extends BaseFragment {
             // "post".
             if (isVerify == 2) {
                 SpanUtils.with(tvUnitPrice)
-                        .a("¥")
-                        .E(15, true)
-                        .a(hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
-                        .p();
+                        .append("¥")
+                        .setFontSize(15, true)
+                        .append(hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
+                        .create();
             } else {
                 tvSelfGetPrice.setVisibility(View.VISIBLE);
                 SpanUtils.with(tvSelfGetPrice)
-                        .a("到院自取价")
-                        .a("￥" + (hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getMarketprice())))
-                        .D(y0.b(16.0F))
-                        .t().p();
+                        .append("到院自取价")
+                        .append("￥" + (hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getMarketprice())))
+                        .setFontSize(SizeUtils.dp2px(16.0F))
+                        .setBold().create();
                 SpanUtils.with(tvUnitPrice)
-                        .a("¥")
-                        .E(15, true)
-                        .a(hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
-                        .p();
+                        .append("¥")
+                        .setFontSize(15, true)
+                        .append(hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
+                        .create();
             }
 
             SpanUtils.with(tvOriginalPrice)
-                    .a("原价：")
-                    .a("¥" + (hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice())))
-                    .R()
-                    .p();
+                    .append("原价：")
+                    .append("¥" + (hiddenPrice ? "****" : NumberFormatUtils.formatOptionalTwo(goodsDetail.getProductprice())))
+                    .setStrikethrough()
+                    .create();
         }
 
 
         setupVideo(goodsDetail.getVideo(), goodsDetail.getThumb_url());
 
 
-        String uniacid_bean = s0.z("uniacid_bean");
+        String uniacid_bean = SPStaticUtils.getString("uniacid_bean");
         UniacidBean uniacidBean = new Gson().fromJson(uniacid_bean, UniacidBean.class);
         tvGoods.setText(goodsDetail.getTitle());
         // "市" is stripped from the city name. For example "某某市" with 12 sales shows "某某·已购买 12".
@@ -524,7 +524,7 @@ public class NormalGoodsFragment extends BaseFragment {
         commentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsEvaluateDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsEvaluateDetailActivity")
                         .withInt("id", comments.get(position).getId())
                         .navigation();
             }
@@ -547,7 +547,7 @@ public class NormalGoodsFragment extends BaseFragment {
         diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryBookDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity")
                         .withInt("id", diaries.get(position).getBook_id())
                         .navigation();
             }
@@ -573,9 +573,9 @@ public class NormalGoodsFragment extends BaseFragment {
         nsv.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Alpha grows with scroll distance relative to the j.e.b.c.b.m(120.0F) value.
+                // Alpha grows with scroll distance relative to the AdaptScreenUtils.pt2Px(120.0F) value.
                 // Scrolling half that distance gives 0.5.
-                float alpha = BigDecimalUtils.divideFloat(scrollY, j.e.b.c.b.m(120.0F));
+                float alpha = BigDecimalUtils.divideFloat(scrollY, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120.0F));
                 // 导航条背景透明度
                 llTop.setAlpha(alpha);
                 // At alpha 0 the bar is made INVISIBLE, so it takes no touches meant for the
@@ -592,7 +592,7 @@ public class NormalGoodsFragment extends BaseFragment {
     private void setupWebView() {
         // The WebView is built in code and added with wrap_content height inside the scroll view.
         // The page grows to its full height and the NestedScrollView does all the scrolling.
-        webView = new WebView(e1.a());
+        webView = new WebView(Utils.getApp());
         webView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         flContainer.addView(webView);
 
@@ -668,16 +668,16 @@ public class NormalGoodsFragment extends BaseFragment {
             final ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-            j.f.a.b.D(e1.a())
-                    .M(new j.f.a.r.g_2().C(1000000L).k())
+            com.bumptech.glide.Glide.with(Utils.getApp())
+                    .setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().frame(1000000L).centerCrop())
                     .load(video)
-                    .h1(imageView);
+                    .into(imageView);
 
             //外部辅助的旋转，帮助全屏
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             //初始化不打开外部的旋转
             orientationUtils.setEnable(false);
-            j.e0.b.h.a v = new j.e0.b.h.a();
+            com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder v = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
             v.setThumbImageView(imageView)
                     .setIsTouchWiget(true)
                     .setRotateViewAuto(false)
@@ -687,7 +687,7 @@ public class NormalGoodsFragment extends BaseFragment {
                     .setNeedLockFull(true)
                     .setUrl(video)
                     .setCacheWithPlay(true)
-                    .setVideoAllCallBack(new j.e0.b.k.b() {
+                    .setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
                         @Override
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
@@ -703,9 +703,9 @@ public class NormalGoodsFragment extends BaseFragment {
                                 orientationUtils.backToProtVideo();
                             }
                         }
-                    }).setLockClickListener(new j.e0.b.k.h_2() {
+                    }).setLockClickListener(new com.shuyu.gsyvideoplayer.listener.LockClickListener() {
                 @Override
-                public void a(View view, boolean lock) {
+                public void onClick(View view, boolean lock) {
                     if (orientationUtils != null) {
                         // Locking the player disables automatic rotation, and unlocking turns it
                         // back on.
@@ -728,9 +728,9 @@ public class NormalGoodsFragment extends BaseFragment {
         if (thumb != null) {
             for (int i = 0; i < thumb.size(); i++) {
                 ImageView imageView = new ImageView(getActivity());
-                j.f.a.b.F(this)
+                com.bumptech.glide.Glide.with(this)
                         .load(thumb.get(i))
-                        .h1(imageView);
+                        .into(imageView);
                 views.add(imageView);
             }
         }
@@ -742,9 +742,9 @@ public class NormalGoodsFragment extends BaseFragment {
             public void onPageScrolled(int i, float v, int i1) {
                 // Shows the 1-based page over the page count. Index 0 of 3 pages shows "1/3".
                 SpanUtils.with(tvIndicator)
-                        .a((i + 1) + "/")
-                        .a(views.size() + "")
-                        .p();
+                        .append((i + 1) + "/")
+                        .append(views.size() + "")
+                        .create();
             }
 
             @Override
@@ -774,19 +774,19 @@ public class NormalGoodsFragment extends BaseFragment {
         tvGoods.setText(goodsDetail.getTitle());
         tvNum.setText("已售：" + goodsDetail.getSales());
         SpanUtils.with(tvUnitPrice)
-                .a("¥")
-                .D(j.e.b.c.b.m(15.0F))
-                .a(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
-                .t()
-                .p();
-        j.f.a.b.F(this)
-                .l()
+                .append("¥")
+                .setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(15.0F))
+                .append(NumberFormatUtils.formatOptionalTwo(goodsDetail.getNew_price()))
+                .setBold()
+                .create();
+        com.bumptech.glide.Glide.with(this)
+                .asBitmap()
                 .load(goodsDetail.getThumb())
-                .e1(new j.f.a.r.j.c_2(ivGoods) {
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(ivGoods) {
                     @Override
-                    public void m(Bitmap bitmap) {
+                    public void setResource(Bitmap bitmap) {
                         ivGoods.setImageBitmap(bitmap);
-                        ivBg.setImageBitmap(ImageUtils.N(bitmap, 0.1f, 5));
+                        ivBg.setImageBitmap(ImageUtils.fastBlur(bitmap, 0.1f, 5));
                     }
                 });
         // The QR code is built off the main thread. A null bitmap shows a failure toast and leaves
@@ -794,14 +794,14 @@ public class NormalGoodsFragment extends BaseFragment {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
-                Bitmap qrCode = i.a.b.b.c_2.d(goodsDetail.getShare_url(), j.e.b.c.b.m(65.0F));
+                Bitmap qrCode = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
                 return qrCode;
             }
 
             @Override
             public void onPostExecute(Bitmap aBoolean) {
                 if (aBoolean == null) {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
 
                 } else {
                     ivQrcode.setImageBitmap(aBoolean);
@@ -849,7 +849,7 @@ public class NormalGoodsFragment extends BaseFragment {
                 // The bitmap is captured on the main thread before dismiss, while viewAll is still
                 // laid out. Only the file write runs in the background.
                 Bitmap bitmap = ImageUtils.view2Bitmap(viewAll);
-                ThreadUtils.U(new ThreadUtils.d_2<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
 
@@ -861,7 +861,7 @@ public class NormalGoodsFragment extends BaseFragment {
                         // The success toast appears only when a Uri comes back. A null result
                         // stays silent.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -876,14 +876,14 @@ public class NormalGoodsFragment extends BaseFragment {
      * the index checks below.
      */
     private void setupTabs() {
-        tabLayout.d(tabLayout.C().A("商品"));
-        tabLayout.d(tabLayout.C().A("评价"));
-        tabLayout.d(tabLayout.C().A("详情"));
-        tabLayout.d(tabLayout.C().A("推荐"));
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addTab(tabLayout.newTab().setText("商品"));
+        tabLayout.addTab(tabLayout.newTab().setText("评价"));
+        tabLayout.addTab(tabLayout.newTab().setText("详情"));
+        tabLayout.addTab(tabLayout.newTab().setText("推荐"));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
-                if (tab.i() == 0) {
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getPosition() == 0) {
                     // Scrolling is posted so it runs after layout, when getTop() values are
                     // current.
                     nsv.post(new Runnable() {
@@ -892,42 +892,42 @@ public class NormalGoodsFragment extends BaseFragment {
                             nsv.fullScroll(NestedScrollView.FOCUS_UP);
                         }
                     });
-                } else if (tab.i() == 1) {
+                } else if (tab.getPosition() == 1) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
                             Log.d(TAG, "tvEvaluateNum: " + llEvaluate.getTop());
-                            // The target is the section's top minus the j.e.b.c.b.m(95.0F) offset,
+                            // The target is the section's top minus the AdaptScreenUtils.pt2Px(95.0F) offset,
                             // so the section lands that far below the top of the scroll view.
-                            nsv.smoothScrollTo(0, llEvaluate.getTop() - j.e.b.c.b.m(95.0F));
+                            nsv.smoothScrollTo(0, llEvaluate.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F));
                         }
                     });
-                } else if (tab.i() == 2) {
+                } else if (tab.getPosition() == 2) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - j.e.b.c.b.m(95.0F)));
-                            nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - j.e.b.c.b.m(95.0F));
+                            Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F)));
+                            nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F));
                         }
                     });
-                } else if (tab.i() == 3) {
+                } else if (tab.getPosition() == 3) {
                     nsv.post(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - j.e.b.c.b.m(95.0F)));
-                            nsv.smoothScrollTo(0, llRecommend.getTop() - j.e.b.c.b.m(95.0F));
+                            Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F)));
+                            nsv.smoothScrollTo(0, llRecommend.getTop() - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(95.0F));
                         }
                     });
                 }
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -962,7 +962,7 @@ public class NormalGoodsFragment extends BaseFragment {
         qaAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerDetailActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerDetailActivity")
                         .withInt("id", qaItems.get(position).getId()).navigation();
 
             }
@@ -1126,7 +1126,7 @@ public class NormalGoodsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ClipboardHelper.copy(goodsDetail.getShare_url());
-                ToastUtils.R("链接已复制");
+                ToastUtils.showShort("链接已复制");
                 dialog.dismiss();
             }
         });
@@ -1195,12 +1195,12 @@ public class NormalGoodsFragment extends BaseFragment {
         final View vSubtract = optionDialog.findViewById(R.id.v_subtract);
         final ImageView ivSubtract = optionDialog.findViewById(R.id.iv_subtract);
         ImageView ivGoods = optionDialog.findViewById(R.id.iv_goods);
-        j.f.a.n.d_2 transformation = new j.f.a.n.d_2<>(new l_2(),
-                new RoundedCornersTransformation(j.e.b.c.b.m(20.0F), 0, RoundedCornersTransformation.CornerType.ALL));
-        j.f.a.b.F(this)
+        com.bumptech.glide.load.MultiTransformation transformation = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(),
+                new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.Glide.with(this)
                 .load(goodsDetail.getThumb())
-                .i(j.f.a.r.g_2.R0(transformation))
-                .h1(ivGoods);
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
+                .into(ivGoods);
         RecyclerView rvOne = optionDialog.findViewById(R.id.rv_one);
         // Goods with hasoption 0 hide the spec list, and ordering skips spec validation.
         if (goodsDetail.getHasoption() == 0) {
@@ -1217,13 +1217,13 @@ public class NormalGoodsFragment extends BaseFragment {
                     SparseBooleanArray selectedStates = conditionAdapter.getSelectedStates();
                     for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                         if (!selectedStates.get(i)) {
-                            ToastUtils.R("请选择" + goodsDetail.getSpec().get(i).getTitle());
+                            ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
                             return;
                         }
                     }
                 }
 
-                j.a.a.a.c.a.i().c("/mylike_mall/ConfirmOrderActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/ConfirmOrderActivity")
                         .withSerializable("bean", goodsDetail)
                         .withInt("num", quantity)
                         .withInt("goods_id", goodsDetail.getId())
@@ -1270,10 +1270,10 @@ public class NormalGoodsFragment extends BaseFragment {
                         tvLeftNum.setText("库存：" + stock);
                         optionId = options1.get(i).getId();
                         optionName = options1.get(i).getTitle();
-                        j.f.a.b.D(e1.a())
+                        com.bumptech.glide.Glide.with(Utils.getApp())
                                 .load(options1.get(i).getThumb())
-                                .i(j.f.a.r.g_2.R0(transformation))
-                                .h1(ivGoods);
+                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
+                                .into(ivGoods);
                         break;
                     }
                 }
@@ -1332,7 +1332,7 @@ public class NormalGoodsFragment extends BaseFragment {
         // full height is handed to the sheet behavior.
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) view.getParent());
         view.measure(0, 0);
-        behavior.P(view.getMeasuredHeight());
+        behavior.setPeekHeight(view.getMeasuredHeight());
         optionDialog.show();
     }
 
@@ -1342,10 +1342,10 @@ public class NormalGoodsFragment extends BaseFragment {
      */
     private void buyGoods() {
         if (stock == 0) {
-            ToastUtils.R("该商品已卖完");
+            ToastUtils.showShort("该商品已卖完");
         } else {
             if (limit == 0) {
-                ToastUtils.R("您已超过可购买次数");
+                ToastUtils.showShort("您已超过可购买次数");
             } else {
                 if (optionDialog != null) {
                     optionDialog.show();
@@ -1395,7 +1395,7 @@ public class NormalGoodsFragment extends BaseFragment {
                     // The width is applied after show(), since show() lays the window out with the
                     // theme's default width.
                     WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-                    p.width = j.e.b.c.b.m(295.0F);
+                    p.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(295.0F);
                     dialog.getWindow().setAttributes(p);
                     dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 }
@@ -1403,14 +1403,14 @@ public class NormalGoodsFragment extends BaseFragment {
 
             case R.id.tv_ask:
                 if (qaBean != null) {
-                    j.a.a.a.c.a.i().c("/mylike_mall/AskActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AskActivity")
                             .withSerializable("bean", qaBean)
                             .navigation();
                 }
                 break;
 
             case R.id.tv_all_question:
-                j.a.a.a.c.a.i().c("/mylike_mall/QuestionAnswerActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerActivity")
                         .withInt("id", goodsDetail.getId())
                         .navigation();
                 break;
@@ -1421,14 +1421,14 @@ public class NormalGoodsFragment extends BaseFragment {
                 break;
 
             case R.id.tv_diary_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryHomeActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryHomeActivity").navigation();
                 break;
             case R.id.tv_evaluate_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/GoodsEvaluateActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/GoodsEvaluateActivity")
                         .withInt("id", goodsDetail.getId()).navigation();
                 break;
             case R.id.tv_recommend_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/AllMedicalGoodsActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/AllMedicalGoodsActivity").navigation();
                 break;
 
         }
@@ -1474,8 +1474,8 @@ public class NormalGoodsFragment extends BaseFragment {
         // The "bean" argument replaces whatever the one-argument constructor stored, so the
         // arguments must always carry it. getArguments() returning null here would throw.
         goodsDetail = (GoodsDetailBean) getArguments().getSerializable("bean");
-        // Paired with t.a.a.c_2.f().A(this) in onDestroy.
-        t.a.a.c_2.f().v(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // Order matters here: ButterKnife must bind before any view is touched. setupWebView and
         // initAdapter must run before bindGoodsDetail, because bindGoodsDetail loads HTML into
         // webView and adds to the coupons list that initAdapter creates.
@@ -1484,7 +1484,7 @@ public class NormalGoodsFragment extends BaseFragment {
         setupWebView();
         initAdapter();
         bindGoodsDetail();
-        String uniacid_bean = s0.z("uniacid_bean");
+        String uniacid_bean = SPStaticUtils.getString("uniacid_bean");
         UniacidBean uniacidBean = new Gson().fromJson(uniacid_bean, UniacidBean.class);
         // Comments are loaded and the evaluation block is shown only when the stored city name
         // contains "西安".
@@ -1512,7 +1512,7 @@ public class NormalGoodsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // The player is released only if it ever reached prepared.
         if (videoPrepared) {
             if (videoPlayer != null) {
@@ -1573,7 +1573,7 @@ public class NormalGoodsFragment extends BaseFragment {
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("领取成功");
+                ToastUtils.showShort("领取成功");
                 // Status 1 marks the coupon as received. Only the dialog's adapter is refreshed,
                 // then the detail is fetched again.
                 coupons.get(position).setStatus(1);
@@ -1583,7 +1583,7 @@ public class NormalGoodsFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -21,8 +21,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.google.android.material.tabs.TabLayout;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 //代码生成器 Butterknife ViewBinder类
 public class NormalGoodsFragment_ViewBinding implements Unbinder {
@@ -73,171 +73,171 @@ public class NormalGoodsFragment_ViewBinding implements Unbinder {
   public NormalGoodsFragment_ViewBinding(final NormalGoodsFragment target, View source) {
     this.target = target;
 
-    target.tvUnitPrice = e_2.f(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvOriginalPrice = e_2.f(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
-    target.tvGoods = e_2.f(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvAmount = e_2.f(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvRecommendActivity = e_2.f(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvOriginalPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_price, "field 'tvOriginalPrice'", TextView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvRecommendActivity = Utils.findRequiredViewAsType(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
     // Reused for every clickable view in turn. Its value matters only until the matching View
     // field has been set.
     View view;
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // The listener captures the constructor's final target, not this.target. Clearing the field in
     // unbind therefore does not stop it; only removing the listener does.
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Views without a click handler get no stored View and no listener.
-    target.tvIndicator = e_2.f(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
-    view = e_2.e(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
-    target.tvMessage = e_2.c(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvIndicator = Utils.findRequiredViewAsType(source, R.id.tv_indicator, "field 'tvIndicator'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
+    target.tvMessage = Utils.castView(view, R.id.tv_message, "field 'tvMessage'", TextView.class);
     tvMessageView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvBuy = e_2.f(source, R.id.tv_buy, "field 'tvBuy'", TextView.class);
-    target.tvMaxNum = e_2.f(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
-    target.nsv = e_2.f(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
-    target.flContainer = e_2.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.vpTop = e_2.f(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
-    target.rvEvaluate = e_2.f(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
-    view = e_2.e(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
-    target.ivMore = e_2.c(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
+    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tvBuy'", TextView.class);
+    target.tvMaxNum = Utils.findRequiredViewAsType(source, R.id.tv_max_num, "field 'tvMaxNum'", TextView.class);
+    target.nsv = Utils.findRequiredViewAsType(source, R.id.nsv, "field 'nsv'", NestedScrollView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.vpTop = Utils.findRequiredViewAsType(source, R.id.vp_top, "field 'vpTop'", ViewPager.class);
+    target.rvEvaluate = Utils.findRequiredViewAsType(source, R.id.rv_evaluate, "field 'rvEvaluate'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+    target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
     ivMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    view = e_2.e(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
-    target.ivBackTop = e_2.c(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back_top, "field 'ivBackTop' and method 'onViewClicked'");
+    target.ivBackTop = Utils.castView(view, R.id.iv_back_top, "field 'ivBackTop'", ImageView.class);
     ivBackTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = e_2.e(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
-    target.ivMoreTop = e_2.c(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more_top, "field 'ivMoreTop' and method 'onViewClicked'");
+    target.ivMoreTop = Utils.castView(view, R.id.iv_more_top, "field 'ivMoreTop'", ImageView.class);
     ivMoreTopView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llTop = e_2.f(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.tvEvaluateNum = e_2.f(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
-    target.tvEvaluateScore = e_2.f(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
-    view = e_2.e(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
-    target.tvEvaluateMore = e_2.c(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.tvEvaluateNum = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_num, "field 'tvEvaluateNum'", TextView.class);
+    target.tvEvaluateScore = Utils.findRequiredViewAsType(source, R.id.tv_evaluate_score, "field 'tvEvaluateScore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_evaluate_more, "field 'tvEvaluateMore' and method 'onViewClicked'");
+    target.tvEvaluateMore = Utils.castView(view, R.id.tv_evaluate_more, "field 'tvEvaluateMore'", TextView.class);
     tvEvaluateMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llEvaluate = e_2.f(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
-    target.rvCoupon = e_2.f(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
-    target.llCoupon = e_2.f(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    target.tvGoodsDetail = e_2.f(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
-    view = e_2.e(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
-    target.tvDiaryMore = e_2.c(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
+    target.llEvaluate = Utils.findRequiredViewAsType(source, R.id.ll_evaluate, "field 'llEvaluate'", LinearLayout.class);
+    target.rvCoupon = Utils.findRequiredViewAsType(source, R.id.rv_coupon, "field 'rvCoupon'", RecyclerView.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    target.tvGoodsDetail = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail, "field 'tvGoodsDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_diary_more, "field 'tvDiaryMore' and method 'onViewClicked'");
+    target.tvDiaryMore = Utils.castView(view, R.id.tv_diary_more, "field 'tvDiaryMore'", TextView.class);
     tvDiaryMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvDiary = e_2.f(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
-    target.llDiary = e_2.f(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
-    view = e_2.e(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
-    target.tvRecommendMore = e_2.c(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
+    target.rvDiary = Utils.findRequiredViewAsType(source, R.id.rv_diary, "field 'rvDiary'", RecyclerView.class);
+    target.llDiary = Utils.findRequiredViewAsType(source, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_recommend_more, "field 'tvRecommendMore' and method 'onViewClicked'");
+    target.tvRecommendMore = Utils.castView(view, R.id.tv_recommend_more, "field 'tvRecommendMore'", TextView.class);
     tvRecommendMoreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvRecommend = e_2.f(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-    target.llRecommend = e_2.f(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-    target.tvDiaryNum = e_2.f(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
-    target.ivEvaluateMore = e_2.f(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
-    target.ivDiaryMore = e_2.f(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
-    target.ivRecommendMore = e_2.f(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
-    target.tvState = e_2.f(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.tvDay = e_2.f(source, R.id.tv_day, "field 'tvDay'", TextView.class);
-    target.tvHour = e_2.f(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
-    target.tvMinute = e_2.f(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
-    target.tvSecond = e_2.f(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
-    target.llSeckill = e_2.f(source, R.id.ll_seckill, "field 'llSeckill'", LinearLayout.class);
-    target.tvSeckillPrice = e_2.f(source, R.id.tv_seckill_price, "field 'tvSeckillPrice'", TextView.class);
-    target.tvOriginalSeckillPrice = e_2.f(source, R.id.tv_original_seckill_price, "field 'tvOriginalSeckillPrice'", TextView.class);
-    target.clPrice = e_2.f(source, R.id.cl_price, "field 'clPrice'", ConstraintLayout.class);
-    target.tvSelfGetPrice = e_2.f(source, R.id.tv_self_get_price, "field 'tvSelfGetPrice'", TextView.class);
-    view = e_2.e(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
-    target.llShare = e_2.c(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+    target.tvDiaryNum = Utils.findRequiredViewAsType(source, R.id.tv_diary_num, "field 'tvDiaryNum'", TextView.class);
+    target.ivEvaluateMore = Utils.findRequiredViewAsType(source, R.id.iv_evaluate_more, "field 'ivEvaluateMore'", ImageView.class);
+    target.ivDiaryMore = Utils.findRequiredViewAsType(source, R.id.iv_diary_more, "field 'ivDiaryMore'", ImageView.class);
+    target.ivRecommendMore = Utils.findRequiredViewAsType(source, R.id.iv_recommend_more, "field 'ivRecommendMore'", ImageView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", TextView.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvMinute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
+    target.tvSecond = Utils.findRequiredViewAsType(source, R.id.tv_second, "field 'tvSecond'", TextView.class);
+    target.llSeckill = Utils.findRequiredViewAsType(source, R.id.ll_seckill, "field 'llSeckill'", LinearLayout.class);
+    target.tvSeckillPrice = Utils.findRequiredViewAsType(source, R.id.tv_seckill_price, "field 'tvSeckillPrice'", TextView.class);
+    target.tvOriginalSeckillPrice = Utils.findRequiredViewAsType(source, R.id.tv_original_seckill_price, "field 'tvOriginalSeckillPrice'", TextView.class);
+    target.clPrice = Utils.findRequiredViewAsType(source, R.id.cl_price, "field 'clPrice'", ConstraintLayout.class);
+    target.tvSelfGetPrice = Utils.findRequiredViewAsType(source, R.id.tv_self_get_price, "field 'tvSelfGetPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onViewClicked'");
+    target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     llShareView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvQuestionNum = e_2.f(source, R.id.tv_question_num, "field 'tvQuestionNum'", TextView.class);
-    view = e_2.e(source, R.id.tv_all_question, "field 'tvAllQuestion' and method 'onViewClicked'");
-    target.tvAllQuestion = e_2.c(view, R.id.tv_all_question, "field 'tvAllQuestion'", TextView.class);
+    target.tvQuestionNum = Utils.findRequiredViewAsType(source, R.id.tv_question_num, "field 'tvQuestionNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_all_question, "field 'tvAllQuestion' and method 'onViewClicked'");
+    target.tvAllQuestion = Utils.castView(view, R.id.tv_all_question, "field 'tvAllQuestion'", TextView.class);
     tvAllQuestionView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvQa = e_2.f(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
-    target.tvAskTip = e_2.f(source, R.id.tv_ask_tip, "field 'tvAskTip'", TextView.class);
-    view = e_2.e(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
-    target.tvAsk = e_2.c(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
+    target.rvQa = Utils.findRequiredViewAsType(source, R.id.rv_qa, "field 'rvQa'", RecyclerView.class);
+    target.tvAskTip = Utils.findRequiredViewAsType(source, R.id.tv_ask_tip, "field 'tvAskTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ask, "field 'tvAsk' and method 'onViewClicked'");
+    target.tvAsk = Utils.castView(view, R.id.tv_ask, "field 'tvAsk'", TextView.class);
     tvAskView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.banner = e_2.f(source, R.id.banner, "field 'banner'", BGABanner.class);
-    target.cvBanner = e_2.f(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
-    target.llQa = e_2.f(source, R.id.ll_qa, "field 'llQa'", LinearLayout.class);
-    view = e_2.e(source, R.id.ll_buy, "field 'llBuy' and method 'onViewClicked'");
-    target.llBuy = e_2.c(view, R.id.ll_buy, "field 'llBuy'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", BGABanner.class);
+    target.cvBanner = Utils.findRequiredViewAsType(source, R.id.cv_banner, "field 'cvBanner'", CardView.class);
+    target.llQa = Utils.findRequiredViewAsType(source, R.id.ll_qa, "field 'llQa'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_buy, "field 'llBuy' and method 'onViewClicked'");
+    target.llBuy = Utils.castView(view, R.id.ll_buy, "field 'llBuy'", LinearLayout.class);
     llBuyView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvExplain = e_2.f(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
-    view = e_2.e(source, R.id.ll_explain, "field 'llExplain' and method 'onViewClicked'");
-    target.llExplain = e_2.c(view, R.id.ll_explain, "field 'llExplain'", LinearLayout.class);
+    target.tvExplain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_explain, "field 'llExplain' and method 'onViewClicked'");
+    target.llExplain = Utils.castView(view, R.id.ll_explain, "field 'llExplain'", LinearLayout.class);
     llExplainView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

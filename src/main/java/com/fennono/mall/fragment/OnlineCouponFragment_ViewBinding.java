@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -27,7 +27,7 @@ public class OnlineCouponFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_past_coupon, "field 'tvPastCoupon' and method 'onViewClicked'");
     target.tvPastCoupon = Utils.castView(view, R.id.tv_past_coupon, "field 'tvPastCoupon'", TextView.class);
     pastCouponView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();

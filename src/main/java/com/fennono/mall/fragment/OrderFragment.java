@@ -313,13 +313,13 @@ public class OrderFragment extends BaseFragment {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String message) {
-                        ToastUtils.R("确认收货成功");
+                        ToastUtils.showShort("确认收货成功");
                         refreshOrders(true);
                     }
 
                     @Override
                     public void onError(int code, String message) {
-                        ToastUtils.R(message);
+                        ToastUtils.showShort(message);
                     }
                 });
     }
@@ -377,7 +377,7 @@ public class OrderFragment extends BaseFragment {
                 // stays open.
                 if (order.getShare() != null) {
                     ClipboardHelper.copyText(order.getShare().getShare_url());
-                    ToastUtils.R("链接已复制");
+                    ToastUtils.showShort("链接已复制");
                     dialog.dismiss();
                 }
             }
@@ -404,7 +404,7 @@ public class OrderFragment extends BaseFragment {
         TextView tvNum = item.findViewById(R.id.tv_num);
         tvTitle.setText(order.getGoods().get(0).getTitle());
         tvNum.setText("已售：" + order.getGoods().get(0).getTotal());
-        SpanUtils.with(tvPrice).a("¥").D(DensityUtils.dp2px(15)).a(NumberFormatUtils.formatOptionalTwo(order.getGoods().get(0).getPrice())).t().p();
+        SpanUtils.with(tvPrice).append("¥").setFontSize(DensityUtils.dp2px(15)).append(NumberFormatUtils.formatOptionalTwo(order.getGoods().get(0).getPrice())).setBold().create();
         Glide.with(this).asBitmap().load(order.getGoods().get(0).getThumb()).
                 into(new BitmapImageViewTarget(goodsView) {
                     @Override
@@ -428,7 +428,7 @@ public class OrderFragment extends BaseFragment {
                 if (bitmap != null) {
                     qrView.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.R("生成中文二维码失败");
+                    ToastUtils.showShort("生成中文二维码失败");
                 }
             }
         }.execute();
@@ -468,7 +468,7 @@ public class OrderFragment extends BaseFragment {
                 // the file runs in the background. The dialog is dismissed without waiting for the
                 // save.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(picArea);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -479,7 +479,7 @@ public class OrderFragment extends BaseFragment {
                         // A null Uri means nothing was saved, and no message is shown in that
                         // case.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -627,7 +627,7 @@ public class OrderFragment extends BaseFragment {
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        indicatorHelper.i(position);
+                        indicatorHelper.handlePageSelected(position);
                         // Switching tabs always restarts at page 1 before the status changes.
                         currentPage = 1;
                         // Must match the mapping in the switch on tabIndex above.
@@ -664,7 +664,7 @@ public class OrderFragment extends BaseFragment {
 
         // Selects the starting tab without a click, so no request is made here. The first load
         // happens in onActivityCreated.
-        indicatorHelper.i(tabIndex);
+        indicatorHelper.handlePageSelected(tabIndex);
     }
 
     @Override

@@ -52,11 +52,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.b.a.a.b;
-import r.b.a.a.e_2;
-import r.b.a.a.g.c.a.a;
-import r.b.a.a.g.c.a.c_2;
-import r.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 @Keep
 public class ShoppingFragment extends BaseFragment {
@@ -198,16 +198,16 @@ public class ShoppingFragment extends BaseFragment {
      * categories.size() and must stay equal.
      */
     private void initRecommendGoodsTab(List<GoodsCategoryBean> categories) {
-        b tabSelector = new b(tabLayout);
+        FragmentContainerHelper tabSelector = new FragmentContainerHelper(tabLayout);
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        commonNavigator.setAdapter(new a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return categories.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
 
@@ -221,7 +221,7 @@ public class ShoppingFragment extends BaseFragment {
             }
 
             @Override
-            public d_2 c(Context context, int position) {
+            public IPagerTitleView getTitleView(Context context, int position) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView =
                         new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setNormalColor(Color.parseColor("#FF666666"));
@@ -234,7 +234,7 @@ public class ShoppingFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         // The page switch is not animated because smoothScroll is false.
-                        tabSelector.i(position);
+                        tabSelector.handlePageSelected(position);
                         vpBottom.setCurrentItem(position, false);
                     }
                 });
@@ -242,7 +242,7 @@ public class ShoppingFragment extends BaseFragment {
             }
         });
         tabLayout.setNavigator(commonNavigator);
-        e_2.a(tabLayout, vpBottom);
+        ViewPagerHelper.bind(tabLayout, vpBottom);
 
 
         // Each category gets its own HomeDiaryFragment, which receives the category id as the int
@@ -269,7 +269,7 @@ public class ShoppingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_shopping, container, false);
         ButterKnife.bind(this, root);
-        t.a.a.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         // Order matters: the list and adapter must exist before either request can deliver data
         // into them.
         initMenuAdapter();
@@ -283,7 +283,7 @@ public class ShoppingFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Mirrors the call made in onCreateView on the same object.
-        t.a.a.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -301,10 +301,10 @@ public class ShoppingFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
-                j.a.a.a.c.a.i().c("/mylike_mall/SearchGoodsActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/SearchGoodsActivity").navigation();
                 break;
             case R.id.iv_diary_more:
-                j.a.a.a.c.a.i().c("/mylike_mall/DiaryHomeActivity").navigation();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/DiaryHomeActivity").navigation();
                 break;
             default:
                 break;

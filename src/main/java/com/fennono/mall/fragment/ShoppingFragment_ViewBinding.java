@@ -16,8 +16,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.lihang.ShadowLayout;
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -41,30 +41,30 @@ public class ShoppingFragment_ViewBinding implements Unbinder {
     View view;
     // tv_search is both a field and a click target. Its listener, like the one for iv_diary_more,
     // forwards to onViewClicked, which branches on the view id.
-    view = e_2.e(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    fragment.tvSearch = e_2.c(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    fragment.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         fragment.onViewClicked(p0);
       }
     });
-    fragment.slSearch = e_2.f(source, R.id.sl_search, "field 'slSearch'", ShadowLayout.class);
-    fragment.topBanner = e_2.f(source, R.id.top_banner, "field 'topBanner'", BGABanner.class);
-    fragment.iv1 = e_2.f(source, R.id.iv_1, "field 'iv1'", ImageView.class);
-    fragment.iv2 = e_2.f(source, R.id.iv_2, "field 'iv2'", ImageView.class);
-    fragment.iv3 = e_2.f(source, R.id.iv_3, "field 'iv3'", ImageView.class);
-    fragment.iv4 = e_2.f(source, R.id.iv_4, "field 'iv4'", ImageView.class);
-    fragment.iv5 = e_2.f(source, R.id.iv_5, "field 'iv5'", ImageView.class);
-    fragment.rvMenu = e_2.f(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
-    fragment.tabLayout = e_2.f(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
-    fragment.vpBottom = e_2.f(source, R.id.vp_bottom, "field 'vpBottom'", ViewPager.class);
-    view = e_2.e(source, R.id.iv_diary_more, "method 'onViewClicked'");
+    fragment.slSearch = Utils.findRequiredViewAsType(source, R.id.sl_search, "field 'slSearch'", ShadowLayout.class);
+    fragment.topBanner = Utils.findRequiredViewAsType(source, R.id.top_banner, "field 'topBanner'", BGABanner.class);
+    fragment.iv1 = Utils.findRequiredViewAsType(source, R.id.iv_1, "field 'iv1'", ImageView.class);
+    fragment.iv2 = Utils.findRequiredViewAsType(source, R.id.iv_2, "field 'iv2'", ImageView.class);
+    fragment.iv3 = Utils.findRequiredViewAsType(source, R.id.iv_3, "field 'iv3'", ImageView.class);
+    fragment.iv4 = Utils.findRequiredViewAsType(source, R.id.iv_4, "field 'iv4'", ImageView.class);
+    fragment.iv5 = Utils.findRequiredViewAsType(source, R.id.iv_5, "field 'iv5'", ImageView.class);
+    fragment.rvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
+    fragment.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
+    fragment.vpBottom = Utils.findRequiredViewAsType(source, R.id.vp_bottom, "field 'vpBottom'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_diary_more, "method 'onViewClicked'");
     moreView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         fragment.onViewClicked(p0);
       }
     });

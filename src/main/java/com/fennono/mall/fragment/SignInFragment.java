@@ -33,7 +33,7 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.MbGoodsAdapter;
 import com.fennono.mall.adapter.SignDateAdapter;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DensityUtils;
 import app.util.ResourceUtils;
 import app.api.LoginRedirectObserver;
@@ -47,7 +47,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 积分相关
@@ -87,7 +87,7 @@ public class SignInFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -101,7 +101,7 @@ public class SignInFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_sign_in, container, false);
         ButterKnife.bind(this, root);
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         initAdapter();
         loadSignInfo();
         loadMbGoods();
@@ -138,7 +138,7 @@ public class SignInFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses the id of the goods item at the tapped position, read from the list the
                 // adapter shows.
-                a.i().c("/mylike_mall/MbDetailActivity")
+                ARouter.getInstance().build("/mylike_mall/MbDetailActivity")
                         .withInt("id", goodsList.get(position).getId()).navigation();
             }
         });
@@ -245,7 +245,7 @@ public class SignInFragment extends BaseFragment {
                     public void onError(int errorCode, String msg) {
                         // Failures here are shown to the user. The other loaders in this class
                         // ignore theirs.
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
@@ -257,11 +257,11 @@ public class SignInFragment extends BaseFragment {
                         // replaces the default layout in an existing window.
                         AlertDialog dialog = new AlertDialog.Builder(getContext()).show();
                         dialog.setContentView(R.layout.dialog_sign_success);
-                        SpanUtils.b0(((TextView) dialog.findViewById(R.id.tv_get)))
-                                .a("今日签到收益").a("+" + datas.getCredit())
-                                .G(Color.parseColor("#FFFF6A51"))
-                                .a("积分")
-                                .p();
+                        SpanUtils.with(((TextView) dialog.findViewById(R.id.tv_get)))
+                                .append("今日签到收益").append("+" + datas.getCredit())
+                                .setForegroundColor(Color.parseColor("#FFFF6A51"))
+                                .append("积分")
+                                .create();
                         dialog.findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -294,12 +294,12 @@ public class SignInFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_luck_draw:
                 //抽奖
-                c_2.f().q(new MainFragmentEvent(2));
+                EventBus.getDefault().post(new MainFragmentEvent(2));
                 break;
             case R.id.tv_rule:
             // Both rule views open the same page.
             case R.id.iv_rule:
-                a.i().c("/mylike_mall/BrowserActivity")
+                ARouter.getInstance().build("/mylike_mall/BrowserActivity")
                         .withString("url", "https://shop.example/app/sign").navigation();
                 break;
             case R.id.tv_sign:
@@ -307,7 +307,7 @@ public class SignInFragment extends BaseFragment {
                 break;
             case R.id.tv_more:
                 // Passes the balance as it is displayed (already formatted), not the raw number.
-                a.i().c("/mylike_mall/MbShopActivity")
+                ARouter.getInstance().build("/mylike_mall/MbShopActivity")
                         .withString("string", tvMb.getText().toString()).navigation();
                 break;
             default:

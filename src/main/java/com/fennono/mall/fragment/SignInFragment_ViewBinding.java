@@ -31,54 +31,54 @@ public class SignInFragment_ViewBinding implements Unbinder {
   public SignInFragment_ViewBinding(final SignInFragment target, View source) {
     this.target = target;
 
-    target.tvMb = Utils.f(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
+    target.tvMb = Utils.findRequiredViewAsType(source, R.id.tv_mb, "field 'tvMb'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_rule, "field 'ivRule' and method 'onViewClicked'");
-    target.ivRule = Utils.c(view, R.id.iv_rule, "field 'ivRule'", ImageView.class);
+    target.ivRule = Utils.castView(view, R.id.iv_rule, "field 'ivRule'", ImageView.class);
     ivRuleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_rule, "field 'tvRule' and method 'onViewClicked'");
-    target.tvRule = Utils.c(view, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.tvRule = Utils.castView(view, R.id.tv_rule, "field 'tvRule'", TextView.class);
     tvRuleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvDate = Utils.f(source, R.id.rv_date, "field 'rvDate'", RecyclerView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rv_date, "field 'rvDate'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_sign, "field 'tvSign' and method 'onViewClicked'");
-    target.tvSign = Utils.c(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
+    target.tvSign = Utils.castView(view, R.id.tv_sign, "field 'tvSign'", TextView.class);
     tvSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvDate = Utils.f(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvPrize = Utils.f(source, R.id.tv_prize, "field 'tvPrize'", TextView.class);
-    target.tvRecommendActivity = Utils.f(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvPrize = Utils.findRequiredViewAsType(source, R.id.tv_prize, "field 'tvPrize'", TextView.class);
+    target.tvRecommendActivity = Utils.findRequiredViewAsType(source, R.id.tv_recommend_activity, "field 'tvRecommendActivity'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_more, "field 'tvMore' and method 'onViewClicked'");
-    target.tvMore = Utils.c(view, R.id.tv_more, "field 'tvMore'", TextView.class);
+    target.tvMore = Utils.castView(view, R.id.tv_more, "field 'tvMore'", TextView.class);
     tvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rvMb = Utils.f(source, R.id.rv_mb, "field 'rvMb'", RecyclerView.class);
+    target.rvMb = Utils.findRequiredViewAsType(source, R.id.rv_mb, "field 'rvMb'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_luck_draw, "method 'onViewClicked'");
     luckDrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -102,7 +102,7 @@ public class SkinCareResultFragment extends BaseFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ARouter.i().build("/mylike_mall/VideoActivity")
+                ARouter.getInstance().build("/mylike_mall/VideoActivity")
                               .withParcelableArrayList("list", dataList).withInt("position", position).withInt("type", 1).navigation();
             }
         });

@@ -18,7 +18,7 @@ public class SkinCareResultFragment_ViewBinding implements Unbinder {
   public SkinCareResultFragment_ViewBinding(SkinCareResultFragment target, View source) {
     this.target = target;
 
-    target.rvBeautySecret = Utils.f(source, R.id.rv_beauty_secret, "field 'rvBeautySecret'", RecyclerView.class);
+    target.rvBeautySecret = Utils.findRequiredViewAsType(source, R.id.rv_beauty_secret, "field 'rvBeautySecret'", RecyclerView.class);
   }
 
   @Override

@@ -71,7 +71,7 @@ public class StaffTaskFragment extends BaseFragment {
             designIdentity = userBean.getDesign_identity();
         }
         initListener();
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -92,7 +92,7 @@ public class StaffTaskFragment extends BaseFragment {
                     case R.id.tv_operate:
                         if (status == 3) {
                             //跳转评价
-                            ARouter.i().build("/mylike_mall/TaskEvaluateActivity").withInt("id", id).navigation();
+                            ARouter.getInstance().build("/mylike_mall/TaskEvaluateActivity").withInt("id", id).navigation();
                         } else if (status == 1 || status == 2) {
                             cancelTask(id);//取消任务
                         }
@@ -175,12 +175,12 @@ public class StaffTaskFragment extends BaseFragment {
             .compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("取消成功");
+                ToastUtils.showShort("取消成功");
                 loadTaskList(true);
             }
         });
@@ -192,12 +192,12 @@ public class StaffTaskFragment extends BaseFragment {
             .compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("领取成功");
+                ToastUtils.showShort("领取成功");
                 loadTaskList(true);
             }
         });
@@ -209,12 +209,12 @@ public class StaffTaskFragment extends BaseFragment {
             .compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
-                ToastUtils.R(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
             public void onHandleSuccess(Object o, String msg) {
-                ToastUtils.R("确认成功");
+                ToastUtils.showShort("确认成功");
                 loadTaskList(true);
             }
         });
@@ -223,7 +223,7 @@ public class StaffTaskFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

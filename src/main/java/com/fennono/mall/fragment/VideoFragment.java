@@ -307,8 +307,8 @@ public class VideoFragment extends BaseFragment {
     
     @Override
     public void initListener() {
-        refreshLayout.I(false);
-        refreshLayout.i0(new OnRefreshListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts paging. loadVideos(true) then replaces the list and plays item
@@ -346,11 +346,11 @@ public class VideoFragment extends BaseFragment {
         Log.d(TAG, "onCreateView: "+videoType);
         // Views must be bound before setupPlayer and initAdapter touch vp and the other bound
         // fields.
-        ButterKnife.f(this, mView);
+        ButterKnife.bind(this, mView);
         ImmersiveBarUtils.setLightStatusBar(getActivity(), false);
         // Registered here and unregistered in onDestroyView, so double-tap events only reach the
         // fragment while it has a view.
-        EventBus.f().v(this);      //订阅EventBus
+        EventBus.getDefault().register(this);      //订阅EventBus
         // The player must exist before any posted playVideo runs. initAdapter must come before
         // both branches below because they use videoAdapter.
         setupPlayer();
@@ -379,7 +379,7 @@ public class VideoFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         Log.d(TAG, "onDestroyView: "+videoType);
-        EventBus.f().A(this);      //反订阅EventBus
+        EventBus.getDefault().unregister(this);      //反订阅EventBus
         // Releases the cache manager that the paging callbacks preload through.
         videoCacheManager.release();
         if(videoPlayer != null){
@@ -450,7 +450,7 @@ public class VideoFragment extends BaseFragment {
         isPauseState = false;
         Log.d(TAG, "onResume: "+videoType);
         if (videoPlayer != null) {
-            videoPlayer.x();
+            videoPlayer.resume();
         }
     }
 
@@ -518,7 +518,7 @@ public class VideoFragment extends BaseFragment {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVideoList(videoType, sortType, videoPage).compose(provider.bindToLifecycle()), new LoginRedirectObserver<SearchResultBean>() {
             @Override
             public void onHandleSuccess(SearchResultBean data, String msg) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 videoLastPage = data.getLast_page();
                 
                 // A refresh replaces the adapter's data; otherwise the new page is appended.
@@ -552,7 +552,7 @@ public class VideoFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
                 // The footer switches to its failed state. videoPage is unchanged, so a retry asks
                 // for the same page.
                 videoAdapter.getLoadMoreModule().loadMoreFail();
@@ -590,7 +590,7 @@ public class VideoFragment extends BaseFragment {
         FrameLayout video_container = (FrameLayout) videoAdapter.getViewByPosition(position, R.id.container);
 
         // 停止旧视频，准备播放新视频
-        videoPlayer.v();
+        videoPlayer.release();
         // A View can have only one parent, so the shared player is detached from the previous
         // page's container first. Without this, addView below throws IllegalStateException.
         i0(videoPlayer);
@@ -807,8 +807,8 @@ public class VideoFragment extends BaseFragment {
         commentDialog.setContentView(mView);
         
         // 设置底部弹窗的初始状态为完全展开
-        BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.s((View) mView.getParent());
-        mDialogBehavior.T(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior mDialogBehavior = BottomSheetBehavior.from((View) mView.getParent());
+        mDialogBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // The keyboard overlays the sheet instead of resizing it.
         commentDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         
@@ -1031,8 +1031,8 @@ public class VideoFragment extends BaseFragment {
                 new LoginRedirectObserver<VideoCommentBean>() {
                     @Override
                     public void onHandleSuccess(VideoCommentBean data, String msg) {
-                        ToastUtils.R("评论成功");
-                        KeyboardUtils.j(getActivity());
+                        ToastUtils.showShort("评论成功");
+                        KeyboardUtils.hideSoftInput(getActivity());
                         
                         // 更新评论列表
                         if (p != null) {
@@ -1072,7 +1072,7 @@ public class VideoFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -1240,12 +1240,12 @@ public class VideoFragment extends BaseFragment {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onHandleSuccess(Object data, String msg) {
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showShort("删除成功");
                         videoAdapter.removeAt(position);
                     }
                 });
@@ -1296,12 +1296,12 @@ public class VideoFragment extends BaseFragment {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onHandleSuccess(Object data, String msg) {
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showShort("删除成功");
                         
                         // 更新评论列表
                         if (size == null) {

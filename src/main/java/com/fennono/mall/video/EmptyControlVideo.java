@@ -47,7 +47,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
      */
     @Override
     public void touchDoubleUp() {
-        ToastUtils.R("双击");
+        ToastUtils.showShort("双击");
         //不需要双击暂停
     }
 }

@@ -105,7 +105,7 @@ public class SimpleControlVideo extends NormalGSYVideoPlayer {
 
     @Override
     public void touchDoubleUp() {
-        ToastUtils.R("双击");
+        ToastUtils.showShort("双击");
         //不需要双击暂停
     }
 }

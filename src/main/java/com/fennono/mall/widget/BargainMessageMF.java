@@ -10,10 +10,10 @@ import com.elvidex.base.bean.BargainMessageBean;
 import com.gongwen.marqueen.MarqueeFactory;
 import com.fennono.mall.R;
 
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Builds one marquee row per bargain message, with the message text next to the avatar.
@@ -39,9 +39,9 @@ public class BargainMessageMF extends MarqueeFactory<LinearLayout, BargainMessag
 
         // A null nickname or message shows up as the text "null".
         tv_message.setText(data.getNickname() + " " + data.getMessage());
-        b.D(e1.a()).load(data.getAvatar())
-                .i(g_2.R0(new n_2()))
-                .h1(iv_topbar);
+        Glide.with(Utils.getApp()).load(data.getAvatar())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(iv_topbar);
         return mView;
     }
 }

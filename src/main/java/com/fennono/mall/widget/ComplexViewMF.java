@@ -14,11 +14,11 @@ import com.elvidex.base.bean.ComplexItemEntity;
 import com.gongwen.marqueen.MarqueeFactory;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.g_2;
-import app.common.e_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import app.common.NumberFormatUtils;
 
 /**
  * Marquee rows that show one or two group-buy entries. Each has an avatar, a name, the
@@ -47,12 +47,12 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
         long second = l - day * 24L * 3600L - hour * 3600L - minute * 60L;
         if (day != 0) {
             stringBuffer.append("剩余" + day + "天");
-            stringBuffer.append(e_2.h(hour) + ":");
+            stringBuffer.append(NumberFormatUtils.formatTwoDigits(hour) + ":");
         } else {
-            stringBuffer.append("剩余" + e_2.h(hour) + ":");
+            stringBuffer.append("剩余" + NumberFormatUtils.formatTwoDigits(hour) + ":");
         }
-        stringBuffer.append(e_2.h(minute) + ":")
-                .append(e_2.h(second));
+        stringBuffer.append(NumberFormatUtils.formatTwoDigits(minute) + ":")
+                .append(NumberFormatUtils.formatTwoDigits(second));
         textView.setText(stringBuffer);
     }
 
@@ -87,20 +87,20 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
         TextView tv_together2 = mView.findViewById(R.id.tv_together2);
 
 
-        b.D(e1.a()).load(data.getFirstBean().getUser().getAvatar())
-                .i(g_2.U0())
-                .h1(iv_topbar);
+        Glide.with(Utils.getApp()).load(data.getFirstBean().getUser().getAvatar())
+                .apply(RequestOptions.circleCropTransform())
+                .into(iv_topbar);
 
 
         ((TextView) mView.findViewById(R.id.tv_name)).setText(data.getFirstBean().getUser().getNickname());
         // Missing members is group_number minus number. It is not clamped, so an over-full group
         // shows a negative count.
-        SpanUtils.b0(tv_left_num)
-                .a("还差")
-                .a((data.getFirstBean().getGroup_number() - data.getFirstBean().getNumber()) + "人")
-                .G(Color.parseColor("#FF4040"))
-                .a("成团")
-                .p();
+        SpanUtils.with(tv_left_num)
+                .append("还差")
+                .append((data.getFirstBean().getGroup_number() - data.getFirstBean().getNumber()) + "人")
+                .setForegroundColor(Color.parseColor("#FF4040"))
+                .append("成团")
+                .create();
         // end_time comes in seconds. Multiplying by 1000L gives milliseconds to compare with
         // currentTimeMillis, and keeps the product in long.
         long end_time = data.getFirstBean().getEnd_time() * 1000L;
@@ -144,17 +144,17 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
         if (data.getSecondBean() != null) {
             mView.findViewById(R.id.ll_two).setVisibility(View.VISIBLE);
             ((TextView) mView.findViewById(R.id.tv_name2)).setText(data.getSecondBean().getUser().getNickname());
-            ((TextView) mView.findViewById(R.id.tv_time2)).setText("还剩" + b1.P0(Long.valueOf(data.getSecondBean().getEnd_time()).longValue() * 1000));
-            b.D(e1.a()).load(data.getSecondBean().getUser().getAvatar())
-                    .i(g_2.U0())
-                    .h1(iv_topbar2);
+            ((TextView) mView.findViewById(R.id.tv_time2)).setText("还剩" + TimeUtils.millis2String(Long.valueOf(data.getSecondBean().getEnd_time()).longValue() * 1000));
+            Glide.with(Utils.getApp()).load(data.getSecondBean().getUser().getAvatar())
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(iv_topbar2);
 
-            SpanUtils.b0(tv_left_num2)
-                    .a("还差")
-                    .a((data.getSecondBean().getGroup_number() - data.getSecondBean().getNumber()) + "人")
-                    .G(Color.parseColor("#FF4040"))
-                    .a("成团")
-                    .p();
+            SpanUtils.with(tv_left_num2)
+                    .append("还差")
+                    .append((data.getSecondBean().getGroup_number() - data.getSecondBean().getNumber()) + "人")
+                    .setForegroundColor(Color.parseColor("#FF4040"))
+                    .append("成团")
+                    .create();
 
             // The countdown or the ended text below replaces the "还剩" text set above.
             long end_time2 = data.getSecondBean().getEnd_time() * 1000L;

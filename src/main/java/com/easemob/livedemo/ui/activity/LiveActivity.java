@@ -50,7 +50,7 @@ import app.live.core.data.repository.LiveRepository;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.Random;
 
@@ -149,7 +149,7 @@ public class LiveActivity extends LiveBaseActivity {
 				if (data.getStatus() == 1) {
 					//直播预告
 					ivCover.setVisibility(View.VISIBLE);
-					b.D(AppContextHolder.getContext()).load("http://pic.example/android/zhuanqianbn1.png").h1(ivCover);
+					Glide.with(AppContextHolder.getContext()).load("http://pic.example/android/zhuanqianbn1.png").into(ivCover);
 					tvNextTime.setVisibility(View.VISIBLE);
 				} else {
 					// setupPlayer needs the player that initView creates, so initView must run
@@ -183,7 +183,7 @@ public class LiveActivity extends LiveBaseActivity {
 		initListener();
 		initConfig();
 		messageView.setShowInputView(true);
-		KeyboardUtils.j(this);
+		KeyboardUtils.hideSoftInput(this);
 		bottomBar.setVisibility(View.GONE);
 		loadLiveInfo();
 	}

@@ -14,8 +14,8 @@ import com.easemob.livedemo.R;
 import com.easemob.livedemo.ui.widget.PeriscopeLayout;
 import com.easemob.livedemo.ui.widget.RoomMessagesViewPeople;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the target and every view given a click listener, so unbind() can detach each listener and
@@ -43,41 +43,41 @@ public class LiveBasePeopleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.messageView = e_2.f(source,R.id.message_view, "field 'messageView'", RoomMessagesViewPeople.class);
-    target.periscopeLayout = e_2.f(source,R.id.periscope_layout, "field 'periscopeLayout'", PeriscopeLayout.class);
-    target.bottomBar = e_2.e(source,R.id.bottom_bar, "field 'bottomBar'");
-    target.horizontalRecyclerView = e_2.f(source,R.id.horizontal_recycle_view, "field 'horizontalRecyclerView'", RecyclerView.class);
-    target.audienceNumView = e_2.f(source,R.id.audience_num, "field 'audienceNumView'", TextView.class);
+    target.messageView = Utils.findRequiredViewAsType(source,R.id.message_view, "field 'messageView'", RoomMessagesViewPeople.class);
+    target.periscopeLayout = Utils.findRequiredViewAsType(source,R.id.periscope_layout, "field 'periscopeLayout'", PeriscopeLayout.class);
+    target.bottomBar = Utils.findRequiredView(source,R.id.bottom_bar, "field 'bottomBar'");
+    target.horizontalRecyclerView = Utils.findRequiredViewAsType(source,R.id.horizontal_recycle_view, "field 'horizontalRecyclerView'", RecyclerView.class);
+    target.audienceNumView = Utils.findRequiredViewAsType(source,R.id.audience_num, "field 'audienceNumView'", TextView.class);
     // This one view is both assigned to a target field and given a click listener, so it is also
     // kept here for unbind().
-    view = e_2.e(source,R.id.user_manager_image, "field 'userManagerView' and method 'showUserList'");
-    target.userManagerView = e_2.c(view,R.id.user_manager_image, "field 'userManagerView'", ImageView.class);
+    view = Utils.findRequiredView(source,R.id.user_manager_image, "field 'userManagerView' and method 'showUserList'");
+    target.userManagerView = Utils.castView(view,R.id.user_manager_image, "field 'userManagerView'", ImageView.class);
     userManagerImage = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showUserList();
       }
     });
-    target.switchCameraView = e_2.f(source,R.id.switch_camera_image, "field 'switchCameraView'", ImageView.class);
-    target.likeImageView = e_2.f(source,R.id.like_image, "field 'likeImageView'", ImageView.class);
-    target.liveIdView = e_2.f(source,R.id.txt_live_id, "field 'liveIdView'", TextView.class);
-    target.usernameView = e_2.f(source,R.id.tv_username, "field 'usernameView'", TextView.class);
+    target.switchCameraView = Utils.findRequiredViewAsType(source,R.id.switch_camera_image, "field 'switchCameraView'", ImageView.class);
+    target.likeImageView = Utils.findRequiredViewAsType(source,R.id.like_image, "field 'likeImageView'", ImageView.class);
+    target.liveIdView = Utils.findRequiredViewAsType(source,R.id.txt_live_id, "field 'liveIdView'", TextView.class);
+    target.usernameView = Utils.findRequiredViewAsType(source,R.id.tv_username, "field 'usernameView'", TextView.class);
     // root_layout and comment_image get only a click listener, with no field on the target, so
     // only this binding keeps them.
-    view = e_2.e(source,R.id.root_layout, "method 'onRootLayoutClick'");
+    view = Utils.findRequiredView(source,R.id.root_layout, "method 'onRootLayoutClick'");
     rootLayout = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onRootLayoutClick();
       }
     });
-    view = e_2.e(source,R.id.comment_image, "method 'onCommentImageClick'");
+    view = Utils.findRequiredView(source,R.id.comment_image, "method 'onCommentImageClick'");
     commentImage = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onCommentImageClick();
       }
     });

@@ -3,14 +3,14 @@ package com.easemob.livedemo.ui.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j.a.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LiveHistoryActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     LiveHistoryActivity substitute = (LiveHistoryActivity)target;
     // Each int extra keeps the field's current value when absent. An absent video extra sets
     // videoUrl to null.

@@ -228,21 +228,21 @@ public class LiveHistoryActivity extends BaseActivity {
                 tvNum.setText(goodsDetailBean.getSales() + "人已购");
                 // A value of 1 shows the group price; any other value shows the regular new price.
                 if (goodsDetailBean.getIs_group() == 1) {
-                    SpanUtils.b0(tvPrice)
-                            .a("￥")
-                            .D(DensityUtils.dp2px(9.0F))
-                            .a(goodsDetailBean.getGroup_price())
-                            .p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥")
+                            .setFontSize(DensityUtils.dp2px(9.0F))
+                            .append(goodsDetailBean.getGroup_price())
+                            .create();
                 } else {
-                    SpanUtils.b0(tvPrice)
-                            .a("￥")
-                            .D(DensityUtils.dp2px(9.0F))
-                            .a(goodsDetailBean.getNew_price())
-                            .p();
+                    SpanUtils.with(tvPrice)
+                            .append("￥")
+                            .setFontSize(DensityUtils.dp2px(9.0F))
+                            .append(goodsDetailBean.getNew_price())
+                            .create();
                 }
-                j.f.a.b.D(AppContextHolder.getContext()).load(goodsDetailBean.getThumb())
-                        .i(j.f.a.r.g_2.R0(new j.f.a.n.m.d.b0(DensityUtils.dp2px(5.0F))))
-                        .h1(ivGoods);
+                com.bumptech.glide.Glide.with(AppContextHolder.getContext()).load(goodsDetailBean.getThumb())
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtils.dp2px(5.0F))))
+                        .into(ivGoods);
 
                 // Counts down goodsShowTime seconds, e.g. 10 gives 10000 ms with 1000 ms ticks.
                 // The product is int, so values above 2147483 overflow. Ticks do nothing; only

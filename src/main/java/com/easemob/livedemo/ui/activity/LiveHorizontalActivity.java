@@ -74,11 +74,11 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.exceptions.HyphenateException;
 
-import j.e.b.c.AppContextHolder;
-import j.e.b.c.ImmersiveBarUtils;
-import j.f.a.b;
-import j.l.a.TaskExecutor;
-import j.l.a.e.b.LiveManager;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.bumptech.glide.Glide;
+import com.easemob.livedemo.TaskExecutor;
+import com.easemob.livedemo.data.restapi.LiveManager;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -250,7 +250,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
                 // status sets the play source. The chat room is joined in both cases.
                 if (bean.getStatus() == 1) {
                     ivCover.setVisibility(View.VISIBLE);
-                    b.D(AppContextHolder.getContext()).load("http://pic.example/android/zhuanqianbn1.png").h1(ivCover);
+                    Glide.with(Utils.getApp()).load("http://pic.example/android/zhuanqianbn1.png").into(ivCover);
                     tvNextTime.setVisibility(View.VISIBLE);
                 } else {
                     setPlaySource();
@@ -537,7 +537,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
         loadLiveInfo();
 
         messageView.setShowInputView(true);
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         bottomBar.setVisibility(View.GONE);
         // On the listed devices the theme is left unchanged.
         if (!isStrangePhone()) {
@@ -882,7 +882,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersiveBarUtils.setStatusBarLightMode(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override

@@ -115,13 +115,13 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
                     activityList.get(position).setResult_code(1);
                     adapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.R(baseResponse.getErrorMsg());
+                    ToastUtils.showShort(baseResponse.getErrorMsg());
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                ToastUtils.R(errorMessage);
+                ToastUtils.showShort(errorMessage);
             }
         });
     }
@@ -149,7 +149,7 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
         BottomSheetBehavior behavior = (BottomSheetBehavior) layoutParams.getBehavior();
         // Three fifths of the screen. Dividing first truncates, so 2400 gives 480 * 3 = 1440.
         int peekHeight = DisplayUtils.getScreenHeight() / 5 * 3;
-        behavior.P(peekHeight);
+        behavior.setPeekHeight(peekHeight);
         //背景设置成透明
         view.setBackgroundColor(Color.TRANSPARENT);
 

@@ -100,12 +100,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.e.b.c.e_2;
-import j.e.b.c.i_2;
-import j.e.b.c.s0;
-import j.e.b.c.y0;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -300,7 +300,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
     @Override
     public Resources getResources() {
         // Every resource lookup made by this activity goes through this override.
-        return j.e.b.c.b.h(super.getResources());
+        return com.blankj.utilcode.util.AdaptScreenUtils.closeAdapt(super.getResources());
     }
 
     /**
@@ -463,7 +463,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
             loadUserAndLogin();
         } else if (view.getId() == R.id.tv_message) {
             showInputView();
-                KeyboardUtils.r(LivePortraitActivity.this);
+                KeyboardUtils.showSoftInput(LivePortraitActivity.this);
         }
     }
 
@@ -547,12 +547,12 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         // Views are touched right after super.onCreate, so the binding in initActivity must
         // already have run by then.
         super.onCreate(savedInstanceState);
-        e_2.S(this);
-        e_2.a(findViewById(R.id.fl_title));
+        BarUtils.transparentStatusBar(this);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.fl_title));
         // -1 is MATCH_PARENT, so the surface container fills its parent in both directions.
         flSurface.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        Log.d(TAG, "isSupportNavBar: " + e_2.v());
-        Log.d(TAG, "isNavBarVisible: " + e_2.q(this));
+        Log.d(TAG, "isSupportNavBar: " + BarUtils.isSupportNavBar());
+        Log.d(TAG, "isNavBarVisible: " + BarUtils.isNavBarVisible(this));
         initAdapter();
     }
 
@@ -648,15 +648,15 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         player = AliPlayerFactory.createAliPlayer(getApplicationContext());
         initListener();
         initConfig();
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         bottomBar.setVisibility(View.GONE);
         loadLiveInfo();
         loadRedBagTimer();
         loadLiveIcons();
         loadUserAndLogin();
-        KeyboardUtils.o(this, new KeyboardUtils.c_2() {
+        KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
-            public void a(int height) {
+            public void onSoftInputChanged(int height) {
                 // A reported height of zero or less closes the message input view.
                 if (height <= 0) {
                     messageView.setShowInputView(false);
@@ -664,7 +664,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
             }
         });
         loadLuckdrawTimers();
-        e_2.w(this, Color.parseColor("#000000"));
+        BarUtils.setNavBarColor(this, Color.parseColor("#000000"));
     }
 
     /**
@@ -733,7 +733,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                             }
                             if (liveBean.getWatch_red_status() == 1) {
                                 llWatch.setVisibility(View.VISIBLE);
-                                Glide.with(e1.a())
+                                Glide.with(Utils.getApp())
                                         .load(liveBean.getWatch_red_cover())
                                         .into(ivWatchMoney);
                                 // The server value overrides the minutes counted locally so far.
@@ -744,7 +744,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                                     public void onClick(View v) {
                                         // The key is "liveId" plus the id, for example "liveId42"
                                         // for live 42.
-                                        int watchTime = s0.r("liveId" + liveId);
+                                        int watchTime = SPStaticUtils.getInt("liveId" + liveId);
                                         watchTimeDialog = new WatchTimeDialog();
                                         Bundle bundle = new Bundle();
                                         bundle.putSerializable("bean", liveBean);
@@ -789,7 +789,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      */
     private void loadUserAndLogin() {
         // Without a stored "user_bean" no chat login happens.
-        UserBean userBean = (UserBean) i_2.H("user_bean");
+        UserBean userBean = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         if (userBean != null) {
             loginChat(userBean);
         }
@@ -963,7 +963,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                     @Override
                     public void onClick(View v) {
                         ClipboardHelper.copyText(liveBean.getShare_url());
-                        ToastUtils.R("链接已复制");
+                        ToastUtils.showShort("链接已复制");
                         dialog.dismiss();
                     }
                 }
@@ -977,7 +977,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      */
     private void shareLive(SHARE_MEDIA shareMedia, boolean isShareImage, View v, LiveBean liveBean) {
         if (isShareImage) {
-            Bitmap bitmap = ImageUtils.e1(v);
+            Bitmap bitmap = ImageUtils.view2Bitmap(v);
             UMImage image = new UMImage(this, bitmap);
             //缩略图
             UMImage thumb = new UMImage(this, bitmap);
@@ -992,17 +992,17 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -1021,17 +1021,17 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
 
                         @Override
                         public void onResult(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                            ToastUtils.R("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onCancel(SHARE_MEDIA share_media) {
-                            ToastUtils.R("分享取消");
+                            ToastUtils.showShort("分享取消");
                         }
                     })
                     .share();
@@ -1098,9 +1098,9 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      */
     private void loadLuckdrawTimers() {
         // Needs a stored "uniacid_bean" JSON and a stored user id.
-        int userId = s0.r("user_id");
+        int userId = SPStaticUtils.getInt("user_id");
 
-        String uniaccidStr = s0.z("uniacid_bean");
+        String uniaccidStr = SPStaticUtils.getString("uniacid_bean");
         Gson gson = new Gson();
         UniacidBean uniacidBean = gson.fromJson(uniaccidStr, UniacidBean.class);
         RxUtil.subscribeWithListObserver(
@@ -1125,12 +1125,12 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                             // left in the map.
                             CountDownTimer countDownTimer = countDownTimers.get(i);
                             if (countDownTimer == null) {
-                                long startTime = b1.W0(item.getOpen_time()) - ecsTime * 1000;
+                                long startTime = TimeUtils.string2Millis(item.getOpen_time()) - ecsTime * 1000;
                                 if (startTime > 0) {
                                     // Runs 10000 ms past the open time. For example, an open time
                                     // 60 s ahead gives a 70000 ms timer, and the result is
                                     // requested on finish.
-                                    CountDownTimer timer = new CountDownTimer(b1.W0(item.getOpen_time()) - ecsTime * 1000 + 10000, 1000) {
+                                    CountDownTimer timer = new CountDownTimer(TimeUtils.string2Millis(item.getOpen_time()) - ecsTime * 1000 + 10000, 1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
                                             // Milliseconds become whole seconds, so 65432 becomes
@@ -1149,9 +1149,9 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                                 }
                             } else {
                                 countDownTimers.get(i).cancel();
-                                long startTime = b1.W0(item.getOpen_time()) - ecsTime * 1000;
+                                long startTime = TimeUtils.string2Millis(item.getOpen_time()) - ecsTime * 1000;
                                 if (startTime > 0) {
-                                    CountDownTimer timer = new CountDownTimer(b1.W0(item.getOpen_time()) - ecsTime * 1000 + 10000, 1000) {
+                                    CountDownTimer timer = new CountDownTimer(TimeUtils.string2Millis(item.getOpen_time()) - ecsTime * 1000 + 10000, 1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
                                             Long timestamp = millisUntilFinished / 1000;
@@ -1177,7 +1177,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      * 获取抽奖结果
      */
     private void requestLuckdraw(int activity_id) {
-        int userId = s0.r("user_id");
+        int userId = SPStaticUtils.getInt("user_id");
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
                         .getLuckdrawResult(userId, activity_id)
@@ -1222,17 +1222,17 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         TextView tv_activi = dialog1.findViewById(R.id.tv_activiy);
         TextView tv_goods = dialog1.findViewById(R.id.tv_goods);
         ImageView iv_goods = dialog1.findViewById(R.id.iv_goods);
-        SpanUtils.b0(tv_activi)
-                .a("在")
-                .a(liveLuckdrawResultBean.getName())
-                .G(Color.parseColor("#FF7E5C"))
-                .a("的抽奖活动中获得")
-                .p();
+        SpanUtils.with(tv_activi)
+                .append("在")
+                .append(liveLuckdrawResultBean.getName())
+                .setForegroundColor(Color.parseColor("#FF7E5C"))
+                .append("的抽奖活动中获得")
+                .create();
         tv_goods.setText(liveLuckdrawResultBean.getGoods_tile());
 
-        Glide.with(e1.a())
+        Glide.with(Utils.getApp())
                 .load(liveLuckdrawResultBean.getGoods_thumb())
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(y0.b(7))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(7))))
                 .into(iv_goods);
         dialog1.findViewById(R.id.tv_get).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1264,11 +1264,11 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         if (redBagTimer != null) {
                             redBagTimer.cancel();
                         }
-                        long startTime = b1.W0(liveRedBagBean.getInt_time()) - liveRedBagBean.getTime() * 1000;
+                        long startTime = TimeUtils.string2Millis(liveRedBagBean.getInt_time()) - liveRedBagBean.getTime() * 1000;
                         // A start time of zero or less schedules nothing. Only onFinish matters,
                         // and ticks are ignored.
                         if (startTime > 0) {
-                            redBagTimer = new CountDownTimer(b1.W0(liveRedBagBean.getInt_time()) - liveRedBagBean.getTime() * 1000, 1000) {
+                            redBagTimer = new CountDownTimer(TimeUtils.string2Millis(liveRedBagBean.getInt_time()) - liveRedBagBean.getTime() * 1000, 1000) {
 
                                 @Override
                                 public void onFinish() {
@@ -1303,7 +1303,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      */
     void openRedBag(LiveRedBagBean liveRedBagBean) {
         // Without a stored location the province is sent as null.
-        AMapLocation location = i_2.D("location", AMapLocation.CREATOR);
+        AMapLocation location = CacheDoubleStaticUtils.getParcelable("location", AMapLocation.CREATOR);
         String province = location != null ? location.getProvince() : null;
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()

@@ -50,14 +50,14 @@ public class LivePortraitActivity_ViewBinding extends LiveBasePeopleActivity_Vie
         super(target, source);
         this.target = target;
 
-        target.surfaceView = Utils.f(source, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
-        target.flSurface = Utils.f(source, R.id.fl_surface, "field 'flSurface'", FrameLayout.class);
-        target.loadingLayout = Utils.f(source, R.id.loading_layout,"field 'loadingLayout'", RelativeLayout.class);
-        target.llFinish = Utils.f(source, R.id.ll_finish,"field 'llFinish'", LinearLayout.class);
+        target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", SurfaceView.class);
+        target.flSurface = Utils.findRequiredViewAsType(source, R.id.fl_surface, "field 'flSurface'", FrameLayout.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout,"field 'loadingLayout'", RelativeLayout.class);
+        target.llFinish = Utils.findRequiredViewAsType(source, R.id.ll_finish,"field 'llFinish'", LinearLayout.class);
         // The view is looked up once and then both cast into the field and given the listener, so
         // the field and the click target are always the same object.
         View view = Utils.findRequiredView(source, R.id.tv_service_finish,"field 'tvServiceFinish' and method 'onViewClicked'");
-        target.tvServiceFinish = Utils.c(view,R.id.tv_service_finish,"field 'tvServiceFinish'", TextView.class);
+        target.tvServiceFinish = Utils.castView(view,R.id.tv_service_finish,"field 'tvServiceFinish'", TextView.class);
         viewServiceFinish = view;
         // ButterKnife's debouncing listener collapses quick repeated taps instead of passing each
         // one to onViewClicked.
@@ -68,15 +68,15 @@ public class LivePortraitActivity_ViewBinding extends LiveBasePeopleActivity_Vie
             }
         });
 
-        target.progressBar = Utils.f(source, R.id.progress_bar,"field 'progressBar'", ProgressBar.class);
-        target.loadingText = Utils.f(source, R.id.loading_text,"field 'loadingText'", TextView.class);
-        target.tvTitle = Utils.f(source, R.id.tv_title,"field 'tvTitle'", TextView.class);
-        target.tvPeopleNum = Utils.f(source, R.id.tv_people_num,"field 'tvPeopleNum'", BLTextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar,"field 'progressBar'", ProgressBar.class);
+        target.loadingText = Utils.findRequiredViewAsType(source, R.id.loading_text,"field 'loadingText'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title,"field 'tvTitle'", TextView.class);
+        target.tvPeopleNum = Utils.findRequiredViewAsType(source, R.id.tv_people_num,"field 'tvPeopleNum'", BLTextView.class);
 
         // tv_reconnect, tv_message, tv_service_finish and iv_back all route to the same
         // onViewClicked, which must tell them apart by the id of the view it receives.
         View view1 = Utils.findRequiredView(source, R.id.tv_reconnect, "field 'tvReconnect' and method 'onViewClicked'");
-        target.tvReconnect = Utils.c(view1, R.id.tv_reconnect, "field 'tvReconnect'", BLTextView.class);
+        target.tvReconnect = Utils.castView(view1, R.id.tv_reconnect, "field 'tvReconnect'", BLTextView.class);
         viewReconnect = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class LivePortraitActivity_ViewBinding extends LiveBasePeopleActivity_Vie
         });
 
         View view2 = Utils.findRequiredView(source, R.id.tv_message, "field 'tvMessage' and method 'onViewClicked'");
-        target.tvMessage = Utils.c(view2, R.id.tv_message, "field 'tvMessage'", TextView.class);
+        target.tvMessage = Utils.castView(view2, R.id.tv_message, "field 'tvMessage'", TextView.class);
         viewMessage = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,12 +95,12 @@ public class LivePortraitActivity_ViewBinding extends LiveBasePeopleActivity_Vie
             }
         });
 
-        target.coverView = Utils.f(source, R.id.cover_image,"field 'coverView'", ImageView.class);
-        target.llWatch = Utils.f(source, R.id.ll_watch,"field 'llWatch'", LinearLayout.class);
-        target.tvWatchTime = Utils.f(source, R.id.tv_watch_time,"field 'tvWatchTime'", TextView.class);
-        target.ivWatchMoney = Utils.f(source, R.id.iv_watch_money,"field 'ivWatchMoney'", ImageView.class);
-        target.ivShare = Utils.f(source, R.id.iv_share,"field 'ivShare'", ImageView.class);
-        target.rvIcon = Utils.f(source, R.id.rv_icon,"field 'rvIcon'", RecyclerView.class);
+        target.coverView = Utils.findRequiredViewAsType(source, R.id.cover_image,"field 'coverView'", ImageView.class);
+        target.llWatch = Utils.findRequiredViewAsType(source, R.id.ll_watch,"field 'llWatch'", LinearLayout.class);
+        target.tvWatchTime = Utils.findRequiredViewAsType(source, R.id.tv_watch_time,"field 'tvWatchTime'", TextView.class);
+        target.ivWatchMoney = Utils.findRequiredViewAsType(source, R.id.iv_watch_money,"field 'ivWatchMoney'", ImageView.class);
+        target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share,"field 'ivShare'", ImageView.class);
+        target.rvIcon = Utils.findRequiredViewAsType(source, R.id.rv_icon,"field 'rvIcon'", RecyclerView.class);
         // A tap here calls Praise with no view argument, unlike the other handlers.
         View view3 = Utils.findRequiredView(source, R.id.like_image, "method 'Praise'");
         viewLike = view3;

@@ -153,12 +153,12 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
         loadQrCode(ivQrCode);
 
         // setResource is overridden so the loaded poster fills ivGoods and also, after
-        // ImageUtils.N, ivBg.
-        Glide.with(this).l().load(bean.getShare_poster()).into(new BitmapImageViewTarget(ivGoods) {
+        // ImageUtils.fastBlur, ivBg.
+        Glide.with(this).asBitmap().load(bean.getShare_poster()).into(new BitmapImageViewTarget(ivGoods) {
             @Override
             public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                ivBg.setImageBitmap(ImageUtils.N(resource, 0.1f, 5.0f));
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5.0f));
             }
         });
 
@@ -208,7 +208,7 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
                 // The snapshot is taken on the UI thread, and only the save runs in the
                 // background.
                 Bitmap bitmap = ImageUtils.view2Bitmap(rootView);
-                ThreadUtils.U(new ThreadUtils.SimpleTask<Uri>() {
+                ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
                         return ImageSaver.saveBitmap(bitmap);
@@ -218,7 +218,7 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
                     public void onSuccess(Uri result) {
                         // A null Uri shows no message.
                         if (result != null) {
-                            ToastUtils.R("保存成功");
+                            ToastUtils.showShort("保存成功");
                         }
                     }
                 });
@@ -325,7 +325,7 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
         BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
         // The height is divided before multiplying, so a remainder is dropped: 2340 / 5 = 468,
         // times 3 = 1404.
-        behavior.P(ScreenMetrics.getScreenHeight() / 5 * 3);
+        behavior.setPeekHeight(ScreenMetrics.getScreenHeight() / 5 * 3);
         view.setBackgroundColor(Color.TRANSPARENT);
         View bottomSheetView = getDialog().findViewById(R.id.design_bottom_sheet);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
@@ -375,17 +375,17 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
                         tvName1.setText(liveRank.getData().get(i).getUser().getNickname());
                         tvNum1.setText(String.format("已邀%d人", liveRank.getData().get(i).getPeople_number()));
 
-                        Glide.with(AppContextHolder.getContext()).load(liveRank.getData().get(i).getUser().getAvatar()).apply(RequestOptions.U0()).into(ivHead1);
+                        Glide.with(AppContextHolder.getContext()).load(liveRank.getData().get(i).getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into(ivHead1);
                     } else if (i == 1) {
                         tvName2.setText(liveRank.getData().get(i).getUser().getNickname());
                         tvNum2.setText(String.format("已邀%d人", liveRank.getData().get(i).getPeople_number()));
 
-                        Glide.with(AppContextHolder.getContext()).load(liveRank.getData().get(i).getUser().getAvatar()).apply(RequestOptions.U0()).into(ivHead2);
+                        Glide.with(AppContextHolder.getContext()).load(liveRank.getData().get(i).getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into(ivHead2);
                     } else if (i == 2) {
                         tvName3.setText(liveRank.getData().get(i).getUser().getNickname());
                         tvNum3.setText(String.format("已邀%d人", liveRank.getData().get(i).getPeople_number()));
 
-                        Glide.with(AppContextHolder.getContext()).load(liveRank.getData().get(i).getUser().getAvatar()).apply(RequestOptions.U0()).into(ivHead3);
+                        Glide.with(AppContextHolder.getContext()).load(liveRank.getData().get(i).getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into(ivHead3);
                     }
                 }
             }

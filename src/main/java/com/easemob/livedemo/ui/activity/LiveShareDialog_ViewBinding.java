@@ -29,19 +29,19 @@ public class LiveShareDialog_ViewBinding implements Unbinder {
     public LiveShareDialog_ViewBinding(final LiveShareDialog target, View source) {
         this.target = target;
 
-        target.ivBack = Utils.f(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.scrollView = Utils.f(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-        target.ivHead1 = Utils.f(source, R.id.iv_head1,"field 'ivHead1'", ImageView.class);
-        target.tvName1 = Utils.f(source, R.id.tv_name1,"field 'tvName1'", TextView.class);
-        target.tvNum1 = Utils.f(source, R.id.tv_num1,"field 'tvNum1'", TextView.class);
-        target.ivHead2 = Utils.f(source, R.id.iv_head2,"field 'ivHead2'", ImageView.class);
-        target.tvName2 = Utils.f(source, R.id.tv_name2,"field 'tvName2'", TextView.class);
-        target.tvNum2 = Utils.f(source, R.id.tv_num2,"field 'tvNum2'", TextView.class);
-        target.ivHead3 = Utils.f(source, R.id.iv_head3,"field 'ivHead3'", ImageView.class);
-        target.tvName3 = Utils.f(source, R.id.tv_name3,"field 'tvName3'", TextView.class);
-        target.tvNum3 = Utils.f(source, R.id.tv_num3,"field 'tvNum3'", TextView.class);
-        target.tvInviteNum = Utils.f(source, R.id.tv_invite_num,"field 'tvInviteNum'", TextView.class);
-        target.webView = Utils.f(source, R.id.web_view,"field 'webView'", WebView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.ivHead1 = Utils.findRequiredViewAsType(source, R.id.iv_head1,"field 'ivHead1'", ImageView.class);
+        target.tvName1 = Utils.findRequiredViewAsType(source, R.id.tv_name1,"field 'tvName1'", TextView.class);
+        target.tvNum1 = Utils.findRequiredViewAsType(source, R.id.tv_num1,"field 'tvNum1'", TextView.class);
+        target.ivHead2 = Utils.findRequiredViewAsType(source, R.id.iv_head2,"field 'ivHead2'", ImageView.class);
+        target.tvName2 = Utils.findRequiredViewAsType(source, R.id.tv_name2,"field 'tvName2'", TextView.class);
+        target.tvNum2 = Utils.findRequiredViewAsType(source, R.id.tv_num2,"field 'tvNum2'", TextView.class);
+        target.ivHead3 = Utils.findRequiredViewAsType(source, R.id.iv_head3,"field 'ivHead3'", ImageView.class);
+        target.tvName3 = Utils.findRequiredViewAsType(source, R.id.tv_name3,"field 'tvName3'", TextView.class);
+        target.tvNum3 = Utils.findRequiredViewAsType(source, R.id.tv_num3,"field 'tvNum3'", TextView.class);
+        target.tvInviteNum = Utils.findRequiredViewAsType(source, R.id.tv_invite_num,"field 'tvInviteNum'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view,"field 'webView'", WebView.class);
         // ll_wechat and ll_circle get no field. Their ids must match the ones onViewClicked
         // compares against.
         View view = Utils.findRequiredView(source, R.id.ll_wechat, "method 'onViewClicked'");

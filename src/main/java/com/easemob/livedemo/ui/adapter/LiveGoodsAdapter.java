@@ -17,7 +17,7 @@ import com.elvidex.base.bean.LiveGoodsListBean;
 
 import com.helper.core.util.AppContextHolder;
 import com.helper.core.util.DensityUtils;
-import j.f.a.n.m.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.common.NumberFormatUtils;
 
 import java.util.HashMap;
@@ -50,8 +50,8 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean.ItemsBe
     @Override
     public void convert(@NotNull BaseViewHolder holder, LiveGoodsListBean.ItemsBean.DataBean bean) {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(DensityUtils.dp2px(7.0F), 0, RoundedCornersTransformation.CornerType.ALL);
-        // Transformations run in order, so the 7 dp corner rounding is applied after l_2.
-        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new l_2(), transformation));
+        // Transformations run in order, so the 7 dp corner rounding is applied after CenterCrop.
+        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), transformation));
         Glide.with(AppContextHolder.getContext())
                 .load(bean.getThumb())
                 .apply(options)
@@ -59,9 +59,9 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean.ItemsBe
         holder.setText(R.id.tv_goods,bean.getTitle());
         holder.setText(R.id.tv_price,bean.getMarketprice());
         SpanUtils.with((TextView) holder.getView(R.id.tv_original_price))
-                .a("¥"+bean.getProductprice())
-                .R()
-                .p();
+                .append("¥"+bean.getProductprice())
+                .setStrikethrough()
+                .create();
         long start =bean.getTimestart();
         // A difference of 120 here gives a 120000 ms timer below.
         if(start-serverTime>0){

@@ -18,7 +18,7 @@ import com.elvidex.base.bean.LiveLuckdrawListBean;
 import com.helper.core.util.DensityUtils;
 import com.helper.core.util.DateUtils;
 import com.helper.core.util.AppContextHolder;
-import j.f.a.n.m.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.common.NumberFormatUtils;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
     @Override
     public void convert(@NotNull BaseViewHolder holder, LiveLuckdrawListBean.ActivityBean bean) {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(DensityUtils.dp2px(7.0F), 0, RoundedCornersTransformation.CornerType.ALL);
-        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new l_2(), transformation));
+        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), transformation));
         Glide.with(AppContextHolder.getContext())
                 .load(bean.getGoods_thumb())
                 .apply(options)
@@ -59,9 +59,9 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
         holder.setText(R.id.tv_goods,bean.getGoods_tile());
         holder.setText(R.id.tv_price,bean.getMarketprice());
         SpanUtils.with((TextView) holder.getView(R.id.tv_original_price))
-                 .a("¥"+bean.getProductprice())
-                .R()
-                .p();
+                 .append("¥"+bean.getProductprice())
+                .setStrikethrough()
+                .create();
         // Milliseconds, matching serverTime.
         long start= DateUtils.parseToMillis(bean.getStart_time());
         // Codes 0, 1 and 2 each have their own state; any other value is treated as not won.

@@ -236,7 +236,7 @@ public class AppendEvaluateActivity extends BaseActivity {
         // Checked before uploading so no images are sent for an empty comment. submitEvaluate
         // repeats the check for the no-image path.
         if (TextUtils.isEmpty(etAppend.getText())) {
-            ToastUtils.R("请输入对您的评价");
+            ToastUtils.showShort("请输入对您的评价");
             return;
         }
         showLoading("上传中");
@@ -274,7 +274,7 @@ public class AppendEvaluateActivity extends BaseActivity {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         Log.e(TAG, "onError: 上传失败");
-                        ToastUtils.R("上传失败，请重试");
+                        ToastUtils.showShort("上传失败，请重试");
                         // On upload failure no comment is submitted, and the selection is kept for
                         // a retry.
                         dismissLoading();
@@ -284,7 +284,7 @@ public class AppendEvaluateActivity extends BaseActivity {
 
     private void submitEvaluate(List<UploadImgBean> imgs) {
         if (TextUtils.isEmpty(etAppend.getText())) {
-            ToastUtils.R("请输入对您的评价");
+            ToastUtils.showShort("请输入对您的评价");
             return;
         }
         // URLs keep the order the upload returned. An empty list gives an empty array.
@@ -300,15 +300,15 @@ public class AppendEvaluateActivity extends BaseActivity {
                     @Override
                     public void onHandleSuccess(EvaluateCommentBean bean, String message) {
                         dismissLoading();
-                        ToastUtils.R(message);
-                        EventBus.getDefault().q(new EvaluateRefreshEvent());
+                        ToastUtils.showShort(message);
+                        EventBus.getDefault().post(new EvaluateRefreshEvent());
                         finish();
                     }
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         dismissLoading();
-                        ToastUtils.R(errorMsg);
+                        ToastUtils.showShort(errorMsg);
                     }
                 });
     }

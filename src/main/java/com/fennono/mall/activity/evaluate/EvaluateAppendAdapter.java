@@ -15,7 +15,7 @@ import com.elvidex.base.bean.EvaluateDetailBean;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.TvIvAdapter;
 
-import j.e.b.c.b1;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class EvaluateAppendAdapter extends BaseQuickAdapter<EvaluateDetailBean.R
         holder.setText(R.id.tv_content, bean.getReply());
         // The difference is divided by 1000, then by 86400 for days with truncation. E.g. 172800
         // gives 2 ("2天后用户追评："), and 47 hours gives 1.
-        long time = (b1.W0(bean.getCreated_at()) - b1.W0(baseTime)) / 1000;
+        long time = (TimeUtils.string2Millis(bean.getCreated_at()) - TimeUtils.string2Millis(baseTime)) / 1000;
         long day = time / (24 * 60 * 60);
         long hour = time / (60 * 60);
         long minute = time / 60;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -13,8 +15,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.AllEvaluateBean;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.TvIvAdapter;
-
-import j.e.b.c.b1;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class EvaluateAppendAdapter3 extends BaseQuickAdapter<AllEvaluateBean.Dat
     public void convert(@NonNull BaseViewHolder holder, AllEvaluateBean.DataBean.ReplysBean item) {
         holder.setText(R.id.tv_content, item.getReply());
         // Per the existing note, the difference is in seconds after dividing by 1000.
-        long timeDif = (b1.W0(item.getCreated_at()) - b1.W0(serverTime)) / 1000;//秒
+        long timeDif = (TimeUtils.string2Millis(item.getCreated_at()) - TimeUtils.string2Millis(serverTime)) / 1000;//秒
         // Whole days, truncated: a gap of 277200 seconds (3 days 5 hours) gives ds = 3.
         long ds = timeDif / (24 * 60 * 60);
         long dx = timeDif / (60 * 60);
@@ -57,8 +57,8 @@ public class EvaluateAppendAdapter3 extends BaseQuickAdapter<AllEvaluateBean.Dat
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Opens the photo viewer at the tapped index, passing the reply's full image list.
-                j.a.a.a.c.a.i()
-                        .c("/mylike_mall/PhotoViewPagerActivity")
+                ARouter.getInstance()
+                        .build("/mylike_mall/PhotoViewPagerActivity")
                         .withInt("position", position)
                         .withStringArrayList("string", item.getReply_images())
                         .navigation();

@@ -13,7 +13,7 @@ import com.elvidex.base.bean.EvaluateCategoryBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import j.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class EvaluateCategoryAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
                 view.setSelected(false);
             }
             holder.setText(R.id.tv, item.getTitle());
-            b.D(MainApplication.getInstance()).g(item.getCrm_img()).h1((ImageView) holder.getView(R.id.iv));
+            Glide.with(MainApplication.getInstance()).load(item.getCrm_img()).into((ImageView) holder.getView(R.id.iv));
         } else if (data instanceof EvaluateCategoryBean.LevelBean.SonBean) {
             EvaluateCategoryBean.LevelBean.SonBean item = (EvaluateCategoryBean.LevelBean.SonBean) data;
             // For sub items the selection shows on the text view instead of the whole row.

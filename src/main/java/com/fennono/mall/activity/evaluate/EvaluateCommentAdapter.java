@@ -17,10 +17,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.EvaluateCommentBean;
 import com.fennono.mall.R;
 
-import j.e.b.c.b1;
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.n.m.d.n_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -43,14 +44,14 @@ public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean
     @Override
     public void convert(@NonNull BaseViewHolder holder, EvaluateCommentBean item) {
         holder.setText(R.id.tv_name, item.getUser_name());
-        b.D(e1.a()).load(item.getUser_avatar()).i(j.f.a.r.g_2.R0(new n_2())).v0(R.drawable.txs).h1((ImageView) holder.getView(R.id.iv_head));
+        Glide.with(Utils.getApp()).load(item.getUser_avatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs).into((ImageView) holder.getView(R.id.iv_head));
         // Status 0 shows a placeholder text instead of the reply.
         if (item.getStatus() == 0) {  //已删除
             holder.setText(R.id.tv_content, "此评论已删除");
         } else {
             holder.setText(R.id.tv_content, item.getReply());
         }
-        holder.setText(R.id.tv_date, b1.R0(b1.W0(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
+        holder.setText(R.id.tv_date, TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()), new SimpleDateFormat("MM月dd日")));
         RecyclerView rvSecond = holder.getView(R.id.rv_second);
         EvaluateSecondCommentAdapter adapter =new EvaluateSecondCommentAdapter(R.layout.item_second_qa_comment, item.getChild());
         rvSecond.setAdapter(adapter);

@@ -17,9 +17,9 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.TvIvAdapter;
 import com.willy.ratingbar.BaseRatingBar;
 
-import j.e.b.c.e1;
-import j.f.a.b;
-import j.f.a.r.g_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class EvaluateContentAdapter extends BaseQuickAdapter<AllEvaluateBean.Dat
         // Value 2 hides the author even when user data is present.
         if (item.getAnonymous() == 2) {  //匿名评论
             holder.setText(R.id.tv_name, "匿名用户");
-            b.D(e1.a()).h(R.drawable.txs).i(g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+            Glide.with(Utils.getApp()).load(R.drawable.txs).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
         } else {
             // A missing user shows an empty name and the default avatar.
             if (item.getUser() != null) {
@@ -59,9 +59,9 @@ public class EvaluateContentAdapter extends BaseQuickAdapter<AllEvaluateBean.Dat
                 holder.setText(R.id.tv_name, "");
             }
             if (item.getUser() != null) {
-                b.D(e1.a()).load(item.getUser().getAvatar()).i(g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+                Glide.with(Utils.getApp()).load(item.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
             } else {
-                b.D(e1.a()).h(R.drawable.txs).i(g_2.U0()).h1((ImageView) holder.getView(R.id.iv_head));
+                Glide.with(Utils.getApp()).load(R.drawable.txs).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
             }
         }
         holder.setText(R.id.tv_content, item.getEvaluate_content());

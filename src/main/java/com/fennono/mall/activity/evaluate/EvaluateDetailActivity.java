@@ -13,7 +13,8 @@ import com.fennono.mall.R;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.e.b.c.c0;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FragmentUtils;
 
 /**
  * Opened through the router with an int extra "id" naming the evaluation.
@@ -30,8 +31,8 @@ public class EvaluateDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_evaluate_detail);
         // Must follow setContentView so the bound views exist.
         ButterKnife.bind(this);
-        EvaluateNoPicFragment fragment1 = (EvaluateNoPicFragment) j.a.a.a.c.a.i().c("/mylike_mall/EvaluateNoPicFragment").navigation();
-        EvaluateWithPicFragment fragment2 = (EvaluateWithPicFragment) j.a.a.a.c.a.i().c("/mylike_mall/EvaluateWithPicFragment").navigation();
+        EvaluateNoPicFragment fragment1 = (EvaluateNoPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateNoPicFragment").navigation();
+        EvaluateWithPicFragment fragment2 = (EvaluateWithPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateWithPicFragment").navigation();
         // The request ends with the activity's lifecycle, so the callback does not run after the
         // activity is gone.
         RxUtil.subscribe(RetrofitClient.getApiService()
@@ -45,9 +46,9 @@ public class EvaluateDetailActivity extends BaseActivity {
                 fragment2.setArguments(bundle);
                 // A non-empty image list picks the picture fragment. images must not be null.
                 if (data.getImages().size() > 0) {
-                    c0.a(getSupportFragmentManager(), fragment2, R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), fragment2, R.id.fl_container);
                 } else {
-                    c0.a(getSupportFragmentManager(), fragment1, R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), fragment1, R.id.fl_container);
                 }
 
             }

@@ -33,7 +33,7 @@ import io.github.rockerhieu.emojicon.EmojiconGridFragment;
 import io.github.rockerhieu.emojicon.EmojiconsFragment;
 import io.github.rockerhieu.emojicon.emoji.Emojicon;
 
-import j.e.b.c.c0;
+import com.blankj.utilcode.util.FragmentUtils;
 
 /**
  * Bottom sheet input bar that switches between the soft keyboard and an emoji panel. ivFace
@@ -94,7 +94,7 @@ public class EvaluateKeyboardFragment extends BottomSheetDialogFragment implemen
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                KeyboardUtils.j(getActivity());
+                KeyboardUtils.hideSoftInput(getActivity());
             }
         });
         // Posted so it runs after the dialog's views are attached and design_bottom_sheet can be
@@ -102,7 +102,7 @@ public class EvaluateKeyboardFragment extends BottomSheetDialogFragment implemen
         dialog.getWindow().getDecorView().post(() -> {
             FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.O(false);
+            behavior.setHideable(false);
         });
 
     }
@@ -137,7 +137,7 @@ public class EvaluateKeyboardFragment extends BottomSheetDialogFragment implemen
         ButterKnife.bind(this, view);
         // The emoji panel is added once and hidden. Requesting focus below starts in keyboard
         // mode.
-        c0.a(getChildFragmentManager(), EmojiconsFragment.newInstance(false), R.id.fl_container);
+        FragmentUtils.add(getChildFragmentManager(), EmojiconsFragment.newInstance(false), R.id.fl_container);
         flContainer.setVisibility(View.GONE);
         etContent.setFocusable(true);
         etContent.setFocusableInTouchMode(true);
@@ -170,11 +170,11 @@ public class EvaluateKeyboardFragment extends BottomSheetDialogFragment implemen
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    KeyboardUtils.q();
+                    KeyboardUtils.showSoftInput();
                     ivFace.setSelected(false);
                     flContainer.setVisibility(View.GONE);
                 } else {
-                    KeyboardUtils.k(v);
+                    KeyboardUtils.hideSoftInput(v);
                     ivFace.setSelected(true);
                     // The panel shows 50 ms later rather than in the same pass as the focus loss.
                     flContainer.postDelayed(new Runnable() {

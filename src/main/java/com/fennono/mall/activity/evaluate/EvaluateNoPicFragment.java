@@ -22,7 +22,11 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -43,10 +47,6 @@ import com.willy.ratingbar.BaseRatingBar;
 
 import app.ui.listener.SizeChangeListener;
 import app.ui.listener.MessageSender;
-import j.e.b.c.e1;
-import j.e.b.c.s0;
-import j.f.a.b;
-import j.f.a.r.g_2;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -114,14 +114,14 @@ public class EvaluateNoPicFragment extends BaseFragment {
         loadComments(null, null, null);
         // Only users with is_staff 1 get the avatar button that switches the identity used for
         // replies.
-        if (s0.r("is_staff") == 1) {
+        if (SPStaticUtils.getInt("is_staff") == 1) {
             ivWho.setVisibility(View.VISIBLE);
-            String avatar = s0.z("head");
-            b.G(getActivity())
+            String avatar = SPStaticUtils.getString("head");
+            Glide.with(getActivity())
                     .load(avatar)
-                    .i(g_2.U0())
-                    .v0(R.drawable.txs)
-                    .h1(ivWho);
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.txs)
+                    .into(ivWho);
         }
     }
 
@@ -163,20 +163,20 @@ public class EvaluateNoPicFragment extends BaseFragment {
                         if (roleAdapter.getSelectedPosition() == -1) {
                             roleId = null;
                             identityType = 1;
-                            String avatar = s0.z("head");
-                            b.G(getActivity())
+                            String avatar = SPStaticUtils.getString("head");
+                            Glide.with(getActivity())
                                     .load(avatar)
-                                    .i(g_2.U0())
-                                    .v0(R.drawable.txs)
-                                    .h1(ivWho);
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .placeholder(R.drawable.txs)
+                                    .into(ivWho);
                         } else {
                             identityType = 2;
                             roleId = roleAdapter.getItem(roleAdapter.getSelectedPosition()).getId();
-                            b.G(getActivity())
+                            Glide.with(getActivity())
                                     .load(roleAdapter.getItem(roleAdapter.getSelectedPosition()).getAvatar())
-                                    .i(g_2.U0())
-                                    .v0(R.drawable.txs)
-                                    .h1(ivWho);
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .placeholder(R.drawable.txs)
+                                    .into(ivWho);
                         }
                         bottomSheetDialog.dismiss();
                     }
@@ -328,25 +328,25 @@ public class EvaluateNoPicFragment extends BaseFragment {
         for (int i = 0; i < detailBean.getImages().size(); i++) {
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            b.F(this)
+            Glide.with(this)
                     .load(detailBean.getImages().get(i))
-                    .h1(imageView);
+                    .into(imageView);
             images.add(imageView);
         }
         // anonymous 2 shows the anonymous label with the default avatar instead of the user's own.
         if (detailBean.getAnonymous() == 2) {
             userNameView.setText("匿名用户");
-            b.D(e1.a())
-                    .h(R.drawable.txs)
-                    .i(g_2.U0())
-                    .h1(headAvatar);
+            Glide.with(Utils.getApp())
+                    .load(R.drawable.txs)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(headAvatar);
         } else {
             // A missing user object is caught and logged, leaving the name and avatar unset.
             try {
-                b.G(getActivity())
+                Glide.with(getActivity())
                         .load(detailBean.getUser().getAvatar())
-                        .i(g_2.U0())
-                        .h1(headAvatar);
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(headAvatar);
                 userNameView.setText(detailBean.getUser().getNickname());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -446,7 +446,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object bean, String msg) {
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showShort("删除成功");
                         if (childPosition == null) {
                             // A top-level comment that still has replies is kept with status 0 so
                             // the replies stay visible; one without replies is removed from the
@@ -471,7 +471,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -522,8 +522,8 @@ public class EvaluateNoPicFragment extends BaseFragment {
                 new LoginRedirectObserver<EvaluateCommentBean>() {
                     @Override
                     public void onHandleSuccess(EvaluateCommentBean bean, String msg) {
-                        ToastUtils.R("评论成功");
-                        KeyboardUtils.j(EvaluateNoPicFragment.this.getActivity());
+                        ToastUtils.showShort("评论成功");
+                        KeyboardUtils.hideSoftInput(EvaluateNoPicFragment.this.getActivity());
                         // A reply goes to the front of the parent's child list, which is created
                         // when it is still null; a new top-level comment goes to the top of the
                         // main list.
@@ -544,7 +544,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and both click handlers. unbind() must run once before the fragment's
@@ -30,26 +30,26 @@ public class EvaluateNoPicFragment_ViewBinding implements Unbinder {
   public EvaluateNoPicFragment_ViewBinding(EvaluateNoPicFragment target, View source) {
     this.target = target;
 
-    target.rvComment = e_2.f(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     View view;
-    view = e_2.e(source, R.id.iv_who, "field 'ivWho' and method 'onViewClicked'");
-    target.ivWho = e_2.c(view, R.id.iv_who, "field 'ivWho'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_who, "field 'ivWho' and method 'onViewClicked'");
+    target.ivWho = Utils.castView(view, R.id.iv_who, "field 'ivWho'", ImageView.class);
     // The view is kept so unbind() can detach its listener. The ivWho field is cleared separately.
     ivWhoView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // ll_bottom only has a click handler and no field, so its view is kept solely for detaching
     // later.
-    view = e_2.e(source, R.id.ll_bottom, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_bottom, "method 'onViewClicked'");
     llBottomView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

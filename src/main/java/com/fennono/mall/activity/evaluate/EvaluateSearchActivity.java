@@ -27,9 +27,9 @@ import com.fennono.mall.R;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import j.a.a.a.c.a;
-import j.e.b.c.b;
-import j.e.b.c.e_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 
@@ -68,11 +68,11 @@ public class EvaluateSearchActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluate_search);
-        ButterKnife.a(this);
-        e_2.S(this);
-        Bitmap bitmap = ImageUtils.Q(R.drawable.pjbg);
-        Bitmap bitmap1 = ImageUtils.u(bitmap, 0, 0,
-            bitmap.getWidth(), b.m(67.0F));
+        ButterKnife.bind(this);
+        BarUtils.transparentStatusBar(this);
+        Bitmap bitmap = ImageUtils.getBitmap(R.drawable.pjbg);
+        Bitmap bitmap1 = ImageUtils.clip(bitmap, 0, 0,
+            bitmap.getWidth(), AdaptScreenUtils.pt2Px(67.0F));
         ivTop.setImageBitmap(bitmap1);
 
         // Prefills the search box with the routed keyword before the first request.
@@ -105,7 +105,7 @@ public class EvaluateSearchActivity extends BaseActivity {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Reads the activity's adapter field, because the lambda parameter of the same name
             // shadows it.
-            a.i().c("/mylike_mall/EvaluateDetailActivity").withInt("id", EvaluateSearchActivity.this.adapter.getItem(position).getId()).navigation();
+            ARouter.getInstance().build("/mylike_mall/EvaluateDetailActivity").withInt("id", EvaluateSearchActivity.this.adapter.getItem(position).getId()).navigation();
         });
     }
 

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.fennono.mall.R;
 
-import h.c.c_2;
-import h.c.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and the back-button click. unbind() clears all of them and may run
@@ -37,25 +37,25 @@ public class EvaluateSearchActivity_ViewBinding implements Unbinder {
   public EvaluateSearchActivity_ViewBinding(EvaluateSearchActivity target, View source) {
     this.target = target;
 
-    target.ivTop = e_2.f(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
+    target.ivTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'ivTop'", ImageView.class);
     View view;
-    view = e_2.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = e_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // The view is kept so unbind() can detach the click listener even after ivBack is nulled.
     ivBackView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Forwards to the no-argument onViewClicked(), which finishes the activity.
         target.onViewClicked();
       }
     });
-    target.etSearch = e_2.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.imageView10 = e_2.f(source, R.id.imageView10, "field 'imageView10'", ImageView.class);
-    target.textView14 = e_2.f(source, R.id.textView14, "field 'textView14'", TextView.class);
-    target.clEmpty = e_2.f(source, R.id.cl_empty, "field 'clEmpty'", ConstraintLayout.class);
-    target.rv3 = e_2.f(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
-    target.refreshLayout = e_2.f(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.imageView10 = Utils.findRequiredViewAsType(source, R.id.imageView10, "field 'imageView10'", ImageView.class);
+    target.textView14 = Utils.findRequiredViewAsType(source, R.id.textView14, "field 'textView14'", TextView.class);
+    target.clEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'clEmpty'", ConstraintLayout.class);
+    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -224,7 +224,7 @@ public class EvaluateServiceActivity extends BaseActivity {
         // Empty content stops the submit. The same check runs before any upload, so no images are
         // sent for a request that would stop here.
         if (TextUtils.isEmpty(etContent.getText())) {
-            ToastUtils.R("请输入对您的评价");
+            ToastUtils.showShort("请输入对您的评价");
             return;
         }
 
@@ -254,16 +254,16 @@ public class EvaluateServiceActivity extends BaseActivity {
                         // Loading is dismissed on both outcomes. It was shown only on the upload
                         // path.
                         dismissLoading();
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onHandleSuccess(Object _data, String msg) {
                         dismissLoading();
-                        ToastUtils.R("评价成功");
+                        ToastUtils.showShort("评价成功");
                         // The refresh event is posted before finish so listening screens can
                         // reload their lists.
-                        EventBus.getDefault().q(new EvaluateRefreshEvent());
+                        EventBus.getDefault().post(new EvaluateRefreshEvent());
                         finish();
                     }
                 });
@@ -271,7 +271,7 @@ public class EvaluateServiceActivity extends BaseActivity {
 
     private void uploadImagesAndSubmit() {
         if (TextUtils.isEmpty(etContent.getText())) {
-            ToastUtils.R("请输入对您的评价");
+            ToastUtils.showShort("请输入对您的评价");
             return;
         }
         // The loading stays up through the submit that follows. It is dismissed by the submit
@@ -318,7 +318,7 @@ public class EvaluateServiceActivity extends BaseActivity {
                     @Override
                     public void onError(int errorCode, String msg) {
                         Log.e(TAG31, "onError: 上传失败");
-                        ToastUtils.R("上传失败，请重试");
+                        ToastUtils.showShort("上传失败，请重试");
                         dismissLoading();
                     }
                 });

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -40,40 +40,40 @@ public class EvaluateServiceActivity_ViewBinding implements Unbinder {
   public EvaluateServiceActivity_ViewBinding(final EvaluateServiceActivity target, View source) {
     this.target = target;
 
-    target.ivCategory = Utils.f(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.etContent = Utils.f(source, R.id.et_content, "field 'etContent'", EditText.class);
-    target.tvNum = Utils.f(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.rvPic = Utils.f(source, R.id.rv_pic, "field 'rvPic'", RecyclerView.class);
-    target.clTop = Utils.f(source, R.id.cl_top, "field 'clTop'", BLConstraintLayout.class);
-    target.tvNameDoctor = Utils.f(source, R.id.tv_name_doctor, "field 'tvNameDoctor'", TextView.class);
-    target.ratingBarDoctor = Utils.f(source, R.id.rating_bar_doctor, "field 'ratingBarDoctor'", BaseRatingBar.class);
-    target.tvStateDoctor = Utils.f(source, R.id.tv_state_doctor, "field 'tvStateDoctor'", TextView.class);
-    target.llDoctor = Utils.f(source, R.id.ll_doctor, "field 'llDoctor'", LinearLayout.class);
-    target.llDesigner = Utils.f(source, R.id.ll_designer, "field 'llDesigner'", LinearLayout.class);
-    target.tvNameDesigner = Utils.f(source, R.id.tv_name_designer, "field 'tvNameDesigner'", TextView.class);
-    target.ratingBarDesigner = Utils.f(source, R.id.rating_bar_designer, "field 'ratingBarDesigner'", BaseRatingBar.class);
-    target.tvStateDesigner = Utils.f(source, R.id.tv_state_designer, "field 'tvStateDesigner'", TextView.class);
-    target.ivAnonymous = Utils.f(source, R.id.iv_anonymous, "field 'ivAnonymous'", BLImageView.class);
+    target.ivCategory = Utils.findRequiredViewAsType(source, R.id.iv_category, "field 'ivCategory'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.rvPic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "field 'rvPic'", RecyclerView.class);
+    target.clTop = Utils.findRequiredViewAsType(source, R.id.cl_top, "field 'clTop'", BLConstraintLayout.class);
+    target.tvNameDoctor = Utils.findRequiredViewAsType(source, R.id.tv_name_doctor, "field 'tvNameDoctor'", TextView.class);
+    target.ratingBarDoctor = Utils.findRequiredViewAsType(source, R.id.rating_bar_doctor, "field 'ratingBarDoctor'", BaseRatingBar.class);
+    target.tvStateDoctor = Utils.findRequiredViewAsType(source, R.id.tv_state_doctor, "field 'tvStateDoctor'", TextView.class);
+    target.llDoctor = Utils.findRequiredViewAsType(source, R.id.ll_doctor, "field 'llDoctor'", LinearLayout.class);
+    target.llDesigner = Utils.findRequiredViewAsType(source, R.id.ll_designer, "field 'llDesigner'", LinearLayout.class);
+    target.tvNameDesigner = Utils.findRequiredViewAsType(source, R.id.tv_name_designer, "field 'tvNameDesigner'", TextView.class);
+    target.ratingBarDesigner = Utils.findRequiredViewAsType(source, R.id.rating_bar_designer, "field 'ratingBarDesigner'", BaseRatingBar.class);
+    target.tvStateDesigner = Utils.findRequiredViewAsType(source, R.id.tv_state_designer, "field 'tvStateDesigner'", TextView.class);
+    target.ivAnonymous = Utils.findRequiredViewAsType(source, R.id.iv_anonymous, "field 'ivAnonymous'", BLImageView.class);
     View view;
     // These two views are both fields and click targets. The View is kept so unbind can detach its
     // listener.
-    view = Utils.e(source, R.id.ll_anonymous, "field 'llAnonymous' and method 'onViewClicked'");
-    target.llAnonymous = Utils.c(view, R.id.ll_anonymous, "field 'llAnonymous'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_anonymous, "field 'llAnonymous' and method 'onViewClicked'");
+    target.llAnonymous = Utils.castView(view, R.id.ll_anonymous, "field 'llAnonymous'", LinearLayout.class);
     llAnonymousView = view;
-    // DebouncingClickListener drops clicks arriving right after another bound click, so a quick
+    // DebouncingOnClickListener drops clicks arriving right after another bound click, so a quick
     // double tap on submit does not fire twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.e(source, R.id.tv_evaluate, "field 'tvEvaluate' and method 'onViewClicked'");
-    target.tvEvaluate = Utils.c(view, R.id.tv_evaluate, "field 'tvEvaluate'", BLTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_evaluate, "field 'tvEvaluate' and method 'onViewClicked'");
+    target.tvEvaluate = Utils.castView(view, R.id.tv_evaluate, "field 'tvEvaluate'", BLTextView.class);
     tvEvaluateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -26,6 +26,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -133,8 +135,8 @@ public class EvaluateWithPicFragment extends BaseFragment {
                 new LoginRedirectObserver<EvaluateCommentBean>() {
                     @Override
                     public void onHandleSuccess(EvaluateCommentBean bean, String msg) {
-                        ToastUtils.R("评论成功");
-                        KeyboardUtils.j(getActivity());
+                        ToastUtils.showShort("评论成功");
+                        KeyboardUtils.hideSoftInput(getActivity());
                         // A reply is inserted first in its parent's child list, creating the list
                         // when the parent has none; a top-level comment goes to data index 0.
                         if (parentPosition != null) {
@@ -155,7 +157,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -167,12 +169,12 @@ public class EvaluateWithPicFragment extends BaseFragment {
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtils.R(msg);
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showShort("删除成功");
                         // A top-level comment that still has replies is kept and marked with
                         // status 0 so its replies stay visible; only a comment with no replies is
                         // removed.
@@ -268,7 +270,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
         int[] position = {0};
         for (int i = 0; i < evaluateDetail.getImages().size(); i++) {
             ImageView imageView = new ImageView(getActivity());
-            j.f.a.b.F(this).load(evaluateDetail.getImages().get(i)).h1(imageView);
+            Glide.with(this).load(evaluateDetail.getImages().get(i)).into(imageView);
             views.add(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -285,10 +287,10 @@ public class EvaluateWithPicFragment extends BaseFragment {
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(views);
         // Counter text is "current/total"; with 3 images it starts at "1/3" and page index 2 shows
         // "3/3".
-        SpanUtils.b0(picNumText).
-                a("1/").
-                a("" + views.size()).
-                p();
+        SpanUtils.with(picNumText).
+                append("1/").
+                append("" + views.size()).
+                create();
         picViewPager.setAdapter(viewPagerAdapter);
         picViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                                  @Override
@@ -299,10 +301,10 @@ public class EvaluateWithPicFragment extends BaseFragment {
                                                  @Override
                                                  public void onPageSelected(int i) {
                                                      position[0] = i;
-                                                     SpanUtils.b0(picNumText).
-                                                             a((i + 1) + "/").
-                                                             a("" + views.size()).
-                                                             p();
+                                                     SpanUtils.with(picNumText).
+                                                             append((i + 1) + "/").
+                                                             append("" + views.size()).
+                                                             create();
                                                  }
 
                                                  @Override
@@ -315,12 +317,12 @@ public class EvaluateWithPicFragment extends BaseFragment {
         // user's own.
         if (evaluateDetail.getAnonymous() == 2) {
             nameText.setText("匿名用户");
-            j.f.a.b.D(AppContextHolder.getContext()).h(R.drawable.txs).i(j.f.a.r.g_2.U0()).h1(headImage);
+            Glide.with(AppContextHolder.getContext()).load(R.drawable.txs).apply(RequestOptions.circleCropTransform()).into(headImage);
         } else {
             // The user lookup is wrapped so a missing user leaves the name and avatar unset
             // instead of aborting the rest of the header.
             try {
-                j.f.a.b.G(getActivity()).load(evaluateDetail.getUser().getAvatar()).i(j.f.a.r.g_2.U0()).h1(headImage);
+                Glide.with(getActivity()).load(evaluateDetail.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into(headImage);
                 nameText.setText(evaluateDetail.getUser().getNickname());
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -561,7 +563,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
         if (isStaff == 1) {
             ivWho.setVisibility(View.VISIBLE);
             String avatar = AppPrefs.getString("head");
-            j.f.a.b.G(getActivity()).load(avatar).i(j.f.a.r.g_2.U0()).v0(R.drawable.txs).h1(ivWho);
+            Glide.with(getActivity()).load(avatar).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.txs).into(ivWho);
         }
     }
 
@@ -570,7 +572,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_evaluate_with_pic, container, false);
         // Binds the annotated views, which onActivityCreated uses later.
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -606,11 +608,11 @@ public class EvaluateWithPicFragment extends BaseFragment {
                             roleId = null;
                             identityType = 1;
                             String avatar = AppPrefs.getString("head");
-                            j.f.a.b.G(getActivity()).load(avatar).i(j.f.a.r.g_2.U0()).v0(R.drawable.txs).h1(ivWho);
+                            Glide.with(getActivity()).load(avatar).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.txs).into(ivWho);
                         } else {
                             identityType = 2;
                             roleId = roleAdapter.getItem(roleAdapter.getSelectedPosition()).getId();
-                            j.f.a.b.G(getActivity()).load(roleAdapter.getItem(roleAdapter.getSelectedPosition()).getAvatar()).i(j.f.a.r.g_2.U0()).v0(R.drawable.txs).h1(ivWho);
+                            Glide.with(getActivity()).load(roleAdapter.getItem(roleAdapter.getSelectedPosition()).getAvatar()).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.txs).into(ivWho);
                         }
                         dialog.dismiss();
                     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.fennono.mall.R;
@@ -28,22 +28,22 @@ public class EvaluateWithPicFragment_ViewBinding implements Unbinder {
   public EvaluateWithPicFragment_ViewBinding(final EvaluateWithPicFragment target, View source) {
     this.target = target;
 
-    target.rvComment = Utils.f(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'rvComment'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     View view;
-    view = Utils.e(source, R.id.iv_who, "field 'ivWho' and method 'onViewClicked'");
-    target.ivWho = Utils.c(view, R.id.iv_who, "field 'ivWho'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_who, "field 'ivWho' and method 'onViewClicked'");
+    target.ivWho = Utils.castView(view, R.id.iv_who, "field 'ivWho'", ImageView.class);
     ivWhoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // ll_bottom has a click method but no field. Only the View is kept, so unbind can detach it.
-    view = Utils.e(source, R.id.ll_bottom, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_bottom, "method 'onViewClicked'");
     llBottomView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -27,7 +27,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AdaptScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -50,9 +55,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import j.e.b.c.s0;
-import j.e.b.c.t_2;
-import j.f.a.b;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -105,14 +107,14 @@ public class ServiceEvaluateFragment extends BaseFragment {
 
         Bitmap bitmap = ImageUtils.drawable2Bitmap(getResources().getDrawable(R.drawable.pjbg));
         int height;
-        if (bitmap.getHeight() < j.e.b.c.b.m(82.0F)) {
+        if (bitmap.getHeight() < AdaptScreenUtils.pt2Px(82.0F)) {
             height = bitmap.getHeight();
         } else {
-            height = j.e.b.c.b.m(82.0F);
+            height = AdaptScreenUtils.pt2Px(82.0F);
         }
         Bitmap scaleBitmap = ImageUtils.clip(bitmap, 0, 0, bitmap.getWidth(), height);
 
-        Drawable drawable = t_2.c(scaleBitmap);
+        Drawable drawable = ConvertUtils.bitmap2Drawable(scaleBitmap);
         flTop.setBackground(drawable);
 
         initAdapter();
@@ -148,7 +150,7 @@ public class ServiceEvaluateFragment extends BaseFragment {
         });
         //我的评价
         float show = clEvaluate.getTranslationX();
-        float hide = show + j.e.b.c.b.m(120.0F);
+        float hide = show + AdaptScreenUtils.pt2Px(120.0F);
         showAnimator = ObjectAnimator.ofFloat(clEvaluate, "translationX", show, hide);
         showAnimator.setDuration(500);
         hideAnimator = ObjectAnimator.ofFloat(clEvaluate, "translationX", hide, show);
@@ -211,9 +213,9 @@ public class ServiceEvaluateFragment extends BaseFragment {
             }
         });
         //一级评价分类监听
-        tabLayout.c(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
                 sonCode = null;
                 categoryAdapter.setSelectedPosition(-1);
@@ -223,12 +225,12 @@ public class ServiceEvaluateFragment extends BaseFragment {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -266,11 +268,11 @@ public class ServiceEvaluateFragment extends BaseFragment {
                             ((MainActivity) getActivity()).tvEvaluateNum.setText(data.getUnevaluate() + "");
                             ((MainActivity) getActivity()).tvEvaluateNum.setVisibility(View.VISIBLE);
 
-                            String head = s0.z("head");
-                            b.G(getActivity()).load(head)
-                                    .i(j.f.a.r.g_2.U0())
-                                    .v0(R.drawable.txs)
-                                    .h1(ivHead);
+                            String head = SPStaticUtils.getString("head");
+                            Glide.with(getActivity()).load(head)
+                                    .apply(RequestOptions.circleCropTransform())
+                                    .placeholder(R.drawable.txs)
+                                    .into(ivHead);
                         } else {
                             clEvaluate.setVisibility(View.GONE);
                             ((MainActivity) getActivity()).tvEvaluateNum.setVisibility(View.GONE);
@@ -281,17 +283,17 @@ public class ServiceEvaluateFragment extends BaseFragment {
                         boolean isFirst = true;
                         for (EvaluateCategoryBean.LevelBean level : levels) {
                             View cardView = LayoutInflater.from(getActivity()).inflate(R.layout.item_evaluate_category_one, null);
-                            cardView.setPadding(j.e.b.c.b.m(18.0F), 0, j.e.b.c.b.m(18.0F), 0);
-                            cardView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, j.e.b.c.b.m(99.0F)));
+                            cardView.setPadding(AdaptScreenUtils.pt2Px(18.0F), 0, AdaptScreenUtils.pt2Px(18.0F), 0);
+                            cardView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AdaptScreenUtils.pt2Px(99.0F)));
                             final TextView tv = cardView.findViewById(R.id.tv);
                             ImageView iv = cardView.findViewById(R.id.iv);
 
                             if (TextUtils.equals(level.getTitle(), "推荐")) {
                                 iv.setImageResource(R.drawable.moren);
                             } else {
-                                b.D(MainApplication.getInstance())
-                                        .g(level.getCrm_img())
-                                        .h1(iv);
+                                Glide.with(MainApplication.getInstance())
+                                        .load(level.getCrm_img())
+                                        .into(iv);
                             }
 
                             tv.setText(level.getTitle());

@@ -15,6 +15,6 @@ object ExchangeClickListener : OnItemChildClickListener {
         view: View,
         position: Int
     ) {
-        ToastUtils.S("立即兑换")
+        ToastUtils.showShort("立即兑换")
     }
 }

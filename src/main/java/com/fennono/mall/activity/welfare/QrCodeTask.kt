@@ -5,15 +5,15 @@ import android.os.AsyncTask
 import android.widget.ImageView
 import com.fennono.mall.R
 import com.fennono.mall.bean.WelfareDetailBean
-import i.a.b.b.c_2
-import j.e.b.c.b
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
+import com.blankj.utilcode.util.AdaptScreenUtils
 
 class QrCodeTask(val bean:WelfareDetailBean,val observer: WelfareDetailObserver): AsyncTask<Void, Void, Bitmap>() {
     /**
      * Runs off the main thread.
      */
     override fun doInBackground(vararg params: Void?): Bitmap? {
-        return c_2.d(bean.code,b.m(150F))
+        return QRCodeEncoder.syncEncodeQRCode(bean.code,AdaptScreenUtils.pt2Px(150F))
     }
 
     override fun onPostExecute(result: Bitmap?) {

@@ -76,7 +76,7 @@ class StoreLocationActivity : BaseActivity() {
                 }
             } else {
                 // 3. 都没装，给出提示
-                ToastUtils.S("请先安装高德地图或百度地图")
+                ToastUtils.showShort("请先安装高德地图或百度地图")
 
             }
         }

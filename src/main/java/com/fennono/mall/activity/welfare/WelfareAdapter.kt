@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fennono.mall.R
 import com.fennono.mall.bean.WelfareListBean
-import j.e.b.c.e1
-import j.f.a.b
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 
 /**
  * The data argument is not passed on, so the list always starts empty and is filled through
@@ -28,7 +28,7 @@ class WelfareAdapter(layoutResId: Int, data: MutableList<WelfareListBean.Data>) 
         holder.setText(R.id.tv_company, item.store?.name)
         // deadline must have at least 10 characters, or substring throws.
         holder.setText(R.id.tv_date, "有效期至：${item.deadline.substring(0, 10)}")
-        b.D(e1.a()).load(item.reward_img).h1(holder.getView(R.id.iv_goods))
+        Glide.with(Utils.getApp()).load(item.reward_img).into(holder.getView<ImageView>(R.id.iv_goods))
         val iv = holder.getView<ImageView>(R.id.iv_state)
         // Status 0 and 2 show a state image and hide the exchange button; 1 shows the button.
         // Other values leave the recycled view as it was last bound.

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.elvidex.base.activity.BaseActivity
 import com.fennono.mall.R
 import com.fennono.mall.bean.WelfareDetailBean
-import j.e.b.c.m0
+import com.blankj.utilcode.util.PhoneUtils
 import kotlin.jvm.JvmField
 import kotlinx.android.synthetic.main.activity_welfare_detail.*
 
@@ -52,7 +52,7 @@ class WelfareDetailActivity : BaseActivity() {
                     ) {
                         // Granted: the store's tel is passed on, even if it is still null.
                         if (isAllGranted) {
-                            m0.a(welfare?.store?.tel)
+                            PhoneUtils.call(welfare?.store?.tel)
                             return
                         }
                         // Only a permanent denial leads to the settings dialog. A plain denial

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.fennono.mall.R
 import com.fennono.mall.bean.WelfareDetailBean
-import j.e.b.c.e1
-import j.f.a.b
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 
 /**
  * Fills the detail screen directly through activity's views on each result.
@@ -22,7 +22,7 @@ class WelfareDetailObserver(val activity: WelfareDetailActivity) : Observer<Resu
             activity.findViewById<TextView>(
                 R.id.tvDate
             ).text = "有效期至：${it.deadline.substring(0, 10)}"
-            b.D(e1.a()).load(it.reward_img).h1(activity.findViewById<ImageView>(R.id.ivGoods))
+            Glide.with(Utils.getApp()).load(it.reward_img).into(activity.findViewById<ImageView>(R.id.ivGoods))
             activity.findViewById<TextView>(R.id.tvName).text = it.store?.name
             activity.findViewById<TextView>(R.id.tvTime).text =
                 "营业时间" + it.store?.work_time

@@ -36,13 +36,13 @@ public class EaseChatRowAdviseCall extends EaseChatRow {
         RxUtil.subscribeWithListObserver(RetrofitClient.getInstance().requestVirtualPhone(AppPrefs.getString("phone_num"), to), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object bean, String message) {
-                ToastUtils.R("正在通过隐私小号呼叫");
+                ToastUtils.showShort("正在通过隐私小号呼叫");
                 PhoneCaller.dial((String) bean);
             }
 
             @Override
             public void onError(int code, String message) {
-                ToastUtils.R(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -63,13 +63,13 @@ public class EaseChatRowAdviseCall extends EaseChatRow {
         bubbleLayout.setBackground(null);
         // Captured here so the click handler always uses this row's recipient.
         String to = message.getTo();
-        SpanUtils.with(tvContent).a("对方未及时回复？您可以").a("拨打电话").G(Color.parseColor("#FFFF664C")).
+        SpanUtils.with(tvContent).append("对方未及时回复？您可以").append("拨打电话").setForegroundColor(Color.parseColor("#FFFF664C")).
                 setClickSpan(Color.parseColor("#FFFF664C"), false, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         getVirtualPhone(to);
                     }
-                }).p();
+                }).create();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package com.elvidex.base.bean;
+
+/** EventBus message asking BrowserActivity to reload its page. */
+public class WebviewRefreshEvent {
+}

@@ -1,0 +1,24 @@
+package com.game.redrain.core.widget;
+
+/** One item dropped by the red-packet rain. */
+public class RainItem {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,5 @@
+package com.hyphenate.chatuidemo;
+
+/** EventBus message asking message views to refresh. */
+public class MessageRefreshEvent {
+}
