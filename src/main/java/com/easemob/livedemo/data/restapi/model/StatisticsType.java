@@ -1,0 +1,5 @@
+package com.easemob.livedemo.data.restapi.model;
+
+public enum StatisticsType {
+    JOIN, LEAVE
+}

@@ -1,0 +1,72 @@
+package com.elvidex.base.bean;
+
+import java.util.List;
+
+public class BeautyGoodsBean {
+    private int last_page;
+    private List<DataBean> data;
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String new_price;
+        private int salesreal;
+        private String thumb;
+        private String title;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getNew_price() {
+            return new_price;
+        }
+
+        public void setNew_price(String new_price) {
+            this.new_price = new_price;
+        }
+
+        public int getSalesreal() {
+            return salesreal;
+        }
+
+        public void setSalesreal(int salesreal) {
+            this.salesreal = salesreal;
+        }
+
+        public String getThumb() {
+            return thumb;
+        }
+
+        public void setThumb(String thumb) {
+            this.thumb = thumb;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.elvidex.base.bean;
+
+/** Empty event: an evaluation was added or changed, so lists reload. */
+public class EvaluateRefreshEvent {
+}
