@@ -202,7 +202,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/user/auth")
-    Observable<BaseResponse<LoginBean>> loginUser(
+    Observable<BaseResponse<LoginBean>> login(
             @Field("type") int authType,
             @Field("code") String openId,
             @Field("username") String phone,
@@ -270,7 +270,7 @@ public interface ApiService {
     );
 
     @GET("api/users")
-    Observable<BaseResponse<UserBean>> getUsers();
+    Observable<BaseResponse<UserBean>> getUserInfo();
 
     @GET("api/user/banner")
     Observable<BaseResponse<OldCustomerHeaderBean>> getOldCustomerHeader();
@@ -285,22 +285,22 @@ public interface ApiService {
 
     // 获取全部uniacid
     @GET("api/uniacid")
-    Observable<BaseResponse<List<UniacidBean>>> getUniacids();
+    Observable<BaseResponse<List<UniacidBean>>> getUniacidList();
 
 
     /**
-     * This sends only the image string in a form field, whereas uploadImage posts the file bytes
+     * This sends only the image string in a form field, whereas uploadImg posts the file bytes
      * as multipart.
      */
     @FormUrlEncoded
     @POST("api/add_image")
-    Observable<BaseResponse<Object>> addImage(@Field("image") String image);
+    Observable<BaseResponse<Object>> bodySign(@Field("image") String image);
 
     // h5
     // 单个上传图片
     @Multipart
     @POST("api/images")
-    Observable<BaseResponse<UploadImgBean>> uploadImage(
+    Observable<BaseResponse<UploadImgBean>> uploadImg(
             @Part MultipartBody.Part file
     );
 
@@ -336,7 +336,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/idcard_convert")
-    Observable<BaseResponse<IdCardOcrBean>> idCardConvert(@Field("type") int type,
+    Observable<BaseResponse<IdCardOcrBean>> idCardOcr(@Field("type") int type,
                                                   @Field("img") String img
     );
 
@@ -381,11 +381,11 @@ public interface ApiService {
     Observable<BaseResponse<List<CrmOrderBean>>> getCrmOrders(@Path("user") String user);
 
     /**
-     * updateLivePeopleNum builds the same "api/emchat_pv/{id}" path with PUT, so any change to
+     * enterLiveRoom builds the same "api/emchat_pv/{id}" path with PUT, so any change to
      * this path has to be made in both places.
      */
     @GET("api/emchat_pv/{id}")
-    Observable<BaseResponse<LivePeopleNumBean>> getLivePeopleNum(@Path("id") String id);
+    Observable<BaseResponse<LivePeopleNumBean>> getPeopleNum(@Path("id") String id);
 
     /**
      * This absolute URL ignores the configured base URL. The response is SelfRegisterBean itself
@@ -404,7 +404,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://register-host.example/t/app/registration/add")
-    Observable<SelfRegisterAddBean> addSelfRegistration(@Field("fname") String fname,
+    Observable<SelfRegisterAddBean> addSelfRegister(@Field("fname") String fname,
                                                 @Field("ftelephone") String ftelephone,
                                                 @Field("fidcard") String fidcard,
                                                 @Field("fage") String fage,
@@ -433,11 +433,11 @@ public interface ApiService {
 
     /**
      * The argument order here is control unit first, then telephone, which differs from the order
-     * in addSelfRegistration. Both are Strings, so mixing them up is not caught at compile time.
+     * in addSelfRegister. Both are Strings, so mixing them up is not caught at compile time.
      */
     @FormUrlEncoded
     @POST("https://register-host.example/t/app/registration/checkMemberByTel")
-    Observable<SelfRegisterCheckBean> checkMemberByTel(@Field("fcontrolunitid") String fcontrolunitid,
+    Observable<SelfRegisterCheckBean> checkSelfRegister(@Field("fcontrolunitid") String fcontrolunitid,
                                                @Field("ftelephone") String ftelephone
     );
 
@@ -457,7 +457,7 @@ public interface ApiService {
 
     // 首页消息
     @GET("api/notice")
-    Observable<BaseResponse<HomeMessageBean>> getHomeMessages();
+    Observable<BaseResponse<HomeMessageBean>> getHomeMessage();
 
 
     /**
@@ -499,7 +499,7 @@ public interface ApiService {
 
 
     @GET("")
-    Observable<BaseResponse<SearchResultBean>> getSearchResults(@Query("page") int page
+    Observable<BaseResponse<SearchResultBean>> getMyLikeVideoList(@Query("page") int page
     );
 
 
@@ -511,7 +511,7 @@ public interface ApiService {
      * type is primitive, so it is always sent and cannot express "no filter" by omission.
      */
     @GET("api/crm/pay_list")
-    Observable<BaseResponse<List<OfflineOrderBean>>> getOfflineOrders(@Query("type") int type
+    Observable<BaseResponse<List<OfflineOrderBean>>> getOfflineOrderList(@Query("type") int type
     );
 
     /**
@@ -519,7 +519,7 @@ public interface ApiService {
      * drops only that parameter.
      */
     @GET("api/bill/info")
-    Observable<BaseResponse<OfflineDetailBean>> getOfflineBillDetail(@Query("fid") String fid,
+    Observable<BaseResponse<OfflineDetailBean>> getOfflineDetail(@Query("fid") String fid,
                                                              @Query("fnumber") String fnumber
     );
 
@@ -540,7 +540,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bill/find")
-    Observable<BaseResponse<CheckOfflinePayBean>> findOfflineBill(@Field("out_trade_no") String out_trade_no
+    Observable<BaseResponse<CheckOfflinePayBean>> checkOfflinePay(@Field("out_trade_no") String out_trade_no
     );
 
     @GET("api/bill/get_integral")
@@ -564,17 +564,17 @@ public interface ApiService {
 
     // 未使用
     @GET("api/coupon/not_used")
-    Observable<BaseResponse<OfflineCouponBean>> getUnusedCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getOfflineCouponList(@Query("page") int page
     );
 
     // 已使用
     @GET("api/coupon/used")
-    Observable<BaseResponse<OfflineCouponBean>> getUsedCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getCouponsByPage(@Query("page") int page
     );
 
     // 已过期
     @GET("api/coupon/expire")
-    Observable<BaseResponse<OfflineCouponBean>> getExpiredCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getOfflineCoupons(@Query("page") int page
     );
 
 
@@ -582,7 +582,7 @@ public interface ApiService {
      * 配置
      */
     @GET("api/turn_page")
-    Observable<BaseResponse<BodyPageBean>> getTurnPages();
+    Observable<BaseResponse<BodyPageBean>> getBodyPage();
 
     // 获取客服电话
     @GET("api/phone")
@@ -590,7 +590,7 @@ public interface ApiService {
 
     // 科室电话
     @GET("api/hospital_section/list")
-    Observable<BaseResponse<List<DepartmentPhoneBean>>> getDepartmentPhoneList();
+    Observable<BaseResponse<List<DepartmentPhoneBean>>> getDepartmentPhones();
 
     // 通知公告
     @GET("api/bulletin/list")
@@ -644,7 +644,7 @@ public interface ApiService {
     // android app检测
     @FormUrlEncoded
     @POST("api/version/androidpower")
-    Observable<BaseResponse<Boolean>> checkAndroidPower(@Field("mobile") String mobile);
+    Observable<BaseResponse<Boolean>> checkDebugAccount(@Field("mobile") String mobile);
 
     /**
      * 项目个人中心
@@ -652,7 +652,7 @@ public interface ApiService {
 
     // 项目个人中心-项目列表
     @GET("api/projects")
-    Observable<BaseResponse<List<ProjectBean>>> getProjects();
+    Observable<BaseResponse<List<ProjectBean>>> getAppointmentProjects();
 
 
     // 项目-预约
@@ -667,7 +667,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/project/create")
-    Observable<BaseResponse<Object>> createProjectAppointment(@Field("project_record_id") int project_record_id,
+    Observable<BaseResponse<Object>> addAppointment(@Field("project_record_id") int project_record_id,
                                                       @Field("project_id") int project_id,
                                                       @Field("name") String name,
                                                       @Field("phone") String phone,
@@ -695,14 +695,14 @@ public interface ApiService {
     // 设计-创建任务
     @FormUrlEncoded
     @POST("api/design/task/create")
-    Observable<BaseResponse<Object>> createDesignTask(@Field("type") int type,
+    Observable<BaseResponse<Object>> createTask(@Field("type") int type,
                                               @Field("desc") String desc,
                                               @Field("images[]") String[] images
     );
 
     // 我的任务-全部，进行中，已完结
     @GET("api/design/task/list")
-    Observable<BaseResponse<TaskListBean>> getDesignTasks(@Query("status") int status,
+    Observable<BaseResponse<TaskListBean>> getTaskList(@Query("status") int status,
                                              @Query("start_date") String start_date,
                                              @Query("end_date") String end_date,
                                              @Query("receive_phone") String receive_phone,
@@ -715,24 +715,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/design/task/receive")
-    Observable<BaseResponse<Object>> receiveDesignTask(@Field("task_id") int task_id);
+    Observable<BaseResponse<Object>> receiveTask(@Field("task_id") int task_id);
 
     /**
-     * This has the same shape as receiveDesignTask but posts to the cancel path.
+     * This has the same shape as receiveTask but posts to the cancel path.
      */
     @FormUrlEncoded
     @POST("api/design/task/cancel")
-    Observable<BaseResponse<Object>> cancelDesignTask(@Field("task_id") int task_id);
+    Observable<BaseResponse<Object>> cancelTask(@Field("task_id") int task_id);
 
     // 设计-提交已完成任务
     @FormUrlEncoded
     @POST("api/design/task/submit")
-    Observable<BaseResponse<Object>> submitDesignTask(@Field("task_id") int id);
+    Observable<BaseResponse<Object>> confirmTask(@Field("task_id") int id);
 
     // 设计-确认任务完成
     @FormUrlEncoded
     @POST("api/design/task/confirm")
-    Observable<BaseResponse<Object>> confirmDesignTask(@Field("task_id") int task_id,
+    Observable<BaseResponse<Object>> evaluateTask(@Field("task_id") int task_id,
                                                @Field("current_evaluate") String current_evaluate,
                                                @Field("current_score") String current_score
     );
@@ -741,11 +741,11 @@ public interface ApiService {
     Observable<BaseResponse<List<TaskTypeBean>>> getTaskTypes();
 
     @GET("api/design/list")
-    Observable<BaseResponse<DesignerRankBean>> getDesignerRanks();
+    Observable<BaseResponse<DesignerRankBean>> getDesignerRank();
 
     // 我的助理-待确认，进行中，已完结
     @GET("api/design/task/assistant")
-    Observable<BaseResponse<List<AssistantBean>>> getDesignAssistants();
+    Observable<BaseResponse<List<AssistantBean>>> getAssistants();
 
     /**
      * The id is an int, so the path can never be null. It renders in decimal, so 42 gives
@@ -756,15 +756,15 @@ public interface ApiService {
 
     /**
      * category_id is a primitive here, so "all categories" cannot be expressed by omitting it,
-     * unlike the Integer category_id in getBeautySecrets.
+     * unlike the Integer category_id in getBeautySecretList.
      */
     @GET("api/real/list")
-    Observable<BaseResponse<RealCaseListBean>> getRealCases(@Query("category_id") int category_id,
+    Observable<BaseResponse<RealCaseListBean>> getRealCaseList(@Query("category_id") int category_id,
                                                     @Query("page") int page
     );
 
     @GET("api/real/category")
-    Observable<BaseResponse<List<RealCaseTitleBean>>> getRealCaseCategories();
+    Observable<BaseResponse<List<RealCaseTitleBean>>> getRealCaseTitles();
 
 
     /**
@@ -798,7 +798,7 @@ public interface ApiService {
      * live_id is always sent, including 0.
      */
     @GET("api/live_icon")
-    Observable<BaseResponse<LiveIconBean>> getLiveIcon(@Query("live_id") int live_id);
+    Observable<BaseResponse<LiveIconBean>> getLiveIcons(@Query("live_id") int live_id);
 
     // 直播间商品信息
     @GET("api/live/goods/{live_goods_id}")
@@ -826,43 +826,43 @@ public interface ApiService {
      * This returns red bags for one live_id, and that id is always sent.
      */
     @GET("api/packets")
-    Observable<BaseResponse<LiveRedBagBean>> getLiveRedBags(@Query("live_id") int live_id);
+    Observable<BaseResponse<LiveRedBagBean>> getRedBag(@Query("live_id") int live_id);
 
     // 拆开直播红包
     @GET("api/new_luck_draw/draw/{new_luck_draw}")
-    Observable<BaseResponse<LiveRedOpenBean>> openLiveRedBag(@Path("new_luck_draw") int new_luck_draw,
+    Observable<BaseResponse<LiveRedOpenBean>> drawRedBag(@Path("new_luck_draw") int new_luck_draw,
                                                      @Query("province") String province
     );
 
     /**
      * This PUT has no body parameters, so Retrofit sends an empty body. The path must stay in step
-     * with getLivePeopleNum.
+     * with getPeopleNum.
      */
     @PUT("api/emchat_pv/{id}")
-    Observable<BaseResponse<Object>> updateLivePeopleNum(@Path("id") String id
+    Observable<BaseResponse<Object>> enterLiveRoom(@Path("id") String id
     );
 
     // 赢得直播商品
     @GET("api/luck_draw/live/draw")
-    Observable<BaseResponse> drawLiveLuckdraw(@Query("user_id") int user_id,
+    Observable<BaseResponse<Object>> partakeLuckdraw(@Query("user_id") int user_id,
                                       @Query("activity_id") int activity_id
     );
 
     /**
-     * user_id and activity_id are both int, in the same order as in drawLiveLuckdraw, so swapping
+     * user_id and activity_id are both int, in the same order as in partakeLuckdraw, so swapping
      * them compiles.
      */
     @GET("api/luck_draw/live/result")
-    Observable<BaseResponse<LiveLuckdrawResultBean>> getLiveLuckdrawResult(@Query("user_id") int user_id,
+    Observable<BaseResponse<LiveLuckdrawResultBean>> getLuckdrawResult(@Query("user_id") int user_id,
                                                                    @Query("activity_id") int activity_id
     );
 
 
     /**
-     * uniacid is a primitive here, so it is always sent, unlike the nullable uniacid in loginUser.
+     * uniacid is a primitive here, so it is always sent, unlike the nullable uniacid in login.
      */
     @GET("api/luck_draw/live/list")
-    Observable<BaseResponse<LiveLuckdrawListBean>> getLiveLuckdrawList(@Query("uniacid") int uniacid,
+    Observable<BaseResponse<LiveLuckdrawListBean>> getLuckdrawList(@Query("uniacid") int uniacid,
                                                                @Query("user_id") int user_id
     );
 
@@ -898,7 +898,7 @@ public interface ApiService {
      * string value.
      */
     @GET("api/beautify/like")
-    Observable<BaseResponse<String>> getBeautyLike(@Query("id") int id);
+    Observable<BaseResponse<String>> likeVideo(@Query("id") int id);
 
     @GET("api/book/{id}")
     Observable<BaseResponse<DiaryBookBean>> getDiaryBook(@Path("id") int id);
@@ -973,7 +973,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/book/update")
-    Observable<BaseResponse<Object>> updateBook(@Field("book_id") int book_id,
+    Observable<BaseResponse<Object>> updateDiaryBook(@Field("book_id") int book_id,
                                         @Field("doctor_id") int doctor_id
     );
 
@@ -983,11 +983,11 @@ public interface ApiService {
     );
 
     @GET("api/user/comment")
-    Observable<BaseResponse<DiaryPartakeBean>> getMyPartakeDiaries(@Query("page") int page
+    Observable<BaseResponse<DiaryPartakeBean>> getDiaryPartakeList(@Query("page") int page
     );
 
     @GET("api/user/photo")
-    Observable<BaseResponse<MyDiaryPicBean>> getMyDiaryPics(@Query("page") int page
+    Observable<BaseResponse<MyDiaryPicBean>> getMyDiaryPicList(@Query("page") int page
     );
 
     @FormUrlEncoded
@@ -1006,7 +1006,7 @@ public interface ApiService {
     );
 
     @GET("api/good_problem/{id}")
-    Observable<BaseResponse<GoodsQADetailBean>> getGoodsQADetail(@Path("id") int id);
+    Observable<BaseResponse<GoodsQADetailBean>> getQaDetail(@Path("id") int id);
 
     /**
      * parent_id, answer_pid and answer_toid are boxed, so any left null are omitted from the form.
@@ -1024,7 +1024,7 @@ public interface ApiService {
      * This pages child answers under one parent id.
      */
     @GET("api/good_problem/child/answer")
-    Observable<BaseResponse<QaCommentDetailBean>> getQaChildAnswers(@Query("id") int id,
+    Observable<BaseResponse<QaCommentDetailBean>> getQaChildComments(@Query("id") int id,
                                                             @Query("page") int page
     );
 
@@ -1033,7 +1033,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/beautify/add_comment")
-    Observable<BaseResponse<VideoCommentBean>> addBeautyComment(@Field("id") int id,
+    Observable<BaseResponse<VideoCommentBean>> sendVideoComment(@Field("id") int id,
                                                         @Field("comment") String comment,
                                                         @Field("pid") Integer pid,
                                                         @Field("toid") Integer toid
@@ -1057,7 +1057,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/good_problem/report")
-    Observable<BaseResponse<Object>> reportGoodsQA(@Field("source_id") int source_id,
+    Observable<BaseResponse<Object>> reportQaComment(@Field("source_id") int source_id,
                                            @Field("message") String message
     );
 
@@ -1066,7 +1066,7 @@ public interface ApiService {
      * A null updated_at omits the query parameter.
      */
     @GET("api/new_shop_home")
-    Observable<BaseResponse<NewHomeBean>> getNewHome(@Query("updated_at") String updated_at
+    Observable<BaseResponse<NewHomeBean>> getNewHomeInfo(@Query("updated_at") String updated_at
     );
 
 
@@ -1075,13 +1075,13 @@ public interface ApiService {
      * out.
      */
     @GET("api/beautify/skincare")
-    Observable<BaseResponse<SearchResultBean>> getSkincareList(@Query("type") int type,
+    Observable<BaseResponse<SearchResultBean>> getVideoList(@Query("type") int type,
                                                        @Query("category_id") int category_id,
                                                        @Query("page") int page
     );
 
     /**
-     * This returns the same CommentMessageBean type as getHelpMessages, which uses a different
+     * This returns the same CommentMessageBean type as getNoticeMessages, which uses a different
      * path.
      */
     @GET("api/notice/comment")
@@ -1091,24 +1091,24 @@ public interface ApiService {
     Observable<BaseResponse<SystemMessageBean>> getSystemMessages(@Query("page") int page);
 
     @GET("api/notice/help")
-    Observable<BaseResponse<CommentMessageBean>> getHelpMessages(@Query("page") int page);
+    Observable<BaseResponse<CommentMessageBean>> getNoticeMessages(@Query("page") int page);
 
     /**
      * category_id is nullable, and leaving it null omits the filter.
      */
     @GET("api/beautifys")
-    Observable<BaseResponse<BeautySecretListBean>> getBeautySecrets(@Query("category_id") Integer category_id,
+    Observable<BaseResponse<BeautySecretListBean>> getBeautySecretList(@Query("category_id") Integer category_id,
                                                             @Query("page") int page
     );
 
 
     /**
-     * video and image go out as form strings. uploadBeautyVideo sends the same data as multipart
+     * video and image go out as form strings. uploadVideoFiles sends the same data as multipart
      * file parts instead.
      */
     @FormUrlEncoded
     @POST("api/beautify/upload_video_new")
-    Observable<BaseResponse<Object>> uploadBeautyVideoNew(@Field("video") String video,
+    Observable<BaseResponse<Object>> publishVideo(@Field("video") String video,
                                                   @Field("image") String image,
                                                   @Field("desc") String desc
     );
@@ -1116,7 +1116,7 @@ public interface ApiService {
     // 使用上传视频到服务器接口
     @Multipart
     @POST("api/beautify/upload_video")
-    Observable<BaseResponse<Object>> uploadBeautyVideo(
+    Observable<BaseResponse<Object>> uploadVideoFiles(
             @Part MultipartBody.Part video,
             @Part MultipartBody.Part image,
             @Part("desc") String desc
@@ -1126,11 +1126,11 @@ public interface ApiService {
     // 使用删除视频接口
     @FormUrlEncoded
     @POST("api/beautify/delete_video")
-    Observable<BaseResponse<Object>> deleteBeautyVideo(@Field("id") int id);
+    Observable<BaseResponse<Object>> deleteVideo(@Field("id") int id);
 
 
     /**
-     * This returns the category list used with getBeautySecrets' category_id.
+     * This returns the category list used with getBeautySecretList' category_id.
      */
     @GET("api/beautify/category")
     Observable<BaseResponse<List<BeatyCategoryBean>>> getBeautyCategories();
@@ -1147,7 +1147,7 @@ public interface ApiService {
      * The beautify item is identified by the "id" query parameter here.
      */
     @GET("api/beautify/comment_list")
-    Observable<BaseResponse<BeautyCommentBean>> getBeautyComments(@Query("id") int id,
+    Observable<BaseResponse<BeautyCommentBean>> getVideoComments(@Query("id") int id,
                                                           @Query("page") int page
     );
 
@@ -1165,18 +1165,18 @@ public interface ApiService {
      * This pages goods by the beautify id, and both parameters are always sent.
      */
     @GET("api/beautify/goods_list")
-    Observable<BaseResponse<BeautyGoodsBean>> getBeautyGoods(@Query("id") int id,
+    Observable<BaseResponse<BeautyGoodsBean>> getVideoGoods(@Query("id") int id,
                                                      @Query("page") int page
     );
 
     @GET("api/beautify/del_comment")
-    Observable<BaseResponse<Object>> deleteBeautyComment(@Query("id") int id);
+    Observable<BaseResponse<Object>> deleteVideoComment(@Query("id") int id);
 
     /**
-     * The response type SearchResultBean is shared with getSkincareList and searchList.
+     * The response type SearchResultBean is shared with getVideoList and searchList.
      */
     @GET("api/beautify/user_video_list")
-    Observable<BaseResponse<SearchResultBean>> getUserBeautyVideos(@Query("page") int page);
+    Observable<BaseResponse<SearchResultBean>> getMyPublishVideoList(@Query("page") int page);
 
     @GET("api/luck_draw/show")
     Observable<BaseResponse<LuckDetailBean>> getLuckDetail();
@@ -1185,7 +1185,7 @@ public interface ApiService {
      * luck_draw_id is always sent.
      */
     @GET("api/luck_draw/draw")
-    Observable<BaseResponse<LuckCodeBean>> drawLuckCode(@Query("luck_draw_id") int luck_draw_id);
+    Observable<BaseResponse<LuckCodeBean>> getLuckCode(@Query("luck_draw_id") int luck_draw_id);
 
     /**
      * status and page are both primitives.
@@ -1207,7 +1207,7 @@ public interface ApiService {
      * user_id is sent explicitly as a query parameter here.
      */
     @GET("api/luck_draw/live/prize")
-    Observable<BaseResponse<RecordListBean>> getLuckPrizeRecords(@Query("user_id") int user_id,
+    Observable<BaseResponse<RecordListBean>> getLiveLuckDrawRecords(@Query("user_id") int user_id,
                                                          @Query("page") int page
     );
 
@@ -1217,7 +1217,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("api/luck_draw/checking/{luck_draw_user}")
-    Observable<BaseResponse<Object>> checkLuckDraw(@Path("luck_draw_user") int luck_draw_user,
+    Observable<BaseResponse<Object>> writeOffPrize(@Path("luck_draw_user") int luck_draw_user,
                                            @Field("password") String password
     );
 
@@ -1226,7 +1226,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/beautify/log")
-    Observable<BaseResponse<Object>> logBeautyWatch(@Field("beautify_id") int beautify_id,
+    Observable<BaseResponse<Object>> reportPlayEvent(@Field("beautify_id") int beautify_id,
                                             @Field("duration") int duration,
                                             @Field("type") int type
     );
@@ -1238,7 +1238,7 @@ public interface ApiService {
      * This is a bodyless POST, and it goes out with an empty request body.
      */
     @POST("api/sign/dosign")
-    Observable<BaseResponse<SignBean>> doSign();
+    Observable<BaseResponse<SignBean>> sign();
 
     @GET("api/clock_in")
     Observable<BaseResponse<BodyIfSignBean>> getClockInStatus();
@@ -1255,7 +1255,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/add_body_log")
-    Observable<BaseResponse<Object>> addBodyLog(@Field("chest") String chest,
+    Observable<BaseResponse<Object>> saveBodyMeasurements(@Field("chest") String chest,
                                         @Field("waist_circumference") String waist_circumference,
                                         @Field("hipline") String hipline,
                                         @Field("thigh_circumference") String thigh_circumference,
@@ -1267,16 +1267,16 @@ public interface ApiService {
      * type and date_type are adjacent ints, so a swap compiles.
      */
     @GET("api/get_body_history")
-    Observable<BaseResponse<List<BodyDataHistoryBean>>> getBodyHistory(@Query("type") int type,
+    Observable<BaseResponse<List<BodyDataHistoryBean>>> getBodyDataHistory(@Query("type") int type,
                                                                @Query("date_type") int date_type
     );
 
     @GET
-    Observable<ResponseBody> downloadUrl(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     //获取标签
     @GET("api/tag/items")
-    Observable<BaseResponse<TagListBean>> getTagItems();
+    Observable<BaseResponse<TagListBean>> getTagList();
 
     //创建标签
     @FormUrlEncoded
@@ -1305,7 +1305,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/tag/user")
-    Observable<BaseResponse<Object>> tagUsers(@Field("tag_id") int tag_id,
+    Observable<BaseResponse<Object>> addTagMembers(@Field("tag_id") int tag_id,
                                       @Field("user_ids[]") String[] user_ids,
                                       @Field("tag_name") String tag_name
     );
@@ -1337,7 +1337,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user_record/{id}/label")
-    Observable<BaseResponse<Object>> addRecordLabel(@Path("id") String id,
+    Observable<BaseResponse<Object>> addCustomerTag(@Path("id") String id,
                                             @Field("name") String name
     );
 
@@ -1357,7 +1357,7 @@ public interface ApiService {
      * the POST sends an empty body.
      */
     @POST("api/user_record/{id}/label/{label_id}")
-    Observable<BaseResponse<Object>> bindLabelToRecord(@Path("id") String id,
+    Observable<BaseResponse<Object>> deleteCustomerTag(@Path("id") String id,
                                                @Path("label_id") String label_id
     );
 
@@ -1373,7 +1373,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/sign/find")
-    Observable<BaseResponse<Object>> findSignOrder(@Field("order_sn") String orderSn);
+    Observable<BaseResponse<Object>> checkMbOrderPay(@Field("order_sn") String orderSn);
 
     /**
      * order_id is always sent.
@@ -1387,7 +1387,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/sign/order")
-    Observable<BaseResponse<MbOrderDetailBean>> createSignOrder(@Field("goodsid") int goodsid,
+    Observable<BaseResponse<MbOrderDetailBean>> createMbOrder(@Field("goodsid") int goodsid,
                                                         @Field("realname") String realname,
                                                         @Field("mobile") String mobile,
                                                         @Field("address_id") Integer address_id,
@@ -1400,7 +1400,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/sign/pay")
-    Observable<BaseResponse<PayBean>> paySignOrder(@Field("order_sn") String orderSn,
+    Observable<BaseResponse<PayBean>> payMbOrder(@Field("order_sn") String orderSn,
                                            @Field("type") String type
     );
 
@@ -1415,7 +1415,7 @@ public interface ApiService {
      * page is always sent.
      */
     @GET("api/sign/record")
-    Observable<BaseResponse<MbRecordBean>> getSignRecords(@Query("page") int page);
+    Observable<BaseResponse<MbRecordBean>> getMbRecordList(@Query("page") int page);
 
     /**
      * This looks up goods by an int id in the path.
@@ -1424,7 +1424,7 @@ public interface ApiService {
     Observable<BaseResponse<MbGoodsBean>> getMbGoodsDetail(@Path("id") int id);
 
     @GET("api/sign/categorys")
-    Observable<BaseResponse<List<MbCategoryBean>>> getMbCategories();
+    Observable<BaseResponse<List<MbCategoryBean>>> getMbCategoryList();
 
     /**
      * category_id is a Long and is omitted when null. credit_sort and is_recommend are also
@@ -1467,7 +1467,7 @@ public interface ApiService {
      * always sent. tag_id and tag_name are optional Strings.
      */
     @GET("api/leader/customer_list")
-    Observable<BaseResponse<MyLowerBean>> getLowerCustomers(@Query("mobile") String mobile,
+    Observable<BaseResponse<MyLowerBean>> getMyLowerList(@Query("mobile") String mobile,
                                                     @Query("nickname") String nickname,
                                                     @Query("start_time") String start_time,
                                                     @Query("end_time") String end_time,
@@ -1519,7 +1519,7 @@ public interface ApiService {
 
     // 晋级医生视频
     @GET("api/activity_doctor/video_list")
-    Observable<BaseResponse<DoctorVideoBean>> getDoctorVideos(@Query("activity_doctor_item_id") int activity_doctor_item_id,
+    Observable<BaseResponse<DoctorVideoBean>> getDoctorVideoList(@Query("activity_doctor_item_id") int activity_doctor_item_id,
                                                       @Query("page") int page
     );
 
@@ -1534,14 +1534,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/target_weight_update")
-    Observable<BaseResponse<Object>> updateTargetWeight(@Field("target_weight") String target_weight);
+    Observable<BaseResponse<Object>> saveTargetWeight(@Field("target_weight") String target_weight);
 
     /**
      * type and resistance are always sent, and weight is passed as given.
      */
     @FormUrlEncoded
     @POST("api/user_weight_update")
-    Observable<BaseResponse<BodyDataBean>> updateBodyWeight(@Field("type") int type,
+    Observable<BaseResponse<BodyDataBean>> getBodyData(@Field("type") int type,
                                                     @Field("resistance") int resistance,
                                                     @Field("weight") String weight
     );
@@ -1561,7 +1561,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user/update")
-    Observable<BaseResponse<Object>> updateUserProfile(@Field("avatar") String avatar,
+    Observable<BaseResponse<Object>> modifyUserInfo(@Field("avatar") String avatar,
                                                @Field("nickname") String nickname,
                                                @Field("realname") String realname,
                                                @Field("pusher_id") String pusher_id,
@@ -1581,11 +1581,11 @@ public interface ApiService {
 
     /**
      * Here birthday is a single String, unlike the separate Integer year, month and day fields in
-     * updateUserProfile.
+     * modifyUserInfo.
      */
     @FormUrlEncoded
     @POST("api/user_height_update")
-    Observable<BaseResponse<Object>> updateHeight(@Field("height") String height,
+    Observable<BaseResponse<Object>> saveBodyInfo(@Field("height") String height,
                                           @Field("gender") int gender,
                                           @Field("nickname") String nickname,
                                           @Field("birthday") String birthday
@@ -1603,7 +1603,7 @@ public interface ApiService {
 
     // 成长值记录
     @GET("api/vip/growth_list")
-    Observable<BaseResponse<MemberGrowthBean>> getMemberGrowth(@Query("page") Integer page);
+    Observable<BaseResponse<MemberGrowthBean>> getGrowthRecords(@Query("page") Integer page);
 
 
     // 提现记录
@@ -1626,7 +1626,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/order/comment")
-    Observable<BaseResponse<Object>> submitOrderComment(@Field("order_id") int order_id,
+    Observable<BaseResponse<Object>> evaluateGoods(@Field("order_id") int order_id,
                                                 @Field("content") String content,
                                                 @Field("level") float level,
                                                 @Field("image_url[]") String[] images
@@ -1708,7 +1708,7 @@ public interface ApiService {
 
     // 代办数量
     @GET("api/order/todo/num")
-    Observable<BaseResponse<OrderNumBean>> getOrderTodoNum();
+    Observable<BaseResponse<OrderNumBean>> getOrderNum();
 
     /**
      * status is nullable, and leaving it null omits the filter.
@@ -1723,10 +1723,10 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/order/find")
-    Observable<BaseResponse<CheckPayBean>> findOrder(@Field("order_sn") String orderSn);
+    Observable<BaseResponse<CheckPayBean>> checkOrderPay(@Field("order_sn") String orderSn);
 
     /**
-     * This has the same form shape as paySignOrder but uses a different path.
+     * This has the same form shape as payMbOrder but uses a different path.
      */
     @FormUrlEncoded
     @POST("api/order/pay")
@@ -1739,7 +1739,7 @@ public interface ApiService {
      * null goods_id omits the parameter.
      */
     @GET("api/good/recommend")
-    Observable<BaseResponse<List<GoodsBean.DataBean>>> getRecommendedGoods(@Query("goods_id") Integer goods_id);
+    Observable<BaseResponse<List<GoodsBean.DataBean>>> getRecommendGoods(@Query("goods_id") Integer goods_id);
 
 
     // 使用文件上传接口
@@ -1791,7 +1791,7 @@ public interface ApiService {
     // 日记记录
     @FormUrlEncoded
     @POST("api/bookrecord/create")
-    Observable<BaseResponse<Object>> createDiaryRecord(@Field("day") String day,
+    Observable<BaseResponse<Object>> createDiary(@Field("day") String day,
                                                @Field("content") String content,
                                                @Field("book_id") int book_id,
                                                @Field("operationd_at") String operationd_at,
@@ -1820,7 +1820,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/bargain/help")
-    Observable<BaseResponse<Object>> helpBargain(@Field("bargain_user_id") int bargain_user_id);
+    Observable<BaseResponse<Object>> freeBargain(@Field("bargain_user_id") int bargain_user_id);
 
     /**
      * bargain_good_id is always sent.
@@ -1833,7 +1833,7 @@ public interface ApiService {
     Observable<BaseResponse<List<BargainMessageBean>>> getBargainMessages();
 
     @GET("api/bargain/type")
-    Observable<BaseResponse<IfBargainBean>> getBargainType();
+    Observable<BaseResponse<IfBargainBean>> getIfBargain();
 
     @GET("api/user/balance")
     Observable<BaseResponse<UserBalanceBean>> getUserBalance();
@@ -1847,7 +1847,7 @@ public interface ApiService {
 
     // 规划师推广
     @GET("api/invite/my")
-    Observable<BaseResponse<MyInviteBean>> getMyInvites(@Query("start_time") String start_time,
+    Observable<BaseResponse<MyInviteBean>> getMyInviteList(@Query("start_time") String start_time,
                                                 @Query("end_time") String end_time,
                                                 @Query("page") Integer page
     );
@@ -1860,7 +1860,7 @@ public interface ApiService {
 
     // 项目奖励
     @GET("api/invite/project_award")
-    Observable<BaseResponse<ProjectRewardBean>> getProjectRewards(@Query("start_time") String start_time,
+    Observable<BaseResponse<ProjectRewardBean>> getProjectReward(@Query("start_time") String start_time,
                                                           @Query("end_time") String end_time,
                                                           @Query("status") Integer status,
 
@@ -1927,7 +1927,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/user/cash")
-    Observable<BaseResponse<Object>> applyCash(@Field("price") String price);
+    Observable<BaseResponse<Object>> applyWithdraw(@Field("price") String price);
 
     /**
      * The payload type is String.
@@ -1939,7 +1939,7 @@ public interface ApiService {
 
     // 获取售后信息列表
     @GET("api/order/refund/message")
-    Observable<BaseResponse<RefundMessageBean>> getRefundMessages(@Query("status") int status);
+    Observable<BaseResponse<RefundMessageBean>> getRefundMessage(@Query("status") int status);
 
     /**
      * price is a float rendered with Float.toString. For example, 19.99f is sent as "19.99", but
@@ -1961,7 +1961,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @PUT("api/order/refund")
-    Observable<BaseResponse<Object>> updateRefund(@Field("order_id") int order_id,
+    Observable<BaseResponse<Object>> editRefund(@Field("order_id") int order_id,
                                           @Field("price") float price,
                                           @Field("rtype") int rtype,
                                           @Field("reason") String reason,
@@ -1982,7 +1982,7 @@ public interface ApiService {
 
     @Multipart
     @POST("api/order/refund/user_dispatch")
-    Observable<BaseResponse<Object>> submitRefundDispatch(@Part("order_id") int order_id,
+    Observable<BaseResponse<Object>> submitRefundExpress(@Part("order_id") int order_id,
                                                   @Part("expresssn") String expresssn,
                                                   @Part("expresscom") String expresscom,
                                                   @Part("express_code") String express_code,
@@ -1995,7 +1995,7 @@ public interface ApiService {
      * The tracking number is passed as given, and null omits the parameter.
      */
     @GET("api/order/refund/auto_read")
-    Observable<BaseResponse<List<ExpressBean>>> getExpressAutoRead(@Query("expresssn") String expresssn);
+    Observable<BaseResponse<List<ExpressBean>>> getExpressCompanies(@Query("expresssn") String expresssn);
 
     /**
      * step is always sent, including 0.
@@ -2008,7 +2008,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/sports/take")
-    Observable<BaseResponse<WalkMbBean>> takeSteps(@Field("type") int type,
+    Observable<BaseResponse<WalkMbBean>> getWalkMb(@Field("type") int type,
                                            @Field("step") int step
     );
 
@@ -2039,14 +2039,14 @@ public interface ApiService {
 
     // 处理后的评价
     @GET("api/treatment/evaluate")
-    Observable<BaseResponse<DoctorEvaluateListBean>> getDoctorEvaluations(@Query("type") int type,
+    Observable<BaseResponse<DoctorEvaluateListBean>> getDoctorEvaluateList(@Query("type") int type,
                                                                   @Query("name") String name,
                                                                   @Query("page") int page
     );
 
     // 全部评价
     @GET("api/all_treatment")
-    Observable<BaseResponse<AllEvaluateBean>> getAllEvaluations(@Query("proname") String proname,
+    Observable<BaseResponse<AllEvaluateBean>> getAllEvaluate(@Query("proname") String proname,
                                                         @Query("pt1fnumber") String pt1fnumber,
                                                         @Query("pt2fnumber") String pt2fnumber,
                                                         @Query("page") Integer page
@@ -2074,12 +2074,12 @@ public interface ApiService {
 
     // 全部评价的详情
     @GET("api/comment/{id}")
-    Observable<BaseResponse<GoodsEvaluateDetailBean>> getGoodsEvaluateDetail(@Path("id") int id);
+    Observable<BaseResponse<GoodsEvaluateDetailBean>> getGoodsCommentDetail(@Path("id") int id);
 
 
     // 全部评价
     @GET("api/treatment/comment_list")
-    Observable<BaseResponse<CommentDetailBean>> getEvaluateComments(@Query("treatment_id") int treatment_id,
+    Observable<BaseResponse<CommentDetailBean>> getCommentList(@Query("treatment_id") int treatment_id,
                                                             @Query("pid") Integer pid,
                                                             @Query("page") int page
     );
@@ -2093,10 +2093,10 @@ public interface ApiService {
      * This call takes no parameters.
      */
     @GET("api/treatment/category")
-    Observable<BaseResponse<EvaluateCategoryBean>> getEvaluateCategories();
+    Observable<BaseResponse<EvaluateCategoryBean>> getEvaluateCategory();
 
     @GET("api/treatment/unreal_user")
-    Observable<BaseResponse<List<EvaluateRoleBean>>> getEvaluateRoles();
+    Observable<BaseResponse<List<EvaluateRoleBean>>> getRoleList();
 
     /**
      * The three ints are adjacent and always sent, so live_id, red_id and seconds can be swapped
@@ -2114,7 +2114,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/live/watch_red/live_watch_log")
-    Observable<BaseResponse<Object>> logLiveWatch(@Field("live_id") int live_id);
+    Observable<BaseResponse<Object>> reportWatchTime(@Field("live_id") int live_id);
 
     // h5
     // 获取全部产品

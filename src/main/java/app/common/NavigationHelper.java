@@ -378,7 +378,7 @@ public class NavigationHelper {
         // Only im_type 0 takes the Hyphenate path. Any other value takes the self-built path,
         // which sends a chat_create event to the user's leader.
         if (SPStaticUtils.getInt("im_type") == 0) {//使用环信
-            RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyCustomerService(),
+            RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCustomerServiceInfo(),
                     new LoginRedirectObserver<MyCustomerServiceBean>() {
                         @Override
                         public void onHandleSuccess(MyCustomerServiceBean myCustomerServiceBean, String msg) {
@@ -454,7 +454,7 @@ public class NavigationHelper {
     public static void sendGoodsToCustomer(final int id, final String img, final String name, final String price) {
         // Goods are sent only to the server-assigned customer service id. With an empty server id,
         // nothing is sent and no chat opens.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyCustomerService(),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCustomerServiceInfo(),
                 new LoginRedirectObserver<MyCustomerServiceBean>() {
                     @Override
                     public void onHandleSuccess(MyCustomerServiceBean myCustomerServiceBean, String msg) {

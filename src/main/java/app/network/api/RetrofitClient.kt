@@ -10,11 +10,13 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.SPStaticUtils
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.io.IOException
@@ -49,7 +51,7 @@ object RetrofitClient {
      * Picked once, when the object is initialised: debug_type 0 selects the test host, 1 the cs
      * host, and any other value the production host.
      */
-    private var baseUrl: String = when (SPStaticUtils.getInt("debug_type")) {
+    val baseUrl: String = when (SPStaticUtils.getInt("debug_type")) {
         0 -> "https://app.test.shop.example"
         1 -> "https://app.cs.shop.example"
         else -> "https://app.shop.example"
@@ -60,6 +62,14 @@ object RetrofitClient {
         // Interceptors run in the order they are added. The header interceptor comes first, so the
         // BODY logger sees the added headers, with api-token redacted.
         okHttpClient = OkHttpClient.Builder()
+            // The setting api.url (a system property) points every API host at one server on this
+            // machine, such as the API stand-in (README); without it the shipped hosts stay.
+            .addInterceptor(Interceptor { chain ->
+                val request = chain.request()
+                val target = System.getProperty("api.url")?.toHttpUrl()
+                chain.proceed(if (target == null) request else request.newBuilder().url(
+                    request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()).build())
+            })
             .addInterceptor(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
@@ -101,8 +111,10 @@ object RetrofitClient {
 
         // Scalars is registered before Gson, so String and primitive return types get the raw
         // body. All other types go to the lenient Gson converter.
+        // The RxJava 3 call adapter lets ApiService methods return Observable.
         retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(
                 GsonConverterFactory.create(

@@ -1,10 +1,12 @@
 package com.fennono.mall;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -34,9 +36,19 @@ public class MainApplication extends Application {
 
     private DaoSession daoSession;
     private IWXAPI iwxapi;
+    private HttpProxyCacheServer proxy;
 
     public static MainApplication getInstance() {
         return instance;
+    }
+
+    /** The video cache the chat and video screens play through, one for the application. */
+    public static HttpProxyCacheServer getProxy(Context context) {
+        MainApplication app = (MainApplication) context.getApplicationContext();
+        if (app.proxy == null) {
+            app.proxy = new HttpProxyCacheServer(app);
+        }
+        return app.proxy;
     }
 
     @Override
@@ -66,7 +78,14 @@ public class MainApplication extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+                String name = "com.alibaba.android.arouter.routes." + table;
+                try {
+                    Class.forName(name);
+                } catch (ClassNotFoundException e) {
+                    // a table whose screens are not in the build yet (README)
+                    continue;
+                }
+                register.invoke(null, name);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes;
 
 import com.elvidex.base.R;
 
-import lib.common.base.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * 通用提示弹框，可带取消和确认按钮

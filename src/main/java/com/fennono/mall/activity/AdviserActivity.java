@@ -31,7 +31,7 @@ import app.common.ImageSaver;
 import app.common.NavigationHelper;
 
 import common.router.core.api.launcher.RouterLauncher;
-import common.utils.kit.helpers.AppContextHolder;
+import app.util.AppContextHolder;
 import common.utils.kit.helpers.PhoneCaller;
 import common.image.loader.ImageLoader;
 

@@ -129,7 +129,7 @@ public class AllGoodsActivity extends BaseActivity {
 
 
     private void loadCategories() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getGoodsCategory(null, 0).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<GoodsCategoryBean>>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsCategories(null, 0).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<GoodsCategoryBean>>() {
             @Override
             public void onHandleSuccess(List<GoodsCategoryBean> list, String msg) {
                 // A synthetic "全部分类" entry is put ahead of the server list, so position 0 of
@@ -190,7 +190,7 @@ public class AllGoodsActivity extends BaseActivity {
     }
 
     private void loadGoods() {
-        RxUtil.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                 .getGoodsList(page, null, keyword, smartSort, priceSort, salesSort,
                         categoryId, isNew, isHot, isPromotion, isRecommend, isFreeShipping, isFlashSale, minPrice, maxPrice, null, null)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsBean>() {

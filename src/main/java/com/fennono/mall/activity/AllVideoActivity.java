@@ -96,7 +96,7 @@ public class AllVideoActivity extends BaseActivity {
 
     private void loadCategories() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getVideoCategories()
+                RetrofitClient.getApiService().getBeautyCategories()
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<List<BeatyCategoryBean>>() {
 

@@ -80,7 +80,7 @@ public class AnswerActivity extends BaseActivity {
             return;
         }
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().addQaSecondComment(
+                RetrofitClient.getApiService().createGoodsQA(
                         etContent.getText().toString(),
                         detail.getGood_id(),
                         detail.getId(),

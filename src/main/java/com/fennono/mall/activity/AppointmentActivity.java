@@ -283,7 +283,7 @@ public class AppointmentActivity extends BaseActivity {
 
     private void loadShareLink() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getMakeMoney()
+                        .getMakeMoneyIndex()
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<MakeMoneyBean>() {
                     @Override
@@ -302,7 +302,7 @@ public class AppointmentActivity extends BaseActivity {
 
     private void loadShareInfo() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getInviteNewShare()
+                        .getInviteShare()
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<InviteNewShareBean>() {
                     @Override

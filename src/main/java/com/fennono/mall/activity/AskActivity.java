@@ -68,7 +68,7 @@ public class AskActivity extends BaseActivity {
             return;
         }
         // bindToLifecycle ties the request to this activity's lifecycle.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().postQuestion(this.etContent.getText().toString(), this.bean.getGood().getId(), null, null, null).compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<QaSecondCommentBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createGoodsQA(this.etContent.getText().toString(), this.bean.getGood().getId(), null, null, null).compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<QaSecondCommentBean>() {
             // Errors leave the screen open with the typed text kept.
             @Override
             public void onError(int i2, String str) {

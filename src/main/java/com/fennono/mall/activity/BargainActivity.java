@@ -35,7 +35,7 @@ import com.fennono.mall.widget.BargainMessageMF;
 
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
-import com.base.core.net.RxHttpUtils;
+import app.api.RxUtil;
 import app.common.NumberFormatUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -104,7 +104,7 @@ public class BargainActivity extends BaseActivity {
         };
         // Bound to the activity lifecycle, so the callback does not touch views after the screen
         // is destroyed.
-        RxHttpUtils.subscribe(RetrofitClient.getApiService().getBargainList(bargainId)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBargainList(bargainId)
                 .compose(lifecycleProvider.bindToLifecycle()), observer);
     }
 
@@ -127,7 +127,7 @@ public class BargainActivity extends BaseActivity {
 
             }
         };
-        RxHttpUtils.subscribe(RetrofitClient.getApiService().getBargainMessages()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBargainMessages()
                 .compose(lifecycleProvider.bindToLifecycle()), observer);
     }
 
@@ -152,7 +152,7 @@ public class BargainActivity extends BaseActivity {
             }
         };
         // The request sends the goods id taken from the list entry, not the position itself.
-        RxHttpUtils.subscribe(RetrofitClient.getApiService().createBargain(goods.get(position).getId())
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createBargain(goods.get(position).getId())
                 .compose(lifecycleProvider.bindToLifecycle()), observer);
 
     }

@@ -89,7 +89,7 @@ public class BigBrandActivity extends BaseActivity {
 
     private void requestShareInfo() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                .getInviteNewShare()
+                .getInviteShare()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
             // Failures are ignored, so shareBean stays null and the share button does nothing
             // until a later success.

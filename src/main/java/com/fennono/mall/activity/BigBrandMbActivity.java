@@ -85,7 +85,7 @@ public class BigBrandMbActivity extends BaseActivity {
      * Fetches one page of goods for brandId and appends it, so earlier pages stay in goodsList.
      */
     private void loadGoods() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMbGoodsList(brandId, null, null, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MbGoodsListBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getSignGoods(brandId, null, null, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MbGoodsListBean>() {
             @Override
             public void onHandleSuccess(MbGoodsListBean mbGoodsListBean, String listStr) {
                 // Appends in place because the adapter was built on this same list instance.
@@ -115,7 +115,7 @@ public class BigBrandMbActivity extends BaseActivity {
      * button does nothing.
      */
     private void loadShareInfo() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteNewShare().compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteShare().compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
             @Override
             public void onHandleSuccess(InviteNewShareBean inviteNewShareBean, String listStr) {
                 // This assignment is what enables sharing. An error leaves shareInfo null.

@@ -107,7 +107,7 @@ public class BindPhoneActivity extends BaseActivity {
             tvGetCode.setEnabled(false);
             etPhone.setEnabled(false);
             ivClear.setEnabled(false);
-            RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendSmsCode(etPhone.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
+            RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendSms(etPhone.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
                 @Override
                 public void onHandleSuccess(Object o, String listStr) {
                     ToastUtils.showShort("已发放");

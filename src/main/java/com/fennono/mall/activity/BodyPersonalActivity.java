@@ -23,10 +23,10 @@ import com.noober.background.view.BLTextView;
 import com.zyyoona7.picker.DatePickerView;
 import com.zyyoona7.wheel.WheelView;
 
-import app.api.ApiObserver;
+import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import app.ui.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,14 +59,14 @@ public class BodyPersonalActivity extends BaseActivity {
     private void commitBodyInfo() {
         String height = tvHeight.getText().toString().replace("cm", "");
         int sex = tvMale.isSelected() ? 1 : 2;
-        RxUtil.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .saveBodyInfo(height
                                 , sex
                                 , etName.getText().toString()
                                 , tvDate.getText().toString()
                         )
                         .compose(lifecycleProvider.bindToLifecycle())
-                , new ApiObserver<Object>() {
+                , new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String message) {
                         // The success payload is expected to be a String message; any other type

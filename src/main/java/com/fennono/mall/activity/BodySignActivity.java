@@ -127,7 +127,7 @@ public class BodySignActivity extends BaseActivity {
     }
 
     private void loadSignState() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBodyIfSign()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getClockInStatus()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<BodyIfSignBean>() {
             @Override
             public void onHandleSuccess(BodyIfSignBean bodyIfSignBean, String msg) {

@@ -83,13 +83,13 @@ import app.common.ImageSaver;
 import app.common.NavigationHelper;
 import app.common.UrlParams;
 
-import lib.qrcode.core.util.QrCodeUtils;
+import app.qrcode.QrCodeUtils;
 
-import com.lib.base.utils.AppContextHolder;
-import com.lib.base.utils.CacheUtils;
-import com.lib.base.utils.DensityUtils;
+import app.util.AppContextHolder;
+import lib.base.cache.util.CacheUtils;
+import app.util.DensityUtils;
 import com.lib.base.utils.JsCallHandler;
-import com.lib.base.utils.AppPrefs;
+import app.util.AppPrefs;
 import com.lib.base.utils.Base64Utils;
 
 import java.io.File;
@@ -365,7 +365,7 @@ public class BrowserActivity extends BaseActivity {
         final ImageView ivQrCode = view1.findViewById(R.id.iv_qrcode);
         ImageView ivHead = view1.findViewById(R.id.iv_head);
         final TextView tvName = view1.findViewById(R.id.tv_name);
-        UserBean userBean=(UserBean) CacheUtils.getObject("user_bean");
+        UserBean userBean=(UserBean) CacheUtils.get("user_bean");
         if (userBean!=null){
             tvName.setText(userBean.getNickname());
             SpanUtils

@@ -341,7 +341,7 @@ public class ChooseCustomerActivity extends BaseActivity {
     }
 
     private void loadTags() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getTagList()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getTagList()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<TagListBean>() {
             @Override
             public void onHandleSuccess(TagListBean o, String message) {
@@ -393,8 +393,8 @@ public class ChooseCustomerActivity extends BaseActivity {
     }
 
     private void requestCall(String telphone) {
-        RxUtil.subscribe(RetrofitClient.getApiService()
-                        .getCallPhone(SPStaticUtils.getString("phone_num"), telphone)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                        .getVirtualPhone(SPStaticUtils.getString("phone_num"), telphone)
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<Object>() {
                     @Override
@@ -490,7 +490,7 @@ public class ChooseCustomerActivity extends BaseActivity {
         }
 
         // Sends all current filters at once; null fields mean no filter on that field.
-        RxUtil.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .getMyLowerList(phoneNum,nickname,startTime,endTime,customerType,pageNum,storeName,tagName)
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<MyLowerBean>() {

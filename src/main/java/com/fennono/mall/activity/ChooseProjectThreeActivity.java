@@ -119,7 +119,7 @@ public class ChooseProjectThreeActivity extends BaseActivity {
      */
     private void initData() {
 
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsCategoryList(null,1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsCategories(null,1)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<GoodsCategoryBean>>() {
             @Override
             public void onHandleSuccess(List<GoodsCategoryBean> list, String msg) {

@@ -43,8 +43,8 @@ import com.fennono.mall.R;
 import com.fennono.mall.dialog.BaseDialog;
 import com.reyun.tracking.sdk.Tracking;
 
-import lib.base.cache.util.AppPrefs;
-import lib.base.cache.util.AppSession;
+import app.util.AppPrefs;
+import app.shared.tools.util.AppSession;
 import lib.base.cache.util.CacheUtils;
 import app.navigation.BigDecimalUtils;
 import app.api.LoginRedirectObserver;
@@ -292,7 +292,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         if(post != 2){
             llAllAddress.setVisibility(View.VISIBLE);
             loadDefaultAddress();
-            String uniacidString = AppPrefs.getJson("uniacid_bean");
+            String uniacidString = AppPrefs.getString("uniacid_bean");
             UniacidBean uniacidBean = new Gson().fromJson(uniacidString, UniacidBean.class);
             tvOpenTime.setText("自取时间："+ uniacidBean.getWork_time());
             tvHospitalPhone.setText("医院电话："+ uniacidBean.getService_phone());
@@ -302,7 +302,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         tvUnitPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimals(price));
         tvTotalPrice.setText("¥ " + NumberFormatUtils.formatTwoDecimals(totalPrice));
 
-        UserBean userBean = (UserBean) CacheUtils.getObject("user_bean");
+        UserBean userBean = (UserBean) CacheUtils.get("user_bean");
         if (userBean != null){
             if(!TextUtils.isEmpty(userBean.getRealname())){
                 tvName.setText(userBean.getRealname());
@@ -705,7 +705,6 @@ public class ConfirmOrderActivity extends BaseActivity {
         tvOperate.setEnabled(false);
         Integer group_id = groupId == 0?null:groupId;
         Integer integral_fee = (int)Double.parseDouble(integralDiscount);
-        String address_id = null;
         // The province from the cached location is sent in the city parameter. It is null when no
         // location is cached.
         AMapLocation aMapLocation = CacheUtils.getParcelable("location", AMapLocation.CREATOR);
@@ -715,7 +714,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         }
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService().createOrder(name,phone, goodsId,option_id,remark,couponId,free,tvAddress.getText().toString(),
-                        group_id,isGroup,use_balance,balanceDiscount,allFlag,deliveryType,address_id,orderType,city,integral_fee
+                        group_id,isGroup,use_balance,balanceDiscount,allFlag,deliveryType,null,orderType,city,integral_fee
                 ).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OrderDetailBean>() {
 

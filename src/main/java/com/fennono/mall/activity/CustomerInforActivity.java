@@ -222,7 +222,7 @@ public class CustomerInforActivity extends BaseActivity {
                 Log.d(TAG9, "onOffsetChanged: " + verticalOffset);
                 // The offset is 0 when fully expanded and grows negative as the bar collapses, so
                 // its absolute value is used.
-                float percentage = BigDecimalUtils.divide(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200.0F));
+                float percentage = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200.0F));
                 Log.d(TAG9, "percentage: " + percentage);
                 // Capped at 1 because the collapse can exceed the divisor, and alpha must stay
                 // between 0 and 1.
@@ -289,7 +289,7 @@ public class CustomerInforActivity extends BaseActivity {
     }
 
     private void deleteCustomer() {
-        RxUtil.subscribe(RetrofitClient.getService().deleteCustomer(
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createUserTag(
                 null, null, null,
                 null, "")
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
@@ -314,7 +314,7 @@ public class CustomerInforActivity extends BaseActivity {
      * once the activity is torn down.
      */
     private void loadDetail() {
-        RxUtil.subscribe(RetrofitClient.getService().getCustomerDetail(
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCustomerDetail(
                 customerId)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<CustomerDetailBean>() {
             @Override
@@ -354,7 +354,7 @@ public class CustomerInforActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(bean.getBirthyear())) {
                     // Age is the current year minus the birth year, whether or not the birthday
                     // has passed this year.
-                    buffer.append(BigDecimalUtils.subtract(Calendar.getInstance().get(Calendar.YEAR) + "", bean.getBirthyear()) + "岁" + "  ");
+                    buffer.append(BigDecimalUtils.subtractText(Calendar.getInstance().get(Calendar.YEAR) + "", bean.getBirthyear()) + "岁" + "  ");
                 }
                 if (!TextUtils.isEmpty(bean.getProvince())) {
                     buffer.append(bean.getProvince());
@@ -451,11 +451,11 @@ public class CustomerInforActivity extends BaseActivity {
     }
 
     /**
-     * Calls getCallNumber for this mobile. The success payload is cast to String, so any other
+     * Calls getVirtualPhone for this mobile. The success payload is cast to String, so any other
      * type throws ClassCastException.
      */
     private void callPhone(String mobile) {
-        RxUtil.subscribe(RetrofitClient.getService().getCallNumber(SPStaticUtils.getString("phone_num"), mobile)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVirtualPhone(SPStaticUtils.getString("phone_num"), mobile)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {

@@ -582,7 +582,7 @@ public class CustomerListActivity extends BaseActivity {
 
         String ContactMobile = SPStaticUtils.getString("phone_num");
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                .getCallNumber(ContactMobile, toMobile)
+                .getVirtualPhone(ContactMobile, toMobile)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String messages) {

@@ -18,7 +18,7 @@ import com.elvidex.base.bean.DesignerRankBean;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.DesignerRankAdapter;
 
-import app.common.ui.util.DensityUtils;
+import app.util.DensityUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;

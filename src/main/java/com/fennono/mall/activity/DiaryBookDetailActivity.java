@@ -53,8 +53,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import com.lib.common.util.AppContextHolder;
-import com.lib.common.util.DensityUtils;
+import app.util.AppContextHolder;
+import app.util.DensityUtils;
 import com.lib.common.util.ShadowHelper;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -62,7 +62,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
-import lib.qrcode.core.encode.QrCodeUtils;
+import app.qrcode.QrCodeUtils;
 
 import java.util.ArrayList;
 
@@ -273,11 +273,11 @@ public class DiaryBookDetailActivity extends BaseActivity {
         // when the response contains it. Otherwise those views keep their layout defaults.
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
-                        .getDiaryBookDetail(bookId)
-                        .compose(lifecycleProvider.<DiaryBookBean>bindToLifecycle()),
+                        .getDiaryBook(bookId)
+                        .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<DiaryBookBean>() {
                     @Override
-                    protected void onHandleSuccess(DiaryBookBean result, String message) {
+                    public void onHandleSuccess(DiaryBookBean result, String message) {
                         bookBean = result;
                         DiaryBookBean.UserBean userBean = result.getUser();
                         DiaryBookBean.DoctorBean doctorBean = result.getDoctor();
@@ -316,7 +316,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                                     new CenterCrop(),
                                     new RoundedCornersTransformation(
                                             DensityUtils.dp2px(5.0f), 0, RoundedCornersTransformation.CornerType.ALL));
-                            Glide.with(AppContextHolder.getApp())
+                            Glide.with(AppContextHolder.getContext())
                                     .load(goodsBean.getThumb())
                                     .apply(requestOptions)
                                     .into(goodsImage);
@@ -359,7 +359,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
 
                     // Detail errors are ignored, so the header simply stays unfilled.
                     @Override
-                    protected void onError(int code, String msg) {
+                    public void onError(int code, String msg) {
                     }
                 });
     }
@@ -372,10 +372,10 @@ public class DiaryBookDetailActivity extends BaseActivity {
         // otherwise it is appended.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .getDiaryList(bookId, page)
-                        .compose(lifecycleProvider.<DiaryListBean>bindToLifecycle()),
+                        .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<DiaryListBean>() {
                     @Override
-                    protected void onHandleSuccess(DiaryListBean result, String message) {
+                    public void onHandleSuccess(DiaryListBean result, String message) {
                         // The list is cleared and page reset to 1 only once the response arrives,
                         // so a failed refresh leaves the old items on screen.
                         if (refresh) {
@@ -397,7 +397,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onError(int code, String msg) {
+                    public void onError(int code, String msg) {
                         // Marks this load-more attempt as failed in the adapter's load-more
                         // module.
                         diaryAdapter.getLoadMoreModule().loadMoreFail();

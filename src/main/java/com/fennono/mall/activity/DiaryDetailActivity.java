@@ -325,7 +325,7 @@ public class DiaryDetailActivity extends BaseActivity {
             .get(childPosition)
             .getId();
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-            .addComment(diaryId, content, parentId, childId)
+            .addDiaryComment(diaryId, content, parentId, childId)
             .compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<VideoSecondCommentBean>() {
             @Override
             public void onHandleSuccess(VideoSecondCommentBean data, String msg) {
@@ -375,7 +375,7 @@ public class DiaryDetailActivity extends BaseActivity {
         // Copied into a variable that the anonymous observer can capture.
         Integer innerCommentId = commentId;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-            .deleteComment(innerCommentId)
+            .deleteDiaryComment(innerCommentId)
             .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
@@ -421,7 +421,7 @@ public class DiaryDetailActivity extends BaseActivity {
             page = 1;
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                .getComments(diaryId,page)
+                .getDiaryComments(diaryId,page)
                 .compose(lifecycleProvider.bindToLifecycle()),
             new LoginRedirectObserver<BeautyCommentBean>() {
                 @Override
@@ -594,7 +594,7 @@ public class DiaryDetailActivity extends BaseActivity {
         lastParentPosition = parentPosition;
         childPage++;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-            .getChildComments(commentAdapter.getItem(parentPosition)
+            .getDiaryChildComments(commentAdapter.getItem(parentPosition)
                 .getId(), diaryId,childPage)
             .compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<VideoCommentDetailBean>() {
             @Override

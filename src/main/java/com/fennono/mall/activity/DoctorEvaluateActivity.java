@@ -81,7 +81,7 @@ public class DoctorEvaluateActivity extends BaseActivity {
     private void fetchEvaluates() {
         // bindToLifecycle unsubscribes when the activity's lifecycle ends, so no callback runs on
         // a finished screen.
-        RxUtil.subscribe(
+        RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
                         .getDoctorEvaluateList(1, healthArchives, page)
                         .compose(lifecycleProvider.bindToLifecycle()),

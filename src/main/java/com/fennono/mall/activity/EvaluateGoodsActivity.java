@@ -236,7 +236,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
         // The upload API takes a list of parts, so the body is built only to collect them.
         List<MultipartBody.Part> parts = build.parts();
         // Binding to the lifecycle drops the response if the screen is destroyed first.
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().uploadImgs(parts).compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<List<UploadImgBean>>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().uploadImages(parts).compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<List<UploadImgBean>>() {
 
             @Override
             public void onHandleSuccess(List<UploadImgBean> data, String msg) {
@@ -271,7 +271,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
         } else {
             imgUrls = null;
         }
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().evaluateGoods(targetId, etContent.getText().toString(), scoreAdapter.getScore(),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().evaluateGoods(targetId, etContent.getText().toString(), scoreAdapter.getScore(),
                 imgUrls).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {

@@ -38,7 +38,7 @@ public class EvaluateServiceActivity extends BaseActivity {
     @Autowired(name = "id")
     public int targetId;
     /**
-     * Read from the "modify" extra and passed to evaluateService unchanged. It is 0 if the extra
+     * Read from the "modify" extra and passed to submitServiceEvaluate unchanged. It is 0 if the extra
      * is missing.
      */
     @Autowired(name = "modify")
@@ -107,7 +107,7 @@ public class EvaluateServiceActivity extends BaseActivity {
     }
 
     private void loadEvaluateDetail() {
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getServiceEvaluateDetail(targetId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<DoctorEvaluateDetailBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDoctorEvaluateDetail(targetId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<DoctorEvaluateDetailBean>() {
             @Override
             public void onHandleSuccess(DoctorEvaluateDetailBean data, String msg) {
                 if (data != null) {
@@ -167,7 +167,7 @@ public class EvaluateServiceActivity extends BaseActivity {
         }
         // The scores sent are the label texts, not the adapter indexes. If no star was tapped and
         // the detail did not load, the layouts' initial text is sent.
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().evaluateService(targetId, tvDesignerScore.getText().toString(), etDesignerContent.getText().toString(),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().submitServiceEvaluate(targetId, tvDesignerScore.getText().toString(), etDesignerContent.getText().toString(),
                 tvDoctorScore.getText().toString(), anonymousFlag, modifyFlag, null).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object data, String msg) {

@@ -121,7 +121,7 @@ public class ExpertOrderActivity extends BaseActivity {
     private void loadExpert() {
         // The request is composed with the activity's lifecycle provider, so the subscription ends
         // together with the activity.
-        RxUtil.subscribe(RetrofitClient.getService().getExpertOrder(expertId).compose(lifecycleProvider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getExpertOrder(expertId).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ExpertOrderBean>() {
             @Override
             public void onHandleSuccess(ExpertOrderBean obj, String message) {

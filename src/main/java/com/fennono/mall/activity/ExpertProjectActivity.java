@@ -94,7 +94,7 @@ public class ExpertProjectActivity extends BaseActivity {
 
     private void loadGoods() {
         // Only the page and expertId are set; every other filter is passed as null.
-        RxUtil.subscribe(RetrofitClient.getService().getGoodsList(currentPage, null, null, null, null,
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(currentPage, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null,
                 expertId).compose(lifecycleProvider.bindToLifecycle()),

@@ -73,7 +73,7 @@ public class FaceToFaceActivity extends BaseActivity {
     private void loadQrCode() {
         // bindToLifecycle disposes the request when the activity's lifecycle ends, so late
         // responses are dropped.
-        RxUtil.subscribe(RetrofitClient.getApiService().getShareUrl(3, null).compose(lifecycleProvider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getShareUrl(3, null).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ShareUrlBean>() {
                     @Override
                     public void onHandleSuccess(ShareUrlBean bean, String message) {

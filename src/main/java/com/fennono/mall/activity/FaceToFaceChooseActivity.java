@@ -106,7 +106,7 @@ public class FaceToFaceChooseActivity extends BaseActivity {
     }
 
     private void loadPics() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getFaceToFacePics(1).compose(lifecycleProvider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getFaceToFacePics(1).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<List<FaceToFacePicBean>>() {
                     @Override
                     public void onHandleSuccess(List<FaceToFacePicBean> list, String message) {

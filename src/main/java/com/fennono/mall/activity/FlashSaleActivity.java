@@ -35,7 +35,7 @@ import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
 import com.bumptech.glide.Glide;
-import lib.common.core.context.AppContextHolder;
+import app.util.AppContextHolder;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;

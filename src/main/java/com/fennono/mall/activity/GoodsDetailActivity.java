@@ -89,7 +89,7 @@ import app.navigation.BigDecimalUtils;
 import app.qrcode.QrCodeUtils;
 import app.util.AppPrefs;
 import app.util.DensityUtils;
-import app.util.TimeUtils;
+import com.core.common.util.DateUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -450,7 +450,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * entries.
      */
     private void loadEvaluate() {
-        RxUtil.subscribe(RetrofitClient
+        RxUtil.subscribeWithListObserver(RetrofitClient
                 .getApiService()
                 .getGoodsComments(goodsId, page)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsCommentBean>() {
@@ -481,7 +481,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * refreshed. pos must index couponList, which that adapter shares.
      */
     private void receiveCoupon(String id, int pos, GoodsGetCouponAdapter adapter) {
-        RxUtil.subscribe(RetrofitClient
+        RxUtil.subscribeWithListObserver(RetrofitClient
                 .getApiService()
                 .receiveCoupon(id)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
@@ -504,9 +504,9 @@ public class GoodsDetailActivity extends BaseActivity {
      * hidden when there are none, and the count label uses the server total.
      */
     private void loadDiary() {
-        RxUtil.subscribe(RetrofitClient
+        RxUtil.subscribeWithListObserver(RetrofitClient
                 .getApiService()
-                .getDiaries(null, null, goodsId, 1)
+                .getDiaryBooks(null, null, goodsId, 1)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
                     @Override
                     public void onError(int code, String err) {
@@ -534,7 +534,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * every price, timer, text and coupon section, then starts the diary request.
      */
     private void loadGoodsDetail() {
-        RxUtil.subscribe(RetrofitClient
+        RxUtil.subscribeWithListObserver(RetrofitClient
                 .getApiService()
                 .getGoodsDetail(goodsId)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsDetailBean>() {
@@ -576,8 +576,8 @@ public class GoodsDetailActivity extends BaseActivity {
                             // from the device clock.
                             long sl = (long) t.getTimestart();
                             long el = (long) t.getTimeend();
-                            String s = TimeUtils.formatTimestamp(sl * 1000);
-                            String e = TimeUtils.formatTimestamp(el * 1000);
+                            String s = DateUtils.formatMillis(sl * 1000);
+                            String e = DateUtils.formatMillis(el * 1000);
                             Log.d(TAG12, "start: " + s);
                             Log.d(TAG12, "end: " + e);
                             Long current = Long.valueOf(BigDecimalUtils.multiplyText(t.getCurrent_time(), "1000"));
@@ -726,7 +726,7 @@ public class GoodsDetailActivity extends BaseActivity {
      * The list is appended even when empty; an empty result only hides the "more" entries.
      */
     private void loadRecommend() {
-        RxUtil.subscribe(RetrofitClient
+        RxUtil.subscribeWithListObserver(RetrofitClient
                 .getApiService()
                 .getRecommendGoods(goodsId)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<GoodsBean.DataBean>>() {

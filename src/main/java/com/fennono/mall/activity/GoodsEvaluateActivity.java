@@ -63,7 +63,7 @@ public class GoodsEvaluateActivity extends BaseActivity {
     }
 
     private void loadComments() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsCommentList(goodsId, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsCommentBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsComments(goodsId, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsCommentBean>() {
 
 
             @Override

@@ -63,10 +63,10 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import com.common.base.utils.AppPrefs;
-import com.common.base.utils.ImmersiveBarUtils;
-import com.player.core.cache.Proxy;
-import com.player.core.render.view.RenderViewFactory;
+import app.util.AppPrefs;
+import app.util.ImmersiveBarUtils;
+import com.video.player.cache.PreloadManager;
+import com.video.player.widget.render.TikTokRenderViewFactory;
 import app.api.LoginRedirectObserver;
 import app.api.ApiEndpoints;
 import app.api.RetrofitClient;
@@ -108,7 +108,7 @@ public class GoodsVideoActivity extends BaseActivity {
     private int duration;
     private int currentPosition;
     public CountDownTimer countDownTimer;
-    private Proxy proxy;
+    private PreloadManager proxy;
     private int videoId;
     private int lastPlayPosition;
     private boolean playStarted = false;
@@ -168,7 +168,7 @@ public class GoodsVideoActivity extends BaseActivity {
         setContentView(R.layout.activity_goods_video);
         ButterKnife.bind(this);
         ImmersiveBarUtils.setTranslucent(this);
-        ImmersiveBarUtils.addStatusBarPadding(flTitle);
+        ImmersiveBarUtils.offsetForStatusBar(flTitle);
 
         // The player and controller must exist before the adapter and first fetch, because
         // playVideo uses both.
@@ -203,7 +203,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
     @Override
     public void initAdapter() {
-        proxy = Proxy.getInstance(this);
+        proxy = PreloadManager.getInstance(this);
         adapter = new GoodsVideoAdapter(R.layout.item_goods_video, goodsVideos);
         // Four bound pages on each side keep the neighbours' item views alive, so
         // getViewByPosition in playVideo can return them instead of null.
@@ -545,7 +545,7 @@ public class GoodsVideoActivity extends BaseActivity {
         videoView.setLooping(true);
 
         //使用自定义的RenderView
-        videoView.setRenderViewFactory(RenderViewFactory.create());
+        videoView.setRenderViewFactory(TikTokRenderViewFactory.create());
 
         controller = new TikTokController(this);
         videoView.setVideoController(controller);

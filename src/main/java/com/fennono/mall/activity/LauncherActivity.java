@@ -74,7 +74,7 @@ public class LauncherActivity extends UmengNotifyClickActivity {
      * 启动图广告
      */
     private void loadAdImage() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicList(104, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(104, null), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean picBean, String msg) {
                 if (picBean != null && picBean.getData().size() > 0) {
@@ -109,7 +109,7 @@ public class LauncherActivity extends UmengNotifyClickActivity {
     public PicBean.DataBean adData;
 
     private void decideNextPage() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicList(110, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(110, null), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean picBean, String msg) {
                 if (picBean.getData().size() == 0) {

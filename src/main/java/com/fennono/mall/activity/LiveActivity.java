@@ -57,7 +57,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void loadLiveInfo() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveInfo(), new LoginRedirectObserver<LiveBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveUrl(), new LoginRedirectObserver<LiveBean>() {
             @Override
             public void onHandleSuccess(LiveBean liveBean, String msg) {
                 setupPlayer(liveBean);

@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity {
 
     private void refreshAdImage() {
         FileUtils.isFileExists(new File(PathUtils.getExternalAppPicturesPath(), "ad.png"));
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getAdPics(104, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(104, null), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean response, String msg) {
                 if (response != null && response.getData().size() > 0) {
@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void requestPopupGift() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPopupPics(124, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(124, null), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean response, String msg) {
                 if (response != null && response.getData() != null && response.getData().size() > 0) {

@@ -161,7 +161,7 @@ public class MakeMoneyActivity extends BaseActivity {
     }
 
     private void loadMakeMoneyInfo() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMakeMoneyInfo()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMakeMoneyIndex()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MakeMoneyBean>() {
             @Override
             public void onHandleSuccess(MakeMoneyBean makeMoneyBean, String msg) {
@@ -210,7 +210,7 @@ public class MakeMoneyActivity extends BaseActivity {
      * id is the getId() of a type-3 item from the gift dialog.
      */
     private void exchangeGoods(int id) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().exchangeGift(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().receiveCash(id)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<String>() {
             // The first argument is the text shown in the success dialog.
             @Override
@@ -230,7 +230,7 @@ public class MakeMoneyActivity extends BaseActivity {
     }
 
     private void loadInviteShare() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteNewShare()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteShare()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
             @Override
             public void onHandleSuccess(final InviteNewShareBean inviteNewShareBean, String msg) {
@@ -417,7 +417,7 @@ public class MakeMoneyActivity extends BaseActivity {
         goodsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Items of type 3 are exchanged in place through exchangeGift with the item id.
+                // Items of type 3 are exchanged in place through receiveCash with the item id.
                 // Any other type opens ConfirmOrderActivity for one free unit of goods_id =
                 // getValue(), with option_id 0 and no coupons.
                 if (moneyBean.getList().get(position).getType()==3){

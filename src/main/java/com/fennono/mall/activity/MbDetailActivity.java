@@ -55,7 +55,7 @@ import com.elvidex.base.bean.MyMCoinBean;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
-import com.ui.screen.util.DensityUtils;
+import app.util.DensityUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -242,7 +242,7 @@ public class MbDetailActivity extends BaseActivity {
     public Resources getResources() {
         // Every resource lookup in this activity goes through the adapted resources with a 360
         // base, including the color lookup in the share sheet.
-        return DensityUtils.getAdaptedResources(super.getResources(), 360);
+        return DensityUtils.adaptResources(super.getResources(), 360);
     }
 
 

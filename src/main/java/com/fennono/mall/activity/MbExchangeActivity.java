@@ -186,7 +186,7 @@ public class MbExchangeActivity extends BaseActivity {
      */
     private void confirmReceipt(int id) {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().confirmMbOrderReceipt(id).compose(lifecycleProvider.bindToLifecycle()),
+                RetrofitClient.getApiService().submitSignOrder(id).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object data, String message) {

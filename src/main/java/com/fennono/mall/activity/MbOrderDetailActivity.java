@@ -263,7 +263,7 @@ public class MbOrderDetailActivity extends BaseActivity {
         // with the activity lifecycle. On success the screen closes rather than reloading, and on
         // error the server's message is toasted.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .confirmMbOrderReceipt(orderId)
+                        .submitSignOrder(orderId)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -287,7 +287,7 @@ public class MbOrderDetailActivity extends BaseActivity {
     private void confirmReceiptById(int orderId) {
         // Same flow as confirmReceipt, but against the regular-order endpoint.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .confirmOrderReceipt(orderId)
+                        .commitOrder(orderId)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -309,7 +309,7 @@ public class MbOrderDetailActivity extends BaseActivity {
      */
     private void showExpressProgressDialog(int expressId) {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getExpressDetail(expressId, 1)
+                        .getOrderExpress(expressId, 1)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ExpressDetail>() {
                     @Override

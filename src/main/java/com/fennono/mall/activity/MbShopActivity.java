@@ -131,7 +131,7 @@ public class MbShopActivity extends BaseActivity {
     }
 
     private void loadBanners() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicList(137, null),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(137, null),
                 new LoginRedirectObserver<PicBean>() {
                     @Override
                     public void onHandleSuccess(PicBean outputBean, String msg) {
@@ -156,7 +156,7 @@ public class MbShopActivity extends BaseActivity {
         }
         RxUtil.subscribeWithListObserver(RetrofitClient
                         .getApiService()
-                        .getMbGoodsList(categoryId, sortOrder, null, page)
+                        .getSignGoods(categoryId, sortOrder, null, page)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<MbGoodsListBean>() {
                     @Override

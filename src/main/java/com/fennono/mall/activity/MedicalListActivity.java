@@ -51,7 +51,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
-import common.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -161,7 +161,7 @@ public class MedicalListActivity extends BaseActivity {
     }
 
     private void requestShareInfo() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteNewShareInfo()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteShare()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
             @Override
             public void onHandleSuccess(InviteNewShareBean data, String msg) {

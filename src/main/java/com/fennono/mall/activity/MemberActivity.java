@@ -114,7 +114,7 @@ public class MemberActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     private void loadMemberInfo() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMemberInfo(null, null)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMemberDetail(null, null)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MemberBean>() {
             @Override
             public void onHandleSuccess(MemberBean memberBeans, String msg) {
@@ -150,7 +150,7 @@ public class MemberActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void loadMbGoods() {
         // Only one fixed request is made here. The full list is reached through tv_more_mb.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMbGoods(null, null, 1, 1).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MbGoodsListBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getSignGoods(null, null, 1, 1).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MbGoodsListBean>() {
             @Override
             public void onHandleSuccess(MbGoodsListBean mbGoodsBeans, String msg) {
                 mbGoodsAdapter.setList(mbGoodsBeans.getData());

@@ -210,7 +210,7 @@ public class ModifyCustomerActivity extends BaseActivity {
             tags.add(customerDetail.getTag().get(i).getId());
         }
         // etRemark holds note_nickname and etDescribe holds remarks, as filled in initData.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().updateCustomer(customerDetail.getId() + "", tags, etRemark.getText().toString(), etDescribe.getText().toString(),imgKey)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createUserTag(customerDetail.getId() + "", tags, etRemark.getText().toString(), etDescribe.getText().toString(),imgKey)
                         .compose(this.lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override

@@ -48,7 +48,6 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import app.permission.ModifyPersonalDataActivityPermissionsDispatcher;
 import app.navigation.AssetReader;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -581,7 +580,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
         if (requestCode == REQUEST_CODE_SETTINGS)
         {
             // 从跳转设置页面返回
-            ModifyPersonalDataActivityPermissionsDispatcher.pickImageWithCheck(this);
+            ModifyPersonalDataActivityPermissionsDispatcher.pickImageWithPermissionCheck(this);
         }
 
     }
@@ -674,7 +673,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
             case R.id.ll_modify_head:
                 // The dispatcher shows the rationale or denial dialogs before calling pickImage
                 // once all three permissions are held.
-                ModifyPersonalDataActivityPermissionsDispatcher.pickImageWithCheck(this);
+                ModifyPersonalDataActivityPermissionsDispatcher.pickImageWithPermissionCheck(this);
                 break;
 
             case R.id.tv_confirm:

@@ -80,7 +80,7 @@ public class ModifyPhoneNumActivity extends BaseActivity {
                     // number cannot be edited meanwhile.
                     tvVerificationCode.setEnabled(false);
                     etPhoneNum.setEnabled(false);
-                    RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendVerificationCode(etPhoneNum.getText().toString())
+                    RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendSms(etPhoneNum.getText().toString())
                                     .compose(this.lifecycleProvider.bindToLifecycle()),
                             new LoginRedirectObserver<Object>() {
 
@@ -126,7 +126,7 @@ public class ModifyPhoneNumActivity extends BaseActivity {
         // that it is filled.
         if (etPhoneNum.getText().length() == 11) {
             // The last two arguments are always null here.
-            RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().modifyPhoneNum(etPhoneNum.getText().toString(), etVerificationCode.getText().toString(), null, null)
+            RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().bindPhone(etPhoneNum.getText().toString(), etVerificationCode.getText().toString(), null, null)
                             .compose(this.lifecycleProvider.bindToLifecycle()),
                     new LoginRedirectObserver<Object>() {
 

@@ -73,7 +73,7 @@ public class MyDiaryBookListActivity extends BaseActivity {
      * the NewDiaryActivity route. A failed fetch does nothing.
      */
     private void openNewDiary(int id) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBookInfo(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBook(id)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<DiaryBookBean>() {
 
             @Override

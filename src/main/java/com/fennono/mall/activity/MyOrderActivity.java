@@ -55,13 +55,13 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
-import app.lib.base.api.RxHelper;
+import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
-import app.ui.common.util.DensityUtils;
-import lib.qr.code.util.QrCodeUtils;
+import app.util.DensityUtils;
+import app.qrcode.QrCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class MyOrderActivity extends BaseActivity {
     public List<MyOrderBean.DataBean> orders=new ArrayList<>();
     public int lastPage=1;
     /**
-     * Sent as-is to getOrderList. Each tab maps to a fixed value: 0→null, 1→0, 2→9, 3→7, 4→3,
+     * Sent as-is to getMyOrders. Each tab maps to a fixed value: 0→null, 1→0, 2→9, 3→7, 4→3,
      * 5→-1.
      */
     public Integer orderStatus;//订单状态，null 为全部
@@ -156,8 +156,8 @@ public class MyOrderActivity extends BaseActivity {
     private void loadOrders(boolean isRefresh){
         // The request is bound to the activity lifecycle, so callbacks should not arrive after the
         // screen is destroyed.
-        RxHelper.subscribe(RetrofitClient.getApiService()
-                .getOrderList(orderStatus, pageNum)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .getMyOrders(orderStatus, pageNum)
                 .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<MyOrderBean>() {
                     @Override
@@ -204,7 +204,7 @@ public class MyOrderActivity extends BaseActivity {
      * before navigating. On error nothing happens.
      */
     private void payOrder(int id){
-        RxHelper.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                 .getOrderDetail(id)
                 .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OrderDetailBean>() {
@@ -221,8 +221,8 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     private void confirmReceipt(int id){
-        RxHelper.subscribe(RetrofitClient.getApiService()
-                .confirmReceive(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .commitOrder(id)
                 .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -439,8 +439,8 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     private void showExpressProgress(int id){
-        RxHelper.subscribe(RetrofitClient.getApiService()
-                .getExpressDetail(id,1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .getOrderExpress(id,1)
                 .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ExpressDetail>() {
                     @Override

@@ -387,7 +387,7 @@ public class NameVerifyActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         //这里创建的是Multipart 的Part
         MultipartBody.Part multiPart = MultipartBody.Part.createFormData("img", file.getName(), requestBody);
-        RxUtil.subscribeWithListObserver(RetrofitClient.service().uploadImg(multiPart)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().uploadImg(multiPart)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<UploadImgBean>() {
             @Override
             public void onHandleSuccess(UploadImgBean uploadImgBean, String msg) {
@@ -416,7 +416,7 @@ public class NameVerifyActivity extends BaseActivity {
      * 进行OCR检测的接口
      */
     private void requestIdCardOcr(final int type, String imageUrl) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.service().idCardOcr(type, imageUrl)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().idCardOcr(type, imageUrl)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<IdCardOcrBean>() {
             @Override
             public void onHandleSuccess(IdCardOcrBean idCardOcrBean, String msg) {
@@ -485,7 +485,7 @@ public class NameVerifyActivity extends BaseActivity {
         codeBean.setNation(nation);
         codeBean.setName(name);
         codeBean.setCode(idNumber);
-        RxUtil.subscribeWithListObserver(RetrofitClient.service().realNameAuth(tvName.getText().toString(), tvIdNum.getText().toString(),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().submitAuthentication(tvName.getText().toString(), tvIdNum.getText().toString(),
                 frontImageUrl, backImageUrl, realNameAuthType, codeBean.getIssueDate(), codeBean.getExpiryDate(),
                 codeBean.getSex(), codeBean.getBirthday(), codeBean.getNation(), codeBean.getAddress())
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {

@@ -19,7 +19,7 @@ import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.bean.IdCardOcrBean;
 import com.fennono.mall.R;
 
-import com.common.util.prefs.AppPrefs;
+import app.util.AppPrefs;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -162,7 +162,7 @@ public class NameVerifyResultActivity extends BaseActivity {
      */
     private void submitManualReview() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                .submitIdCardVerify(codeBean.getName(), codeBean.getCode()
+                .submitAuthentication(codeBean.getName(), codeBean.getCode()
                         , imageOne, imageTwo, 1, codeBean.getIssueDate(),
                         codeBean.getExpiryDate(), codeBean.getSex(),
                         codeBean.getBirthday(), codeBean.getNation(), codeBean.getAddress())

@@ -55,7 +55,6 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.DateUtils2;
 import app.common.PictureImageEngine;
-import app.permission.NewDiaryActivityPermissionsDispatcher;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;

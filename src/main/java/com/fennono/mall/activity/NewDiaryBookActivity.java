@@ -194,7 +194,7 @@ public class NewDiaryBookActivity extends BaseActivity {
      * server, so updateDiary sends the current doctor unless the user picks another.
      */
     private void loadDiaryDetail() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBookDetail(diaryId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<DiaryBookBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBook(diaryId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<DiaryBookBean>() {
             @Override
             public void onHandleSuccess(DiaryBookBean bean, String msg) {
                 Glide.with(MainApplication.getInstance()).load(bean.getPositive_photo()).into(ivPositive);

@@ -111,7 +111,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
 
         // The request is bound to the activity lifecycle, so it ends with the activity and its
         // callbacks stop.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApi().getOfflineDetail(orderId, orderNum)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOfflineDetail(orderId, orderNum)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<OfflineDetailBean>() {
 			@Override
 			public void onHandleSuccess(OfflineDetailBean offlineDetailBean, String msg) {
@@ -163,7 +163,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
      */
     private void pay(String price,String type) {
         showLoading("支付中",false);
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApi().offlinePay(orderId, price,type)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().payOfflineBill(orderId, price,type)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<PayBean>() {
             @Override
             public void onHandleSuccess(PayBean payBean, String msg) {
@@ -204,7 +204,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
     }
 
     private void fetchBillIntegral(String orderId){
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApi().getBillIntegral(orderId)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBillIntegral(orderId)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<BillIntegralBean>() {
             @Override
             public void onHandleSuccess(BillIntegralBean totalPayBean, String msg) {

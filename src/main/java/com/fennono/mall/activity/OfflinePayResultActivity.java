@@ -21,8 +21,8 @@ import com.elvidex.base.bean.CheckOfflinePayBean;
 import com.elvidex.base.bean.OrderDetailBean;
 import com.fennono.mall.R;
 
-import com.common.ui.util.AppSession;
-import com.common.ui.util.DensityUtils;
+import app.shared.tools.util.AppSession;
+import app.util.DensityUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -86,7 +86,7 @@ public class OfflinePayResultActivity extends BaseActivity {
     private void loadPayResult() {
         // Only a successful check shows the success texts. Any error switches the icon and texts
         // to the failure state.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApi().checkOfflinePay(orderId)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().checkOfflinePay(orderId)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<CheckOfflinePayBean>() {
             @Override
             public void onHandleSuccess(CheckOfflinePayBean checkOfflinePayBean, String msg) {
@@ -115,7 +115,7 @@ public class OfflinePayResultActivity extends BaseActivity {
                             .setForegroundColor(Color.parseColor("#333333")).create();
                     SpanUtils.with(tvOrderTime).append("下单时间：").append(checkOfflinePayBean.getPaid_at())
                             .setForegroundColor(Color.parseColor("#333333")).create();
-                    SpanUtils.with(tvPrice).append(getString(R.string.yuan)).setFontSize(DensityUtils.toPx(12.0F)).append(NumberFormatUtils.formatTwoDecimals( checkOfflinePayBean.getPay_amount()))
+                    SpanUtils.with(tvPrice).append(getString(R.string.yuan)).setFontSize(DensityUtils.dp2px(12.0F)).append(NumberFormatUtils.formatTwoDecimals( checkOfflinePayBean.getPay_amount()))
                             .create();
                     SpanUtils.with(tvPayType).append("支付方式：").append(checkOfflinePayBean.getType())
                             .setForegroundColor(Color.parseColor("#333333")).create();
@@ -135,7 +135,7 @@ public class OfflinePayResultActivity extends BaseActivity {
     }
 
     private void navigateToOrder(int id) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApi().getOrderDetail(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOrderDetail(id)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<OrderDetailBean>() {
             @Override
             public void onHandleSuccess(OrderDetailBean orderDetailBean, String msg) {

@@ -214,7 +214,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void showExpressProgress(int orderId) {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getExpressInfo(orderId, 1).compose(lifecycleProvider.bindToLifecycle()),
+                RetrofitClient.getApiService().getOrderExpress(orderId, 1).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ExpressDetail>() {
                     @Override
                     public void onHandleSuccess(ExpressDetail data, String msg) {
@@ -266,7 +266,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void confirmReceipt(int id) {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().confirmReceipt(id).compose(lifecycleProvider.bindToLifecycle()),
+                RetrofitClient.getApiService().commitOrder(id).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void confirmReceiptMb(int id) {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().confirmReceiptMb(id).compose(lifecycleProvider.bindToLifecycle()),
+                RetrofitClient.getApiService().submitSignOrder(id).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -395,7 +395,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void shareMiniProgram() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getShareInfo(orderDetail.getOrdersn()).compose(lifecycleProvider.bindToLifecycle()),
+                RetrofitClient.getApiService().getShareOrder(orderDetail.getOrdersn()).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ShareOrderBean>() {
                     @Override
                     public void onHandleSuccess(ShareOrderBean data, String msg) {
@@ -427,7 +427,7 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void loadSharePic() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getPics(120, null),
+                RetrofitClient.getApiService().getBanners(120, null),
                 new LoginRedirectObserver<PicBean>() {
                     @Override
                     public void onHandleSuccess(PicBean data, String msg) {

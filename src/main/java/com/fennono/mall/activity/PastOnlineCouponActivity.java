@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows past coupons in two tabs that differ only by couponType: 2 for tab 0, 3 for any other tab.
- * Both use getCouponsByType.
+ * Both use getCoupons.
  */
 @Route(path = "/mylike_mall/PastOnlineCouponActivity")
 public class PastOnlineCouponActivity extends BaseActivity {
@@ -107,7 +107,7 @@ public class PastOnlineCouponActivity extends BaseActivity {
     }
 
     private void requestCoupons(boolean refresh) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCouponsByType(couponType,page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCoupons(couponType,page)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<CouponBean>() {
                     @Override

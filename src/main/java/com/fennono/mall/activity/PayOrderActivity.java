@@ -26,7 +26,7 @@ import com.elvidex.base.bean.OrderDetailBean;
 import com.elvidex.base.bean.PayBean;
 import com.elvidex.base.bean.PayResultEvent;
 import com.elvidex.base.bean.WebviewRefreshEvent;
-import com.lib.tools.util.AppInfo;
+import app.util.AppInstallUtils;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 import com.reyun.tracking.sdk.Tracking;
@@ -349,7 +349,7 @@ public class PayOrderActivity extends BaseActivity {
                 // The selected state of the icons records the chosen method. ivWechat starts
                 // selected in onCreate.
                 if (ivWechat.isSelected()) {
-                    if (AppInfo.isAppInstalled("com.tencent.mm")) {
+                    if (AppInstallUtils.isAppInstalled("com.tencent.mm")) {
                         payType = "21";
                         payName = "微信支付";
                         if (mbOrderDetail != null) {
@@ -363,7 +363,7 @@ public class PayOrderActivity extends BaseActivity {
                 } else {
                     payType = "22";
                     payName = "支付宝";
-                    if (!AppInfo.isAppInstalled("com.eg.android.AlipayGphone")) {
+                    if (!AppInstallUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
                         ToastUtils.showShort("您未安装支付宝");
                     }
                 }

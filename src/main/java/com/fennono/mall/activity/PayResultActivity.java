@@ -45,8 +45,8 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.NumberFormatUtils;
 import app.shared.tools.util.AppSession;
-import app.shared.tools.util.DateTimeUtils;
-import app.shared.tools.util.DensityUtils;
+import com.core.common.util.DateUtils;
+import app.util.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -295,7 +295,7 @@ public class PayResultActivity extends BaseActivity {
                         .append("订单编号：").append(orderDetail.getOrdersn())
                         .setForegroundColor(Color.parseColor("#333333")).create();
                 SpanUtils.with(tvOrderTime)
-                        .append("下单时间：").append(DateTimeUtils.formatMillis(orderDetail.getCreatetime() * 1000L))
+                        .append("下单时间：").append(DateUtils.formatMillis(orderDetail.getCreatetime() * 1000L))
                         .setForegroundColor(Color.parseColor("#333333")).create();
                 // The currency sign is drawn at 12dp and is followed by the price with two
                 // decimals.
@@ -346,7 +346,7 @@ public class PayResultActivity extends BaseActivity {
                         .append("订单编号：").append(mbOrderDetail.getLogno())
                         .setForegroundColor(Color.parseColor("#333333")).create();
                 SpanUtils.with(tvOrderTime)
-                        .append("下单时间：").append(DateTimeUtils.formatMillis(mbOrderDetail.getCreatetime() * 1000L))
+                        .append("下单时间：").append(DateUtils.formatMillis(mbOrderDetail.getCreatetime() * 1000L))
                         .setForegroundColor(Color.parseColor("#333333")).create();
                 SpanUtils.with(tvPrice)
                         .append(getString(R.string.yuan)).setFontSize(DensityUtils.dpToPx(12.0F))

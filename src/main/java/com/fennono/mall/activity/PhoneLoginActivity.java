@@ -23,9 +23,9 @@ import com.fennono.mall.R;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import com.common.base.util.AppPrefs;
-import com.common.base.util.AppSession;
-import com.common.base.util.CacheUtils;
+import app.util.AppPrefs;
+import app.shared.tools.util.AppSession;
+import lib.base.cache.util.CacheUtils;
 import com.sdk.device.util.DeviceIds;
 
 /**

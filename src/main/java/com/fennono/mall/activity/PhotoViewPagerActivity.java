@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.adapter.ViewPagerAdapter;
-import com.github.chrisbanes.photoview.PhotoView;
+import com.luck.picture.lib.photoview.PhotoView;
 import com.fennono.mall.R;
 
 import java.util.ArrayList;

@@ -179,7 +179,7 @@ public class PublishTaskActivity extends BaseActivity {
      * The result is only used to build the picker. Nothing is retried on failure.
      */
     private void loadTaskTypes() {
-        RxUtil.subscribeWithObserver(
+        RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService().getTaskTypes().compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<List<TaskTypeBean>>() {
                     @Override
@@ -255,7 +255,7 @@ public class PublishTaskActivity extends BaseActivity {
                 images[i] = uploadedImages.get(i).getHost_url();
             }
         }
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().createTask(
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createTask(
                 taskTypeId,
                 etContent.getText().toString(),
                 images
@@ -310,7 +310,7 @@ public class PublishTaskActivity extends BaseActivity {
         }
         // The body is built only to collect its parts for the upload call.
         List<MultipartBody.Part> parts = builder.build().parts();
-        RxUtil.subscribeWithObserver(
+        RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService().uploadImages(
                         parts
                 ).compose(lifecycleProvider.bindToLifecycle()),

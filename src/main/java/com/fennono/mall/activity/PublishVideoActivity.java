@@ -160,7 +160,7 @@ public class PublishVideoActivity extends BaseActivity {
 
         compressDisposable = new CompressSubscriber(PublishVideoActivity.this);
 
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commandsArray).f6(compressDisposable);
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commandsArray).subscribe(compressDisposable);
 
     }
 
@@ -169,7 +169,7 @@ public class PublishVideoActivity extends BaseActivity {
      * dialog closes without a message.
      */
     private void fetchVideoUploadToken() {
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getQiniuToken()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getQiniuToken()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<QiniuTokenBean>() {
             @Override
             public void onHandleSuccess(QiniuTokenBean qiniuTokenBean, String msg) {
@@ -304,7 +304,7 @@ public class PublishVideoActivity extends BaseActivity {
     }
 
     private void publishVideo(String videoKey, String imageKey) {
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().publishVideo(videoKey, imageKey,
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().publishVideo(videoKey, imageKey,
                 etContent.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {

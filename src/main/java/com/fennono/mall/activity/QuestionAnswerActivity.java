@@ -117,7 +117,7 @@ public class QuestionAnswerActivity extends BaseActivity {
     }
 
     private void loadData(boolean isRefresh) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQa(goodsId, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsQABean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQAs(goodsId, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsQABean>() {
             @Override
             public void onHandleSuccess(GoodsQABean bean, String msg) {
                 // A refresh replaces the list instead of appending to it. Reloading page 1 with 10

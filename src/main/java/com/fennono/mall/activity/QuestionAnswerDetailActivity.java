@@ -111,7 +111,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
             touid = bean.getId();
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .addQaComment(message,goodsDetail.getGood_id(),goodsDetail.getId(),qaId,touid)
+                        .createGoodsQA(message,goodsDetail.getGood_id(),goodsDetail.getId(),qaId,touid)
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<QaSecondCommentBean>() {
                     @Override
@@ -162,7 +162,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
             qaId = bean.getId();
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .deleteQaComment(qaId)
+                        .deleteGoodsQA(qaId)
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<Object>() {
 

@@ -24,7 +24,7 @@ import com.fennono.mall.fragment.RealCaseFragment;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import lib.util.DensityUtils;
+import app.util.DensityUtils;
 import lib.util.TextSizeUtils;
 
 import java.util.ArrayList;

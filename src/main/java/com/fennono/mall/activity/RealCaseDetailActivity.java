@@ -47,9 +47,9 @@ import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import lib.qrcode.QrCodeUtils;
-import lib.util.AppContextHolder;
-import lib.util.DensityUtils;
+import app.qrcode.QrCodeUtils;
+import app.util.AppContextHolder;
+import app.util.DensityUtils;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.main.permission.RefundExpressActivityPermissionsDispatcher;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -110,7 +109,7 @@ public class RefundExpressActivity extends BaseActivity {
             // Goes through the generated dispatcher, so pickImages runs only once all three
             // permissions are granted. Otherwise the rationale, denied or never-ask callbacks run
             // instead.
-            RefundExpressActivityPermissionsDispatcher.pickImagesWithCheck(RefundExpressActivity.this);
+            RefundExpressActivityPermissionsDispatcher.pickImagesWithPermissionCheck(RefundExpressActivity.this);
         }
     };
 

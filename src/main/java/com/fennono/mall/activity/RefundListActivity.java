@@ -51,7 +51,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import app.common.NumberFormatUtils;
-import app.base.ui.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class RefundListActivity extends BaseActivity {
      * old rows visible.
      */
     private void loadOrders(final boolean isRefresh) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOrderList(state, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MyOrderBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyOrders(state, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MyOrderBean>() {
 
             @Override
             public void onHandleSuccess(MyOrderBean data, String message) {
@@ -399,7 +399,7 @@ public class RefundListActivity extends BaseActivity {
      * On success, the list is reloaded as a refresh so the confirmed order's new status shows.
      */
     private void confirmReceipt(int id) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().confirmReceive(id).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().commitOrder(id).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);

@@ -184,7 +184,7 @@ public class RefundProgressActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_hospital:
-                RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyCustomerService(), new LoginRedirectObserver<MyCustomerServiceBean>() {
+                RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCustomerServiceInfo(), new LoginRedirectObserver<MyCustomerServiceBean>() {
                     @Override
                     public void onHandleSuccess(MyCustomerServiceBean myCustomerServiceBean, String msg) {
                         if (!TextUtils.isEmpty(myCustomerServiceBean.getServer())) {
@@ -225,7 +225,7 @@ public class RefundProgressActivity extends BaseActivity {
     private void cancelRefund() {
         // Bound to the lifecycle so the callback does not run after the screen is gone. Failures
         // are ignored, and the screen stays open.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().cancelRefundApply(refundId).compose(lifecycleProvider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().cancelRefund(refundId).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
@@ -241,7 +241,7 @@ public class RefundProgressActivity extends BaseActivity {
     }
 
     private void showExpressDialog(int id) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getExpressDetail(id, 2)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOrderExpress(id, 2)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<ExpressDetail>() {
             @Override
             public void onHandleSuccess(ExpressDetail data, String msg) {

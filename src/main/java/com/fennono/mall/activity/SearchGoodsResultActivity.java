@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.common.widget.popup.DropDownPopupWindow;
+import app.widget.DropDownPopupWindow;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.adapter.TabFragmentPagerAdapter;
 import com.elvidex.base.bean.GoodsBean;

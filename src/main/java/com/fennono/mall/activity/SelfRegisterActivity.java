@@ -828,7 +828,7 @@ public class SelfRegisterActivity extends BaseActivity {
      * 获取邀新分享信息
      */
     private void loadInviteShare() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteNewShare()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteShare()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
 
             @Override

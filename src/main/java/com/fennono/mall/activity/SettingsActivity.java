@@ -308,7 +308,7 @@ public class SettingsActivity extends BaseActivity {
 
 
     private void checkUpdate() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVersionInfo().compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<AndroidBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getAndroidVersion().compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<AndroidBean>() {
             @Override
             public void onHandleSuccess(AndroidBean androidBean, String message) {
                 int versionCode = androidBean.getVesion();

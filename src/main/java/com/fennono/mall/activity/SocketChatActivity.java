@@ -78,7 +78,7 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.PictureImageEngine;
 import app.navigation.PermissionHelper;
-import app.socket.client.SocketClient;
+import app.chat.ChatSocketClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -211,7 +211,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                         } else {
                             int is_staff = SPStaticUtils.getInt("is_staff");
                             if (is_staff == 1) {
-                                RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getUserInfo(phoneNum), new LoginRedirectObserver<UserInforBean>() {
+                                RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMemberInfo(phoneNum), new LoginRedirectObserver<UserInforBean>() {
                                     @Override
                                     public void onHandleSuccess(UserInforBean s, String msg) {
                                         ARouter.getInstance().build("/mylike_mall/CustomerInforActivity").withString("id", s.getId()).navigation();
@@ -439,7 +439,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         compressDisposable = new VideoCompressSubscriber(this, fileType, content, fileName, filePath, duration, fileSize, width, height);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
-                .f6(compressDisposable);
+                .subscribe(compressDisposable);
 
     }
 
@@ -851,7 +851,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         chatMessage.getData().getContent().setFilePath("");
         String json = new Gson().toJson(chatMessage);
         Log.d("chat_tag", json);
-        SocketClient.getInstance().send(json);
+        ChatSocketClient.getInstance().send(json);
     }
 
     /**

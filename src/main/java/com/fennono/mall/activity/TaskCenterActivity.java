@@ -320,7 +320,7 @@ public class TaskCenterActivity extends BaseActivity {
     // 加载任务类型
     private void loadTaskTypes(final TextView tvTaskType) { 
         // Types are fetched again on every tap. The request is tied to the activity's lifecycle.
-        RxUtil.subscribe(RetrofitClient.getApiService().getTaskTypes()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getTaskTypes()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<TaskTypeBean>>(){
 
             // Errors are ignored: no picker appears and the current text stays.
@@ -339,7 +339,7 @@ public class TaskCenterActivity extends BaseActivity {
     private void loadAssistants(final TextView tvPeople) {
         // Assistants are fetched again on every tap. An error leaves the field and phone
         // unchanged.
-        RxUtil.subscribe(RetrofitClient.getApiService().getAssistants()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getAssistants()
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<AssistantBean>>(){
 
             @Override

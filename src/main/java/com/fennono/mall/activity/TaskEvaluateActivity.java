@@ -85,7 +85,7 @@ public class TaskEvaluateActivity extends BaseActivity {
     private void submitEvaluation(int id) {
         // The score is sent as the label's text. Without any rating change it is whatever the
         // layout's initial text is.
-        RxUtil.subscribe(RetrofitClient.getApiService().evaluateTask(id, etContent.getText().toString(), tvScore.getText().toString())
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().evaluateTask(id, etContent.getText().toString(), tvScore.getText().toString())
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
 
             @Override

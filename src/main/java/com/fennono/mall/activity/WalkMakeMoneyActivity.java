@@ -36,7 +36,7 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.WalkAdAdapter;
 import com.fennono.mall.dialog.BaseDialog;
 
-import app.ui.util.screen.DensityUtils;
+import app.util.DensityUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -167,7 +167,7 @@ public class WalkMakeMoneyActivity extends BaseActivity {
      */
     private void loadAdList() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getPicList(109,null)
+                RetrofitClient.getApiService().getBanners(109,null)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<PicBean>() {
 

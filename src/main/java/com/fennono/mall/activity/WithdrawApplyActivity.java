@@ -23,7 +23,7 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import com.data.cache.store.CacheUtils;
+import lib.base.cache.util.CacheUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

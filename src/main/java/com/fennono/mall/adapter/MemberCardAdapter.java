@@ -108,7 +108,7 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
                 tvOpen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url",ApiEndpoints.H5_SELF_OPEN_MEMBER_URL).navigation();
+                        ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url",ApiEndpoints.H5SelfOpenMemberUrl).navigation();
                     }
                 });
             } else {

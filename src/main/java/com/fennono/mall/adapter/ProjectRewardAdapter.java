@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.ProjectRewardBean;
 import com.fennono.mall.R;
 
-import app.navigation.a;
+import app.navigation.BigDecimalUtils;
 
 import java.util.List;
 
@@ -41,20 +41,20 @@ public class ProjectRewardAdapter extends BaseQuickAdapter<ProjectRewardBean.Dat
                 holder.setText(R.id.tv_order_price, "(已退款)订单金额：￥" + item.getFactMoney());
                 // The change is built from the rate, 100.0F and the order amount. The four
                 // branches differ only in which rate is used and in the sign.
-                holder.setText(R.id.tv_change, "-" + a.m(a.h(item.getSecond_rate(), 100.0F), item.getFactMoney()));
+                holder.setText(R.id.tv_change, "-" + BigDecimalUtils.multiplyFloat(BigDecimalUtils.divideFloat(item.getSecond_rate(), 100.0F), item.getFactMoney()));
             } else {
                 holder.setText(R.id.tv_order_price, "订单金额：￥" + item.getFactMoney());
-                holder.setText(R.id.tv_change, "+" + a.m(a.h(item.getSecond_rate(), 100.0F), item.getFactMoney()));
+                holder.setText(R.id.tv_change, "+" + BigDecimalUtils.multiplyFloat(BigDecimalUtils.divideFloat(item.getSecond_rate(), 100.0F), item.getFactMoney()));
             }
         } else {
             holder.setGone(R.id.tv_level, true);
             holder.setText(R.id.tv_rebate, "返利" + item.getFirst_rate() + "%");
             if (item.getStatus() == 3) {
                 holder.setText(R.id.tv_order_price, "(已退款)订单金额：￥" + item.getFactMoney());
-                holder.setText(R.id.tv_change, "-" + a.m(a.h(item.getFirst_rate(), 100.0F), item.getFactMoney()));
+                holder.setText(R.id.tv_change, "-" + BigDecimalUtils.multiplyFloat(BigDecimalUtils.divideFloat(item.getFirst_rate(), 100.0F), item.getFactMoney()));
             } else {
                 holder.setText(R.id.tv_order_price, "订单金额：￥" + item.getFactMoney());
-                holder.setText(R.id.tv_change, "+" + a.m(a.h(item.getFirst_rate(), 100.0F), item.getFactMoney()));
+                holder.setText(R.id.tv_change, "+" + BigDecimalUtils.multiplyFloat(BigDecimalUtils.divideFloat(item.getFirst_rate(), 100.0F), item.getFactMoney()));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.elvidex.base.bean.GoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import app.ui.DensityUtils;
+import app.util.DensityUtils;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;

@@ -16,7 +16,7 @@ import com.elvidex.base.bean.GoodsBean;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import app.ui.DensityUtils;
+import app.util.DensityUtils;
 import app.common.NumberFormatUtils;
 
 import java.util.List;

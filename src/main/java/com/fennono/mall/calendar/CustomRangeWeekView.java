@@ -16,60 +16,62 @@ public class CustomRangeWeekView extends RangeWeekView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // As in the month view, the value is divided first. A minimum of 108 gives 21 * 2 = 42.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        int cx = x + q / 2;
-        // The week view has no y offset, so the vertical centre is always p / 2.
-        int cy = p / 2;
-        canvas.drawCircle(cx, cy, radius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        // The week view has no y offset, so the vertical centre is always mItemHeight / 2.
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, radius, mSchemePaint);
     }
 
     @Override
-    public boolean y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectedPre, boolean isSelectedNext) {
-        int cx = x + q / 2;
-        int cy = p / 2;
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectedPre, boolean isSelectedNext) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         // Selected runs are joined as in the month view. The band spans the full cell, half the
         // cell, or nothing, depending on which neighbours are selected.
         if (isSelectedPre) {
             if (isSelectedNext) {
-                canvas.drawRect(x, cy - radius, x + q, cy + radius, i);
+                canvas.drawRect(x, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             } else {
-                canvas.drawRect(x, cy - radius, cx, cy + radius, i);
-                canvas.drawCircle(cx, cy, radius, i);
+                canvas.drawRect(x, cy - radius, cx, cy + radius, mSelectedPaint);
+                canvas.drawCircle(cx, cy, radius, mSelectedPaint);
             }
         } else {
             if (isSelectedNext) {
-                canvas.drawRect(cx, cy - radius, x + q, cy + radius, i);
+                canvas.drawRect(cx, cy - radius, x + mItemWidth, cy + radius, mSelectedPaint);
             }
-            canvas.drawCircle(cx, cy, radius, i);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    public void z(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        // The baseline is r alone because the week view has only a single row.
-        float baselineY = r;
-        int cx = x + q / 2;
-        // j_3 or b applies only inside the current month, inside the range and when enabled.
-        // Otherwise c is used, and l is used for the current day.
-        boolean isInRange = d(calendar);
-        boolean isEnable = !f(calendar);
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        // The baseline is mTextBaseLine alone because the week view has only a single row.
+        float baselineY = mTextBaseLine;
+        int cx = x + mItemWidth / 2;
+        // mSchemeTextPaint or mCurMonthTextPaint applies only inside the current month, inside the
+        // range and when enabled. Otherwise mOtherMonthTextPaint is used, and mCurDayTextPaint is
+        // used for the current day.
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() && isInRange && isEnable ? j_3 : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() && isInRange && isEnable ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
-                    calendar.isCurrentDay() ? l : calendar.isCurrentMonth() && isInRange && isEnable ? b : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -29,9 +29,9 @@ public class SingleWeekView extends WeekView {
 
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Integer division runs first. A minimum of 110 gives 10 * 4 = 40.
-        radius = Math.min(q, p) / 11 * 4;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 4;
     }
 
     public static int dpToPx(Context context, float dp) {
@@ -44,9 +44,9 @@ public class SingleWeekView extends WeekView {
     }
 
     @Override
-    public void u(Canvas canvas, Calendar calendar, int x) {
-        int cx = x + q / 2;
-        int cy = p / 2;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         // The scheme must be integer text, or parseInt throws NumberFormatException. It is read as
         // a percent and then reused to hold degrees.
         int progress =
@@ -65,28 +65,29 @@ public class SingleWeekView extends WeekView {
     }
 
     @Override
-    public boolean v(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = p / 2;
-        // Selection draws a filled circle with i, independent of the progress ring.
-        canvas.drawCircle(cx, cy, radius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        // Selection draws a filled circle with mSelectedPaint, independent of the progress ring.
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        float baselineY = r;
-        int cx = x + q / 2;
-        // Text paint follows the month view: k when selected, l for the current day, j_3 or b in
-        // the current month, and c otherwise.
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine;
+        int cx = x + mItemWidth / 2;
+        // Text paint follows the month view: mSelectTextPaint when selected, mCurDayTextPaint for the
+        // current day, mSchemeTextPaint or mCurMonthTextPaint in the current month, and
+        // mOtherMonthTextPaint otherwise.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, k);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? l :
-                    calendar.isCurrentMonth() ? j_3 : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
-                    calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? b : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
     }

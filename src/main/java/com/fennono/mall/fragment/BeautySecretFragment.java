@@ -82,7 +82,7 @@ public class BeautySecretFragment extends BaseFragment {
 
 
     private void requestData() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getBeautySecretList(categoryId, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver<BeautySecretListBean>(){
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBeautySecretList(categoryId, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver<BeautySecretListBean>(){
             @Override
             public void onHandleSuccess(BeautySecretListBean data, String message) {
                 // lastPage must be set before the comparison below. For example, page 2 of 3

@@ -76,8 +76,8 @@ public class BeautySecretResultFragment extends BaseFragment {
 
     private void requestData() {
         // 类型4：按关键字搜索美容秘诀
-        RxUtil.subscribe(RetrofitClient.getApiService()
-                .search(4,keyword,page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .searchList(4,keyword,page)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<SearchResultBean>() {
             @Override
             public void onHandleSuccess(SearchResultBean data, String message) {

@@ -66,7 +66,7 @@ public class BodyFragment extends BaseFragment {
      * On error the chart is left as it was.
      */
     private void requestData() {
-        RxUtil.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                 .getBodyDataHistory(type, dateType)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<List<BodyDataHistoryBean>>() {
             @Override
@@ -90,7 +90,7 @@ public class BodyFragment extends BaseFragment {
         // 背景颜色
         chart.setBackgroundColor(Color.WHITE);
         // 不显示描述文本
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         // 设置支持触控手势
         chart.setTouchEnabled(true);
 
@@ -111,30 +111,30 @@ public class BodyFragment extends BaseFragment {
         // x轴
         XAxis xAxis = chart.getXAxis();
         //设置x轴显示的位置，默认是在上方显示
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
-        xAxis.Y(Color.parseColor("#BFBFBF"));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisLineColor(Color.parseColor("#BFBFBF"));
         //x轴坐标的字体的颜色和大小
-        xAxis.h(Color.parseColor("#BFBFBF"));
-        xAxis.i(11);
+        xAxis.setTextColor(Color.parseColor("#BFBFBF"));
+        xAxis.setTextSize(11);
         // The formatter gets the same list whose index is each entry's x value, so labels line up
         // with records.
-        xAxis.u0(new DateAxisFormatter(data));// 按日期显示x轴坐标
-        xAxis.l0(1f);
-        xAxis.r0(2, true);
+        xAxis.setValueFormatter(new DateAxisFormatter(data));// 按日期显示x轴坐标
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(2, true);
         // 获取左边的轴线
         YAxis axisLeft = chart.getAxisLeft();
         // 不显示右侧Y轴
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
         //设置Y坐标的值的范围
-        axisLeft.c0(300);
-        axisLeft.e0(0);
-        axisLeft.n0(Color.parseColor("#EFEFEF"));
-        axisLeft.j0(false);
-        axisLeft.g0(false);
+        axisLeft.setAxisMaximum(300);
+        axisLeft.setAxisMinimum(0);
+        axisLeft.setGridColor(Color.parseColor("#EFEFEF"));
+        axisLeft.setDrawLabels(false);
+        axisLeft.setDrawAxisLine(false);
 
         // 不显示图例
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
 
         //绘制数据
         updateChartData(data);
@@ -176,33 +176,33 @@ public class BodyFragment extends BaseFragment {
         }
 
         // 判断图表中原来是否有数据
-        if (chart.getData() != null && ((LineData) chart.getData()).m() > 0) {
+        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
 
             //获取数据1
-            LineDataSet set = (LineDataSet) ((LineData) chart.getData()).k(0);
-            set.O1(values);
-            set.u1();
+            LineDataSet set = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+            set.setValues(values);
+            set.notifyDataSetChanged();
             //通知数据变化
-            ((LineData) chart.getData()).E();
-            chart.O();
+            ((LineData) chart.getData()).notifyDataChanged();
+            chart.notifyDataSetChanged();
         } else { //如果原来没有则新创建
             // 创建折线数据集
             LineDataSet set = new LineDataSet(values, "体重");
-            set.W(false);
-            set.A(false);
+            set.setDrawIcons(false);
+            set.setDrawValues(false);
             //折线的颜色
-            set.w1(Color.parseColor("#FF684D"));
+            set.setColor(Color.parseColor("#FF684D"));
             // 设置线的宽度
-            set.e2(2f);
-            set.v2(false);
-            set.u2(false);
+            set.setLineWidth(2f);
+            set.setDrawCircles(false);
+            set.setDrawCircleHole(false);
             //点值字体大小
-            set.H(11);
+            set.setValueTextSize(11);
             // 选中时的高亮线为虚线
-            set.U1(10f, 5f, 0f);
-            set.M0(false);
+            set.enableDashedHighlightLine(10f, 5f, 0f);
+            set.setDrawFilled(false);
             //设置为平滑曲线
-            set.x2(LineDataSet.Mode.CUBIC_BEZIER);
+            set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
             ArrayList<ILineDataSet> dataSets = new ArrayList<ILineDataSet>();
             dataSets.add(set); // 添加上面设置的折线到数据集
             LineData ld = new LineData(dataSets);

@@ -24,7 +24,7 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.MessageListAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.common.data.prefs.AppPrefs;
+import app.util.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;

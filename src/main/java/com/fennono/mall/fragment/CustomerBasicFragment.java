@@ -190,7 +190,7 @@ public class CustomerBasicFragment extends BaseFragment {
      * success payload is cast to String, so the server has to return a string there.
      */
     private void dialPhone(String phone) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().requestCall(SPStaticUtils.getString("phone_num"), phone).
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVirtualPhone(SPStaticUtils.getString("phone_num"), phone).
                 compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object dialPhone, String mess) {

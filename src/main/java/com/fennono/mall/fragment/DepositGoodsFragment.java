@@ -327,7 +327,7 @@ public class DepositGoodsFragment extends BaseFragment {
      * 加载轮播图
      */
     private void loadBannerPics() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPics(123, null)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(123, null)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean picBean, String message) {
@@ -400,7 +400,7 @@ public class DepositGoodsFragment extends BaseFragment {
      * 加载日记
      */
     private void loadDiaries() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaries(null, null, goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBooks(null, null, goodsDetail.getId(), 1)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
             @Override
             public void onHandleSuccess(DiaryBean diaryBean, String message) {
@@ -473,7 +473,7 @@ public class DepositGoodsFragment extends BaseFragment {
                         .navigation();
             }
         });
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQa(goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQAs(goodsDetail.getId(), 1)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsQABean>() {
             @Override
             public void onHandleSuccess(GoodsQABean goodsQABean, String message) {

@@ -60,7 +60,7 @@ public class DiaryInnerFragment extends BaseFragment {
         // Callers set page before calling; with isRefresh the old items are cleared only when the
         // response arrives, so they stay visible until then.
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getDiaryList(diaryType, null, null, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
+                RetrofitClient.getApiService().getDiaryBooks(diaryType, null, null, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
                     @Override
                     public void onHandleSuccess(DiaryBean result, String msg) {
                         if (isRefresh) {

@@ -120,14 +120,14 @@ public class DiaryResultFragment extends BaseFragment{
 
     /**
      * keyword is set only here. The no-arg constructor leaves it null, and it is passed to
-     * searchResult unchanged.
+     * searchList unchanged.
      */
     public DiaryResultFragment(String keyword) {
         this.keyword = keyword;
     }
 
     private void loadResults() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().searchResult(2, keyword, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver< SearchResultBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().searchList(2, keyword, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver< SearchResultBean>() {
             @Override
             public void onHandleSuccess(SearchResultBean bean, String msg) {
                 for (SearchResultBean.DataBean dataBean : bean.getData()) {

@@ -96,7 +96,7 @@ public class GoodsResultFragment extends BaseFragment {
     private void loadResults() {
         // This is the same call as in DiaryResultFragment except for the first argument, which is
         // 1 here and 2 there.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().searchResult(1, keyword, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver< SearchResultBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().searchList(1, keyword, page).compose(provider.bindToLifecycle()), new LoginRedirectObserver< SearchResultBean>() {
             @Override
             public void onHandleSuccess(SearchResultBean bean, String msg) {
                 resultList.addAll(bean.getData());

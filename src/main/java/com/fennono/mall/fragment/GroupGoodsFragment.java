@@ -396,7 +396,7 @@ public class GroupGoodsFragment extends BaseFragment {
     }
 
     private void loadBanners() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicList(123, null)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(123, null)
                 .compose(provider.bindToLifecycle())
                 , new LoginRedirectObserver<PicBean>() {
                     @Override
@@ -702,7 +702,7 @@ public class GroupGoodsFragment extends BaseFragment {
                         .navigation();
             }
         });
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQuestions(goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQAs(goodsDetail.getId(), 1)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsQABean>() {
             @Override
             public void onHandleSuccess(GoodsQABean bean, String message) {
@@ -801,7 +801,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
     private void loadDiaries() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getDiaryList(null, null, goodsDetail.getId(), 1)
+                RetrofitClient.getApiService().getDiaryBooks(null, null, goodsDetail.getId(), 1)
                         .compose(provider.bindToLifecycle())
                 , new LoginRedirectObserver<DiaryBean>() {
                     @Override

@@ -58,7 +58,7 @@ public class HomeDiaryFragment extends BaseFragment {
      * provider.bindToLifecycle(), which ties it to the fragment's lifecycle.
      */
     private void fetchDiaries() {
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getDiaryList(tabId, null, null, currentPage).compose(provider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBooks(tabId, null, null, currentPage).compose(provider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
             @Override
             public void onHandleSuccess(DiaryBean response, String msg) {
                 DiaryBean.DataBean dataBean;

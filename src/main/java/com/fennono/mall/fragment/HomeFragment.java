@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment {
         // The value under "updated_time" goes with the request. init() writes the response's
         // getUpdated_at() under the same key.
         String time = SPStaticUtils.getString("updated_time");
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getShopHome(time).compose(provider.bindToLifecycle()), new LoginRedirectObserver<ShopHomeBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getShopHome(time).compose(provider.bindToLifecycle()), new LoginRedirectObserver<ShopHomeBean>() {
             @Override
             public void onHandleSuccess(ShopHomeBean response, String msg) {
                 refreshLayout.finishRefresh();
@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragment {
             // reload keeps the old items.
             page = 1;
         }
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getHomeGoods(page).compose(provider.bindToLifecycle()), new LoginRedirectObserver<HomeGoodsBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getHomeGoods(page).compose(provider.bindToLifecycle()), new LoginRedirectObserver<HomeGoodsBean>() {
             @Override
             public void onHandleSuccess(HomeGoodsBean response, String msg) {
                 // Read from every response. It drives the page < lastPage check in load-more.
@@ -232,7 +232,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void loadHotWords() {
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getHotWords().compose(provider.bindToLifecycle()), new LoginRedirectObserver<List<HotWordsBean>>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getHotWords().compose(provider.bindToLifecycle()), new LoginRedirectObserver<List<HotWordsBean>>() {
             @Override
             public void onHandleSuccess(List<HotWordsBean> response, String msg) {
                 goodsAdapter.setHotWords(response);

@@ -121,7 +121,7 @@ public class HomeGoodsFragment extends BaseFragment {
     private void loadData() {
         // The call is bound to the fragment lifecycle through provider. Every filter argument
         // after the second is null.
-        RxUtil.subscribe(RetrofitClient.getApiService().getGoodsList(currentPage, 1, null, null, null,
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(currentPage, 1, null, null, null,
                 null, null, null, null, null, null, null, null, null
                 , null, null, null)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsBean>() {

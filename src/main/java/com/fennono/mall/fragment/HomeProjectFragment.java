@@ -121,7 +121,7 @@ public class HomeProjectFragment extends BaseFragment {
     private void loadData() {
         // The request is bound to the fragment lifecycle through provider. Only the page and the
         // second argument are set.
-        RxUtil.subscribe(RetrofitClient.getApiService().getGoodsList(currentPage, 2, null, null,
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(currentPage, 2, null, null,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsBean>() {

@@ -58,7 +58,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
 import com.core.common.util.DateUtils;
-import com.core.common.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,7 +203,7 @@ public class LuckDrawFragment extends BaseFragment {
     }
 
     private void loadInviteShare() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteNewShare()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteShare()
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<InviteNewShareBean>() {
 

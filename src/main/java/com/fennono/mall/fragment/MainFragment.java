@@ -45,7 +45,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.toolkit.base.math.MathUtils;
+import app.navigation.BigDecimalUtils;
 
 import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
@@ -284,7 +284,7 @@ public class MainFragment extends BaseFragment {
                 Log.d(TAG, "onOffsetChanged: " + verticalOffset);
                 int dataHeight = appBarLayout.getTotalScrollRange();
                 // Fraction of the first 200dp scrolled, drives the top bar's colors and opacity
-                float p = MathUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200));
+                float p = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200));
                 Log.d(TAG, "percentage: " + p);
                 // Clamped so the alpha below never exceeds 255. When |verticalOffset| is half of
                 // AdaptScreenUtils.pt2Px(200), p is 0.5 and alpha is 127, but the white styling stays because the
@@ -360,7 +360,7 @@ public class MainFragment extends BaseFragment {
     private void loadBottomPics() {
         // A null response or null list leaves the current bottom items in place, and errors are
         // ignored.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPics(127, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(127, null), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean data, String message) {
                 if (data == null) return;

@@ -53,8 +53,8 @@ import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.ImageSaver;
-import common.qrcode.QrCodeUtils;
-import common.util.DensityUtils;
+import app.qrcode.QrCodeUtils;
+import app.util.DensityUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class MakeMoneyFragment extends BaseFragment {
      */
     private boolean viewCreated;
     /**
-     * Stays null until getInviteNewShare succeeds. Every share entry point checks it before
+     * Stays null until getInviteShare succeeds. Every share entry point checks it before
      * opening a dialog, because the dialogs read it without null checks.
      */
     private InviteNewShareBean shareInfo;
@@ -105,8 +105,8 @@ public class MakeMoneyFragment extends BaseFragment {
      * screen.
      */
     private void loadMakeMoneyData() {
-        RxUtil.subscribe(RetrofitClient.getApiService()
-                .getMakeMoneyData()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .getMakeMoneyIndex()
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<MakeMoneyBean>() {
                     @Override
                     public void onHandleSuccess(MakeMoneyBean makeMoneyBean, String message) {
@@ -138,8 +138,8 @@ public class MakeMoneyFragment extends BaseFragment {
      * screens to refresh user data, and shows the returned message.
      */
     private void exchangeGoods(int id) {
-        RxUtil.subscribe(RetrofitClient.getApiService()
-                .exchangeGoods(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .receiveCash(id)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<String>() {
                     @Override
                     public void onHandleSuccess(String s, String message) {
@@ -161,8 +161,8 @@ public class MakeMoneyFragment extends BaseFragment {
      * Until this arrives, the share button and item taps in share mode do nothing.
      */
     private void loadInviteShareInfo() {
-        RxUtil.subscribe(RetrofitClient.getApiService()
-                .getInviteNewShare()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
+                .getInviteShare()
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
                     @Override
                     public void onHandleSuccess(InviteNewShareBean inviteNewShareBean, String message) {

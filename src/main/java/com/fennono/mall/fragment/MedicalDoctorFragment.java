@@ -71,10 +71,10 @@ public class MedicalDoctorFragment extends BaseFragment {
             }
         });
 
-        refreshLayout.f(recyclerView);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setRefreshContent(recyclerView);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -116,7 +116,7 @@ public class MedicalDoctorFragment extends BaseFragment {
      */
     public void loadDoctors(final boolean refresh) {
         if (refresh) {
-            refreshLayout.X();
+            refreshLayout.resetNoMoreData();
             // 刷新时从第一页开始请求
             page = 1;
         }
@@ -124,7 +124,7 @@ public class MedicalDoctorFragment extends BaseFragment {
         // later requests.
         final String kw = keyword;
         final Integer ctg = categoryId;
-        RxUtil.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                 .getExpertList(kw, ctg, page)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<ExpertListBean>() {
                     @Override
@@ -139,9 +139,9 @@ public class MedicalDoctorFragment extends BaseFragment {
                         // Example: with last_page 3, loading page 3 takes this branch and
                         // load-more stops. An empty result with last_page 1 also lands here.
                         if (page == lastPage) {
-                            refreshLayout.V();
+                            refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            refreshLayout.N();
+                            refreshLayout.finishLoadMore();
                         }
                         // The empty layout is set only when nothing has loaded at all, not on an
                         // empty later page.
@@ -153,7 +153,7 @@ public class MedicalDoctorFragment extends BaseFragment {
                     @Override
                     public void onError(int code, String eMsg) {
                         // On failure the list keeps its previous rows.
-                        refreshLayout.p();
+                        refreshLayout.finishRefresh();
                     }
                 });
     }

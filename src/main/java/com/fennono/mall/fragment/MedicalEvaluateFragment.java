@@ -86,10 +86,10 @@ public class MedicalEvaluateFragment extends BaseFragment {
             }
         });
 
-        refreshLayout.f(recyclerView);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setRefreshContent(recyclerView);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -117,7 +117,7 @@ public class MedicalEvaluateFragment extends BaseFragment {
         if (isRefresh) {
             // a refresh always reloads from the first page
             currentPage = 1;
-            refreshLayout.X();
+            refreshLayout.resetNoMoreData();
         }
         RxUtil
                 .subscribeWithListObserver(
@@ -125,7 +125,7 @@ public class MedicalEvaluateFragment extends BaseFragment {
                         new LoginRedirectObserver<GoodsCommentBean>() {
                             @Override
                             public void onHandleSuccess(GoodsCommentBean bean, String message) {
-                                refreshLayout.p();
+                                refreshLayout.finishRefresh();
                                 // Old rows are removed only when the new first page arrives, so
                                 // the list stays filled while a refresh is running.
                                 if (isRefresh) {
@@ -137,9 +137,9 @@ public class MedicalEvaluateFragment extends BaseFragment {
                                 adapter.notifyItemInserted(dataList.size());
                                 lastPage = bean.getLast_page();
                                 if (currentPage == lastPage) {
-                                    refreshLayout.V();
+                                    refreshLayout.finishLoadMoreWithNoMoreData();
                                 } else {
-                                    refreshLayout.N();
+                                    refreshLayout.finishLoadMore();
                                 }
 
                                 // The empty view is set only when nothing has loaded at all, not
@@ -151,7 +151,7 @@ public class MedicalEvaluateFragment extends BaseFragment {
 
                             @Override
                             public void onError(int code, String message) {
-                                refreshLayout.p();
+                                refreshLayout.finishRefresh();
                             }
                         });
     }

@@ -124,7 +124,7 @@ public class MedicalFragment extends BaseFragment {
      * ever used, for both the image and the click target.
      */
     private void loadRebate() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicData(105, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(105, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean bean, String msg) {
                 categoryId = bean.getCategory_id();
@@ -174,7 +174,7 @@ public class MedicalFragment extends BaseFragment {
      * Replaces the whole top menu on every success. An empty response leaves an empty menu.
      */
     private void loadMenu() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicData(107, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(107, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean bean, String msg) {
                 menuData.clear();
@@ -193,7 +193,7 @@ public class MedicalFragment extends BaseFragment {
      * Same pattern as loadMenu, for the middle menu.
      */
     private void loadMidMenu() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicData(108, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(108, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean bean, String msg) {
                 midMenuData.clear();
@@ -226,7 +226,7 @@ public class MedicalFragment extends BaseFragment {
     }
 
     private void loadBanners() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getPicData(106, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(106, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean bean, String msg) {
                 setBanners(bean.getData());

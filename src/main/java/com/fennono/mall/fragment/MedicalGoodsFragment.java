@@ -95,10 +95,10 @@ public class MedicalGoodsFragment extends BaseFragment {
     @Override
     public void initAdapter() {
 
-        refreshLayout.f(recyclerView);
-        refreshLayout.I(true);
-        refreshLayout.z(true);
-        refreshLayout.Y(false);
+        refreshLayout.setRefreshContent(recyclerView);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setEnableOverScrollBounce(false);
         goodsList = new ArrayList<>();
 
         adapter = new MedicalAllGoodsAdapter(R.layout.item_all_medical_goods, goodsList);
@@ -141,7 +141,7 @@ public class MedicalGoodsFragment extends BaseFragment {
         // This is the parameter, not the field of the same name, that decides refresh versus
         // append.
         if (autoRefresh) {
-            refreshLayout.X();
+            refreshLayout.resetNoMoreData();
         }
 
         // A refresh always asks for page 1 whatever pageIndex holds. A load-more asks for
@@ -151,7 +151,7 @@ public class MedicalGoodsFragment extends BaseFragment {
             @Override
             public void onHandleSuccess(GoodsBean goodData, String msg) {
 
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
 
                 // The reset happens only on success, so a failed refresh leaves the old list and
                 // pageIndex in place.
@@ -169,10 +169,10 @@ public class MedicalGoodsFragment extends BaseFragment {
                 // This compares the page just loaded with the total the server reported. After a
                 // refresh pageIndex is 1, so a one-page result takes the first branch.
                 if (pageIndex == lastPage) {
-                    refreshLayout.V();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
 
                 } else {
-                    refreshLayout.N();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // The empty view is set only when nothing is held after merging, which can happen
@@ -184,7 +184,7 @@ public class MedicalGoodsFragment extends BaseFragment {
 
             @Override
             public void onError(int status, String message) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
 
             }
         });

@@ -86,9 +86,9 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
-import lib.common.base.util.AppContextHolder;
-import lib.common.base.util.AppPrefs;
-import lib.common.base.util.DensityUtils;
+import app.util.AppContextHolder;
+import app.util.AppPrefs;
+import app.util.DensityUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -506,7 +506,7 @@ public class MemberGoodsFragment extends BaseFragment {
     }
 
     private void loadBanners() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getPicList(123, null)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(123, null)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<PicBean>() {
 
@@ -523,7 +523,7 @@ public class MemberGoodsFragment extends BaseFragment {
     }
 
     private void loadEvaluates() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getGoodsComments(goodsDetail.getId(), evaluatePage)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsComments(goodsDetail.getId(), evaluatePage)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<GoodsCommentBean>() {
 
@@ -553,7 +553,7 @@ public class MemberGoodsFragment extends BaseFragment {
     }
 
     private void receiveCoupon(String id, int position, GoodsGetCouponAdapter adapter) {
-        RxUtil.subscribe(RetrofitClient.getApiService().receiveCoupon(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().receiveCoupon(id)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
 
@@ -579,7 +579,7 @@ public class MemberGoodsFragment extends BaseFragment {
     }
 
     private void loadDiaries() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getDiaryList(null, null, goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBooks(null, null, goodsDetail.getId(), 1)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<DiaryBean>() {
 
@@ -608,7 +608,7 @@ public class MemberGoodsFragment extends BaseFragment {
 
     private void reloadGoodsDetail() {
         showLoading();
-        RxUtil.subscribe(RetrofitClient.getApiService().getGoodsDetail(goodsDetail.getId())
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsDetail(goodsDetail.getId())
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<GoodsDetailBean>() {
 
@@ -754,7 +754,7 @@ public class MemberGoodsFragment extends BaseFragment {
             }
         });
 
-        RxUtil.subscribe(RetrofitClient.getApiService().getGoodsQuestions(goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQAs(goodsDetail.getId(), 1)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<GoodsQABean>() {
 
@@ -791,7 +791,7 @@ public class MemberGoodsFragment extends BaseFragment {
     }
 
     private void loadRecommends() {
-        RxUtil.subscribe(RetrofitClient.getApiService().getRecommendGoods(goodsDetail.getId())
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getRecommendGoods(goodsDetail.getId())
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<List<GoodsBean.DataBean>>() {
 

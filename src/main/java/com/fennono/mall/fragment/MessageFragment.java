@@ -40,10 +40,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import app.api.BaseResponse;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -144,7 +145,7 @@ public class MessageFragment extends BaseFragment {
     public void loadCustomerService(final UserBean bean) {
         // An empty server account stores nothing and leaves needsCustomerService set, so a later
         // call can still start the chat setup.
-        Observable<MyCustomerServiceBean> observable = RetrofitClient.getInstance().getMyCustomerService();
+        Observable<BaseResponse<MyCustomerServiceBean>> observable = RetrofitClient.getApiService().getCustomerServiceInfo();
         RxUtil.subscribeWithListObserver(observable, new LoginRedirectObserver<MyCustomerServiceBean>() {
             @Override
             public void onHandleSuccess(MyCustomerServiceBean data, String btnText) {
@@ -223,7 +224,7 @@ public class MessageFragment extends BaseFragment {
 
     private void loadHomeMessages() {
         // The compose step ties the request to the fragment lifecycle.
-        Observable<HomeMessageBean> observable = RetrofitClient.getInstance().getHomeMessage().compose(provider.<HomeMessageBean>bindToLifecycle());
+        Observable<BaseResponse<HomeMessageBean>> observable = RetrofitClient.getApiService().getHomeMessage().compose(provider.bindToLifecycle());
         RxUtil.subscribeWithListObserver(observable, new LoginRedirectObserver<HomeMessageBean>() {
             @Override
             public void onHandleSuccess(HomeMessageBean data, String btnText) {

@@ -562,7 +562,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
      */
     public void loadCustomerService(UserBean user) {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getCustomerService()
+                RetrofitClient.getApiService().getCustomerServiceInfo()
                 , new CustomerServiceCallback(this, user));
     }
 
@@ -811,7 +811,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
      */
     private void loadCommonUse() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getPicList(113, null)
+                        .getBanners(113, null)
                         .compose(provider.bindToLifecycle())
                 , new LoginRedirectObserver<PicBean>() {
                     @Override
@@ -840,7 +840,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
      */
     private void loadMemberCard() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getMemberInfo(null, null)
+                        .getMemberDetail(null, null)
                         .compose(provider.bindToLifecycle())
                 , new LoginRedirectObserver<MemberBean>() {
                     @Override
@@ -986,7 +986,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
 
     private void loadBanners() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getPicList(122,null)
+                        .getBanners(122,null)
                         .compose(provider.bindToLifecycle())
                 , new LoginRedirectObserver<PicBean>() {
                     @Override
@@ -1093,7 +1093,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
      */
     private void loadServiceInfo(String server) {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getServiceUserInfo(server)
+                        .getMemberInfo(server)
                 , new LoginRedirectObserver<UserInforBean>() {
                     @Override
                     public void onHandleSuccess(UserInforBean bean, String message) {

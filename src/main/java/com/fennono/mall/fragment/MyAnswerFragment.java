@@ -109,7 +109,7 @@ public class MyAnswerFragment extends BaseFragment {
      */
     private void deleteAnswer(int id, int position) {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .deleteQa(id)
+                        .deleteGoodsQA(id)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -129,7 +129,7 @@ public class MyAnswerFragment extends BaseFragment {
 
     private void loadAnswers() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getMyQaList(2, page)
+                        .getMyQA(2, page)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<MyQABean>() {
                     @Override

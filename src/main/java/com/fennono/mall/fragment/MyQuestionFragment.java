@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shows the getMyQuestionList results page by page. dataList is the adapter's backing list, so it
+ * Shows the getMyQA results page by page. dataList is the adapter's backing list, so it
  * is edited in place and never replaced.
  */
 public class MyQuestionFragment extends BaseFragment {
@@ -52,7 +52,7 @@ public class MyQuestionFragment extends BaseFragment {
      * the response arrives, because that index is what gets removed from dataList.
      */
     private void removeQuestion(int id, final int position) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteQuestion(id)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteGoodsQA(id)
                 .compose(this.provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object obj, String msg) {
@@ -74,7 +74,7 @@ public class MyQuestionFragment extends BaseFragment {
      * same page twice shows its rows twice.
      */
     private void loadQuestions() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyQuestionList(1, this.page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyQA(1, this.page)
                 .compose(this.provider.bindToLifecycle()), new LoginRedirectObserver<MyQABean>() {
             @Override
             public void onHandleSuccess(MyQABean myQABean, String msg) {

@@ -967,7 +967,7 @@ public class NormalGoodsFragment extends BaseFragment {
 
             }
         });
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getQuestions(goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsQAs(goodsDetail.getId(), 1)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsQABean>() {
             @Override
             public void onHandleSuccess(GoodsQABean goodsQABean, String msg) {
@@ -1002,7 +1002,7 @@ public class NormalGoodsFragment extends BaseFragment {
     }
 
     private void loadDiaries() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaries(null, null, goodsDetail.getId(), 1)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDiaryBooks(null, null, goodsDetail.getId(), 1)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<DiaryBean>() {
             @Override
             public void onHandleSuccess(DiaryBean diaryBean, String msg) {
@@ -1052,7 +1052,7 @@ public class NormalGoodsFragment extends BaseFragment {
     }
 
     private void loadComments() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getComments(goodsDetail.getId(), commentPage)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsComments(goodsDetail.getId(), commentPage)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsCommentBean>() {
             @Override
             public void onHandleSuccess(GoodsCommentBean goodsCommentBean, String msg) {

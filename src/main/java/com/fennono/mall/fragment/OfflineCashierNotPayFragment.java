@@ -133,7 +133,7 @@ public class OfflineCashierNotPayFragment extends BaseFragment {
         // For WeChat, the loading view stays up until onEvent gets the result. For points payments
         // and for errors it is dismissed in this callback.
         showLoading("支付中", false);
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().payOfflineOrder(order.getFid(), amount, payType).compose(provider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().payOfflineBill(order.getFid(), amount, payType).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<PayBean>() {
                     @Override
                     public void onHandleSuccess(PayBean payBean, String description) {

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.common.ui.util.DensityUtils;
+import app.util.DensityUtils;
 import com.elvidex.base.bean.OfflineCouponBean;
 import com.elvidex.base.fragment.BaseFragment;
 import com.fennono.mall.R;

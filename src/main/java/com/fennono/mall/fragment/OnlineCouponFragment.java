@@ -71,7 +71,7 @@ public class OnlineCouponFragment extends BaseFragment {
     }
 
     private void fetchCoupons() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCouponList(status, page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCoupons(status, page)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<CouponBean>() {
                     @Override

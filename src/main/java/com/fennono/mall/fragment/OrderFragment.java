@@ -64,10 +64,10 @@ import app.common.ImageSaver;
 import app.common.NavigationHelper;
 import app.common.NumberFormatUtils;
 
-import base.util.DensityUtils;
-import base.util.ImmersiveBarUtils;
+import app.util.DensityUtils;
+import app.util.ImmersiveBarUtils;
 
-import qrcode.util.QrCodeUtils;
+import app.qrcode.QrCodeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,7 +266,7 @@ public class OrderFragment extends BaseFragment {
      * produce no message.
      */
     private void showExpressDialog(int orderId) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getExpressDetail(orderId, 1).compose(provider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOrderExpress(orderId, 1).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<ExpressDetail>() {
                     @Override
                     public void onHandleSuccess(ExpressDetail expressDetail, String message) {
@@ -309,7 +309,7 @@ public class OrderFragment extends BaseFragment {
      * On success the whole list reloads from page 1, so the row picks up its new status.
      */
     private void confirmReceipt(final int id) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().confirmReceive(id).compose(provider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().commitOrder(id).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onHandleSuccess(Object o, String message) {
@@ -694,7 +694,7 @@ public class OrderFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         tvTitle.setText("我的订单");
         ivBack.setVisibility(View.GONE);
-        ImmersiveBarUtils.fitTitleBar(flTitle);
+        ImmersiveBarUtils.offsetForStatusBar(flTitle);
         // Order matters. The adapter comes first because load callbacks use it. Tabs come next to
         // set orderStatus from tabIndex. Only then does the first refresh run with that status.
         initAdapter();

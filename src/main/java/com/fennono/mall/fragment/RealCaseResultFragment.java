@@ -53,7 +53,7 @@ public class RealCaseResultFragment extends BaseFragment {
     }
 
     private void fetchResults() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getSearchResult(3, keyword, page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().searchList(3, keyword, page)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<SearchResultBean>() {
                     @Override

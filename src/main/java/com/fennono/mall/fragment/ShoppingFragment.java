@@ -36,7 +36,7 @@ import com.fennono.mall.widget.ScaleTransitionPagerTitleView;
 
 import app.util.AppPrefs;
 import app.util.DensityUtils;
-import app.util.ObjectCache;
+import lib.base.cache.util.CacheUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -99,7 +99,7 @@ public class ShoppingFragment extends BaseFragment {
     public boolean again =true;
     private void getDiaryCategory() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getGoodsCategory(null, 1)
+                RetrofitClient.getApiService().getGoodsCategories(null, 1)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<List<GoodsCategoryBean>>() {
                     @Override
@@ -132,7 +132,7 @@ public class ShoppingFragment extends BaseFragment {
                         // timestamp is cleared and the request is sent once more.
                         if (again){
                             //加载失败,拿缓存
-                            ShopHomeBean data=(ShopHomeBean)ObjectCache.get("shop_home");
+                            ShopHomeBean data=(ShopHomeBean)CacheUtils.get("shop_home");
                             if (data!=null){
                                 init(data);
                             }else {
@@ -146,7 +146,7 @@ public class ShoppingFragment extends BaseFragment {
 
                     @Override
                     public void onHandleSuccess(ShopHomeBean data, String msg) {
-                        ObjectCache.put("shop_home",data);
+                        CacheUtils.put("shop_home",data);
                         init(data);
                     }
                 });

@@ -168,7 +168,7 @@ public class SignInFragment extends BaseFragment {
     //M币商品列表
     private void loadMbGoods() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getMbGoodsList(null, null, null, 1)
+                RetrofitClient.getApiService().getSignGoods(null, null, null, 1)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<MbGoodsListBean>() {
 

@@ -60,7 +60,7 @@ public class SkinCareResultFragment extends BaseFragment {
 
     private void loadData() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-            .getSearchResult(5, keyword, page)
+            .searchList(5, keyword, page)
             .compose(provider.bindToLifecycle()), new LoginRedirectObserver<SearchResultBean>() {
             @Override
             public void onHandleSuccess(SearchResultBean searchResultBean, String msg) {

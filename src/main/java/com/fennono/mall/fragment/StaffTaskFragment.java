@@ -27,7 +27,7 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 
-import app.common.util.cache.CacheUtils;
+import lib.base.cache.util.CacheUtils;
 
 import java.util.ArrayList;
 

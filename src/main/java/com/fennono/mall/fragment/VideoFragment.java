@@ -67,10 +67,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import app.client.core.cache.VideoCacheManager;
-import app.client.core.util.video.RenderViewFactories;
+import com.video.player.cache.PreloadManager;
+import com.video.player.widget.render.TikTokRenderViewFactory;
 import app.navigation.BigDecimalUtils;
-import app.ui.system.bar.ImmersiveBarUtils;
+import app.util.ImmersiveBarUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -100,7 +100,7 @@ public class VideoFragment extends BaseFragment {
 
     public static final String TAG = "VideoFragment";
     
-    public VideoCacheManager videoCacheManager;
+    public PreloadManager videoCacheManager;
     public VideoAdapter videoAdapter;
     
     /** 视频播放器组件 */
@@ -185,7 +185,7 @@ public class VideoFragment extends BaseFragment {
 
     @Override
     public void initAdapter() {
-        videoCacheManager = VideoCacheManager.getInstance(getActivity());
+        videoCacheManager = PreloadManager.getInstance(getActivity());
         videoAdapter = new VideoAdapter(R.layout.item_video, videoList);
         videoAdapter.setMoreMode(videoType);
         
@@ -213,9 +213,9 @@ public class VideoFragment extends BaseFragment {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     // currentPosition is whatever playVideo last set. Preloading is keyed on it
                     // and on the last direction seen.
-                    videoCacheManager.preload(currentPosition, isScrollingBackward);
+                    videoCacheManager.resumePreload(currentPosition, isScrollingBackward);
                 } else {
-                    videoCacheManager.cancelPreload(currentPosition, isScrollingBackward);
+                    videoCacheManager.pausePreload(currentPosition, isScrollingBackward);
                 }
             }
 
@@ -380,8 +380,8 @@ public class VideoFragment extends BaseFragment {
         super.onDestroyView();
         Log.d(TAG, "onDestroyView: "+videoType);
         EventBus.getDefault().unregister(this);      //反订阅EventBus
-        // Releases the cache manager that the paging callbacks preload through.
-        videoCacheManager.release();
+        // Cancels every task of the preload manager that the paging callbacks preload through.
+        videoCacheManager.removeAllPreloadTask();
         if(videoPlayer != null){
             videoPlayer.pause();
         }
@@ -484,7 +484,7 @@ public class VideoFragment extends BaseFragment {
         // Looping makes the position fall back to the start after each pass, which the progress
         // listener treats as the end of a play.
         videoPlayer.setLooping(true);
-        videoPlayer.setRenderViewFactory(RenderViewFactories.createDefault());
+        videoPlayer.setRenderViewFactory(TikTokRenderViewFactory.create());
         tikTokController = new TikTokController(getActivity());
         videoPlayer.setVideoController(tikTokController);
         tikTokController.setProgressListener(new TikTokController.ProgressListener() {
@@ -597,7 +597,7 @@ public class VideoFragment extends BaseFragment {
 
         // 获取视频缓存URL并设置到播放器
         SearchResultBean.DataBean dataBean = videoAdapter.getItem(position);
-        String proxyUrl = videoCacheManager.getProxyUrl(dataBean.getVideo());
+        String proxyUrl = videoCacheManager.getPlayUrl(dataBean.getVideo());
         Log.d("VideoAdapter", "startPlay: position: " + position + "  url: " + proxyUrl);
         videoPlayer.setUrl(proxyUrl);
 
@@ -1137,7 +1137,7 @@ public class VideoFragment extends BaseFragment {
         lastCommentPosition = position;
         childCommentPage++;
         
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getChildComments(commentAdapter.getItem(position).getId(), id, childCommentPage).compose(provider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBeautyChildComments(commentAdapter.getItem(position).getId(), id, childCommentPage).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<VideoCommentDetailBean>() {
                     @Override
                     public void onHandleSuccess(VideoCommentDetailBean data, String msg) {

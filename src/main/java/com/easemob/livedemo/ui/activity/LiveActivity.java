@@ -43,10 +43,10 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.exceptions.HyphenateException;
 
-import app.common.base.util.AppContextHolder;
-import app.common.base.util.ImmersiveBarUtils;
-import app.live.core.ApiHelper;
-import app.live.core.data.repository.LiveRepository;
+import app.util.AppContextHolder;
+import app.util.ImmersiveBarUtils;
+import com.easemob.livedemo.TaskExecutor;
+import com.easemob.livedemo.data.restapi.LiveManager;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -102,10 +102,10 @@ public class LiveActivity extends LiveBaseActivity {
 	 * or just show a notice.
 	 */
 	private void loadLiveStatus() {
-		execute(new ApiHelper.Callback<LiveStatusModule.LiveStatus>() {
+		executeTask(new TaskExecutor.Task<LiveStatusModule.LiveStatus>() {
 
-			@Override public LiveStatusModule.LiveStatus call() throws HyphenateException {
-				return LiveRepository.getInstance().getLiveStatus(liveId);
+			@Override public LiveStatusModule.LiveStatus onRequest() throws HyphenateException {
+				return LiveManager.getInstance().getLiveStatus(liveId);
 			}
 
 			@Override public void onSuccess(LiveStatusModule.LiveStatus value) {
@@ -140,7 +140,7 @@ public class LiveActivity extends LiveBaseActivity {
 	 * shows the preview cover and next-time text in place of the player.
 	 */
 	private void loadLiveInfo() {
-		RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveInfo(), new LoginRedirectObserver<LiveBean>() {
+		RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveUrl(), new LoginRedirectObserver<LiveBean>() {
 			@Override
 			public void onHandleSuccess(LiveBean data, String msg) {
 				// The room id must be set before joinChatRoom2, which reads chatRoomId.

@@ -68,8 +68,8 @@ import com.elvidex.base.bean.GoodsDetailBean;
 import com.elvidex.base.bean.LiveHistoryDetailBean;
 import com.hyphenate.easeui.EaseUI;
 
-import app.shared.base.util.AppContextHolder;
-import app.shared.base.util.DensityUtils;
+import app.util.AppContextHolder;
+import app.util.DensityUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;

@@ -239,7 +239,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
     }
 
     private void loadLiveInfo() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveInfo(), new LoginRedirectObserver<LiveBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveUrl(), new LoginRedirectObserver<LiveBean>() {
             @Override
             public void onHandleSuccess(LiveBean bean, String t) {
                 liveBean = bean;

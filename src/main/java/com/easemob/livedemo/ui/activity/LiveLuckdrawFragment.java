@@ -80,7 +80,7 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
         // loads.
         String uniacidBean = AppPrefs.getString("uniacid_bean");
         UniacidBean bean = new Gson().fromJson(uniacidBean, UniacidBean.class);
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().getLuckdrawList(bean.getId(), userId), new LoginRedirectObserver<LiveLuckdrawListBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLuckdrawList(bean.getId(), userId), new LoginRedirectObserver<LiveLuckdrawListBean>() {
             @Override
             public void onHandleSuccess(LiveLuckdrawListBean data, String msg) {
                 // Server time is in seconds and the adapter takes milliseconds. 1000L makes the
@@ -99,7 +99,7 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
 
     private void requestPartake(int id, int position) {
         int userId = AppPrefs.getInt("user_id");
-        RxUtil.subscribeWithObserver(RetrofitClient.getApiService().partakeLuckdraw(userId, id), new LoginRedirectObserver() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().partakeLuckdraw(userId, id), new LoginRedirectObserver() {
             @Override
             public void onHandleSuccess(Object data, String msg) {
 

@@ -45,7 +45,7 @@ import com.umeng.socialize.media.UMMin;
 
 import app.util.AppContextHolder;
 import app.util.AppPrefs;
-import app.util.ScreenMetrics;
+import app.util.DisplayUtils;
 
 import app.api.ApiEndpoints;
 import app.api.LoginRedirectObserver;
@@ -325,12 +325,12 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
         BottomSheetBehavior behavior = (BottomSheetBehavior) params.getBehavior();
         // The height is divided before multiplying, so a remainder is dropped: 2340 / 5 = 468,
         // times 3 = 1404.
-        behavior.setPeekHeight(ScreenMetrics.getScreenHeight() / 5 * 3);
+        behavior.setPeekHeight(DisplayUtils.getScreenHeight() / 5 * 3);
         view.setBackgroundColor(Color.TRANSPARENT);
         View bottomSheetView = getDialog().findViewById(R.id.design_bottom_sheet);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
         // The window uses the same three-fifths height as the value given to the behavior.
-        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenMetrics.getScreenHeight() / 5 * 3);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getScreenHeight() / 5 * 3);
     }
 
     @Override

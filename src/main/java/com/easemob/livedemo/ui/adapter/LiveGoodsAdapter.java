@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.easemob.livedemo.R;
 import com.elvidex.base.bean.LiveGoodsListBean;
 
-import com.helper.core.util.AppContextHolder;
-import com.helper.core.util.DensityUtils;
+import app.util.AppContextHolder;
+import app.util.DensityUtils;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.common.NumberFormatUtils;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.easemob.livedemo.R;
 import com.elvidex.base.bean.LiveIconBean;
 
-import com.helper.core.util.AppContextHolder;
+import app.util.AppContextHolder;
 
 import java.util.HashMap;
 import java.util.List;

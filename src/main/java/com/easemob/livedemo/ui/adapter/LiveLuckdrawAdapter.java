@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.easemob.livedemo.R;
 import com.elvidex.base.bean.LiveLuckdrawListBean;
 
-import com.helper.core.util.DensityUtils;
-import com.helper.core.util.DateUtils;
-import com.helper.core.util.AppContextHolder;
+import app.util.DensityUtils;
+import com.core.common.util.DateUtils;
+import app.util.AppContextHolder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.common.NumberFormatUtils;
 

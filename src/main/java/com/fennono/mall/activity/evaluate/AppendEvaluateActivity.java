@@ -294,7 +294,7 @@ public class AppendEvaluateActivity extends BaseActivity {
         }
         // Only the id, the text and the image URLs vary. The other arguments are fixed for every
         // appended comment.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().addEvaluateComment(evaluateId, etAppend.getText().toString(), 2, images, null, null, null, null)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().appendEvaluateComment(evaluateId, etAppend.getText().toString(), 2, images, null, null, null, null)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<EvaluateCommentBean>() {
                     @Override

@@ -35,7 +35,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         EvaluateWithPicFragment fragment2 = (EvaluateWithPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateWithPicFragment").navigation();
         // The request ends with the activity's lifecycle, so the callback does not run after the
         // activity is gone.
-        RxUtil.subscribe(RetrofitClient.getApiService()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                 .getEvaluateDetail(evaluateId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<EvaluateDetailBean>() {
             @Override
             public void onHandleSuccess(EvaluateDetailBean data, String msg) {

@@ -378,7 +378,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
      * pageNum is read when the request is built, so the caller updates it first.
      */
     private void loadComments(Integer commentId, Integer parentPosition, TextView tvMoreLess) {
-        RxUtil.subscribe(RetrofitClient.getApi().getCommentList(detailId, commentId, pageNum)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCommentList(detailId, commentId, pageNum)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<CommentDetailBean>() {
                     @Override
@@ -416,7 +416,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
     }
 
     private void loadRoles() {
-        RxUtil.subscribe(RetrofitClient.getApi().getRoleList()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getRoleList()
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<List<EvaluateRoleBean>>() {
                     @Override
@@ -441,7 +441,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
         } else {
             commentId = commentAdapter.getItem(parentPosition).getChild().get(childPosition).getId();
         }
-        RxUtil.subscribe(RetrofitClient.getApi().deleteComment(commentId, 2)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteTreatment(commentId, 2)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -517,7 +517,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
         // replyId is only set when answering a second-level comment; childPosition is only ever
         // passed together with a parentPosition.
         if (childPosition != null) replyId = commentAdapter.getItem(parentPosition).getChild().get(childPosition).getId();
-        RxUtil.subscribe(RetrofitClient.getApi().addComment(detailId, comment, 3, null, commentId, replyId,identityType,roleId)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().appendEvaluateComment(detailId, comment, 3, null, commentId, replyId,identityType,roleId)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<EvaluateCommentBean>() {
                     @Override

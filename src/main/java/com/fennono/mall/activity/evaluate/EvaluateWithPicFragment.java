@@ -131,7 +131,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
         Integer c_id = parentPosition != null ? commentAdapter.getItem(parentPosition).getId() : null;
         Integer re_c_id = childPosition != null ? commentAdapter.getItem(parentPosition).getChild().get(childPosition).getId() : null;
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().addComment(evaluateId, text, 3, null, c_id, re_c_id, identityType, roleId).compose(provider.bindToLifecycle()),
+                RetrofitClient.getApiService().appendEvaluateComment(evaluateId, text, 3, null, c_id, re_c_id, identityType, roleId).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<EvaluateCommentBean>() {
                     @Override
                     public void onHandleSuccess(EvaluateCommentBean bean, String msg) {
@@ -165,7 +165,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
     private void deleteComment(Integer parentPosition, Integer childPosition) {
         Integer c_id = childPosition == null ? commentAdapter.getItem(parentPosition).getId() : commentAdapter.getItem(parentPosition).getChild().get(childPosition).getId();
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().deleteComment(c_id, 2).compose(provider.bindToLifecycle()),
+                RetrofitClient.getApiService().deleteTreatment(c_id, 2).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -543,7 +543,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ImmersiveBarUtils.setImmersive(getActivity());
+        ImmersiveBarUtils.setTranslucent(getActivity());
         // The detail bean comes in through the fragment arguments under "bean".
         evaluateDetail = (EvaluateDetailBean) getArguments().getSerializable("bean");
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvidex.base.activity.BaseActivity
 import com.fennono.mall.R
 import app.navigation.PermissionHelper
-import app.util.PhoneDialer
+import common.utils.kit.helpers.PhoneCaller
 import kotlin.jvm.JvmField
 
 @Route(path = "/mylike_mall/StoreListActivity")
@@ -47,7 +47,7 @@ class StoreListActivity : BaseActivity() {
                         if (allGranted) {
                             // The position is captured at tap time and read after the asynchronous
                             // grant, so the list must not change in between.
-                            PhoneDialer.dial(storeAdapter.getItem(position).tel)
+                            PhoneCaller.dial(storeAdapter.getItem(position).tel)
                         } else if (deniedForever.isNotEmpty()) {
                             PermissionHelper.showSettingsDialog(this@StoreListActivity, "打电话")
                         }

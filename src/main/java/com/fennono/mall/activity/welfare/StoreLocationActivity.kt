@@ -18,7 +18,7 @@ import com.elvidex.base.activity.BaseActivity
 import com.fennono.mall.R
 import com.fennono.mall.bean.WelfareDetailBean
 import com.noober.background.view.BLTextView
-import app.navigation.CoordTransform
+import app.navigation.CoordinateConverter
 import app.navigation.MapNavigator
 import app.util.AppInstallUtils
 import app.util.ImmersiveBarUtils
@@ -37,7 +37,7 @@ class StoreLocationActivity : BaseActivity() {
             findViewById<TextView>(R.id.tvAddress).text = it.address
             findViewById<TextView>(R.id.tvName).text = it.name
             // 坐标转换，结果为 [经度, 纬度]
-            val gcjLatLng =CoordTransform.bd09ToGcj02(it.lon,it.lat)
+            val gcjLatLng =CoordinateConverter.bd09ToGcj02(it.lon,it.lat)
             // 添加标记并定位
             val latLng = LatLng(gcjLatLng[1], gcjLatLng[0])
             // LatLng takes latitude first, so index 1 comes before index 0. Marker and camera both
@@ -93,7 +93,7 @@ class StoreLocationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_store_location)
-        ImmersiveBarUtils.applyTo(this)
+        ImmersiveBarUtils.setTranslucent(this)
         ImmersiveBarUtils.offsetForStatusBar(findViewById<ImageView>(R.id.ivBack))
 
         // The listeners only read store, so they can be set before the map exists.

@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
 
-import app.base.common.util.PhoneCaller;
-import app.base.common.util.AppPrefs;
+import common.utils.kit.helpers.PhoneCaller;
+import app.util.AppPrefs;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -33,7 +33,7 @@ public class EaseChatRowAdviseCall extends EaseChatRow {
         // The caller is the value stored under "phone_num" and the callee is the recipient id. On
         // success the result is cast to String and dialled. On error the server message is shown
         // as is.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getInstance().requestVirtualPhone(AppPrefs.getString("phone_num"), to), new LoginRedirectObserver<Object>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVirtualPhone(AppPrefs.getString("phone_num"), to), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object bean, String message) {
                 ToastUtils.showShort("正在通过隐私小号呼叫");

@@ -12,7 +12,7 @@ import com.hyphenate.easeui.R;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.LatLng;
 
-import app.base.common.util.AppContextHolder;
+import app.util.AppContextHolder;
 
 /**
  * Chat row showing a goods card built from message attributes. Received and sent messages use
