@@ -107,14 +107,12 @@ public class DatePickerView extends LinearLayout {
         invalidate();
     }
 
-    /*
-     * q(...) and x(...) keep the minified names the app still calls (a size, and whether it is in dp). Which wheel
-     * setting each one stands for is not known here, so they change nothing.
-     */
-    public void q(float value, boolean isDp) {
+    /** The divider's padding when it wraps the text; the wheels here draw a full-width divider, so it changes nothing. */
+    public void setDividerPaddingForWrap(float padding, boolean isDp) {
     }
 
-    public void x(float value, boolean isDp) {
+    /** The space between lines; NumberPicker wheels keep their own spacing, so it changes nothing. */
+    public void setLineSpacing(float lineSpacing, boolean isDp) {
     }
 
     public int getSelectedYear() {

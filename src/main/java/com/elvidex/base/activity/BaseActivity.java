@@ -11,7 +11,11 @@ import androidx.lifecycle.Lifecycle;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvidex.base.R;
+import com.elvidex.base.bean.DifferentPlaceEvent;
+import com.elvidex.base.bean.UniacidBean;
+import com.google.gson.Gson;
 import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle4.LifecycleProvider;
 
@@ -79,7 +83,8 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
 
     /**
      * Locates the device once. The location is cached under "location", where the order, login and live
-     * screens read it, and posted on the EventBus to the subscribers of AMapLocation.
+     * screens read it, and posted on the EventBus to the subscribers of AMapLocation; when the city is not the
+     * chosen branch's, a DifferentPlaceEvent offers the switch.
      */
     public void startLocate() {
         AMapLocationClient client = new AMapLocationClient(getApplicationContext());
@@ -91,6 +96,11 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
             if (location != null && location.getErrorCode() == 0) {
                 CacheDoubleStaticUtils.put("location", location);
                 EventBus.getDefault().post(location);
+                UniacidBean branch = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
+                if (branch != null && branch.name != null && location.getCity() != null
+                        && !branch.name.contains(location.getCity())) {
+                    EventBus.getDefault().post(new DifferentPlaceEvent(location.getCity()));
+                }
             }
         });
         client.startLocation();

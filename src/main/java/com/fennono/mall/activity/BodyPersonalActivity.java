@@ -117,8 +117,8 @@ public class BodyPersonalActivity extends BaseActivity {
         picker.setShowDivider(true);
         picker.setDividerType(0);
         picker.setDividerColor(Color.parseColor("#FF684D"));
-        picker.q(DensityUtils.dp2px(15), false);
-        picker.x(DensityUtils.dp2px(30), false);
+        picker.setDividerPaddingForWrap(DensityUtils.dp2px(15), false);
+        picker.setLineSpacing(DensityUtils.dp2px(30), false);
         show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.GoodsDetailBean;
 import com.fennono.mall.R;
 
-import app.common.e_2;
+import app.common.NumberFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +28,7 @@ public class GoodsGetCouponAdapter extends BaseQuickAdapter<GoodsDetailBean.Coup
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, GoodsDetailBean.CouponBean bean) {
-        holder.setText(R.id.tv_deduct, e_2.c(bean.getDeduct()));
+        holder.setText(R.id.tv_deduct, NumberFormatUtils.formatOptionalTwoString(bean.getDeduct()));
         holder.setText(R.id.tv_name, bean.getCouponname());
         final SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d");
         // The L suffix keeps seconds × 1000 in long arithmetic. In int arithmetic, any value above

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.OfflineDetailBean;
 import com.fennono.mall.R;
 
-import app.common.e_2;
+import app.common.NumberFormatUtils;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class OfflinePayAdapter extends BaseQuickAdapter<OfflineDetailBean.PayArr
     public void convert(@NonNull BaseViewHolder holder, OfflineDetailBean.PayArrayBean item) {
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_time, item.getTime());
-        // Unlike the order adapters, this amount goes through e_2.a before the "￥" prefix is
+        // Unlike the order adapters, this amount goes through NumberFormatUtils.formatOptionalTwo before the "￥" prefix is
         // added, rather than being shown raw.
-        holder.setText(R.id.tv_price, "￥" + e_2.a(item.getPay_amount()));
+        holder.setText(R.id.tv_price, "￥" + NumberFormatUtils.formatOptionalTwo(item.getPay_amount()));
 
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.UnavailableCouponBean;
 import com.fennono.mall.R;
 
-import app.common.e_2;
+import app.common.NumberFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +26,7 @@ public class UnavailableCouponAdapter extends BaseQuickAdapter<UnavailableCoupon
 
         // Start and end are multiplied by 1000 because Date takes milliseconds, e.g. 60 becomes
         // 60000.
-        holder.setText(R.id.tv_deduct, e_2.c(item.getDeduct()));
+        holder.setText(R.id.tv_deduct, NumberFormatUtils.formatOptionalTwoString(item.getDeduct()));
         holder.setText(R.id.tv_name, item.getCouponname());
 
         // Month and day are not zero-padded. The formatter is created per bind and used on the

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.CoupondataBean;
 import com.fennono.mall.R;
 
-import app.common.e_2;
+import app.common.NumberFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public class UseCouponAdapter extends BaseQuickAdapter<CoupondataBean, BaseViewH
     @Override
     public void convert(@NonNull BaseViewHolder helper, CoupondataBean item) {
 
-        helper.setText(R.id.tv_deduct, e_2.c(item.getDeduct()));
+        helper.setText(R.id.tv_deduct, NumberFormatUtils.formatOptionalTwoString(item.getDeduct()));
         helper.setText(R.id.tv_name, item.getCouponname());
         // The pattern prints month and day without leading zeros.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d");

@@ -57,10 +57,10 @@ public class ConversationFragment extends BaseFragment {
 
                 // The database row, found by uniqueid, is zeroed separately from the in-memory
                 // item, so the count stays 0 after the list is reloaded from the database.
-                ConversationBean conversationBean2 = (ConversationBean) MainApplication.getInstance().getDaoSession().getConversationBeanDao().b0().M(ConversationBeanDao.Properties.Uniqueid.b(ConversationFragment.this.adapter.getData().get(position).getUniqueid())).K();
+                ConversationBean conversationBean2 = (ConversationBean) MainApplication.getInstance().getDaoSession().getConversationBeanDao().queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.eq(ConversationFragment.this.adapter.getData().get(position).getUniqueid())).unique();
                 if (null != conversationBean2) {
                     conversationBean2.setUnreadNum(0);
-                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().o0(conversationBean2);
+                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().update(conversationBean2);
                 }
                 // Zeroed only after the deduction above, which reads this count.
                 conversationBean.setUnreadNum(0);
@@ -106,7 +106,7 @@ public class ConversationFragment extends BaseFragment {
         // Must precede setList, because the adapter is created here.
         initAdapter();
         //获取数据库中的数据
-        List<ConversationBean> conversationBeans = MainApplication.getInstance().getDaoSession().getConversationBeanDao().b0().v();
+        List<ConversationBean> conversationBeans = MainApplication.getInstance().getDaoSession().getConversationBeanDao().queryBuilder().list();
         // Order comes from ConversationBean's natural ordering, so the bean must be Comparable.
         Collections.sort(conversationBeans);
         adapter.setList(conversationBeans);
@@ -125,7 +125,7 @@ public class ConversationFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateConversationEvent updateConversationEvent) {
         //获取数据库中的数据
-        List<ConversationBean> conversationBeans = MainApplication.getInstance().getDaoSession().getConversationBeanDao().b0().v();
+        List<ConversationBean> conversationBeans = MainApplication.getInstance().getDaoSession().getConversationBeanDao().queryBuilder().list();
         Collections.sort(conversationBeans);
         adapter.setList(conversationBeans);
     }

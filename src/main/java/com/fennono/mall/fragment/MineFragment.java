@@ -668,7 +668,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                 // while isForeground is false. It is then merged into its conversation and raises
                 // the unread count.
                 final ChatMessage chatMessage = new Gson().fromJson(message, ChatMessage.class);
-                MainApplication.getInstance().getDaoSession().getChatMessageDao().insert(chatMessage.getData());
+                MainApplication.getInstance().getDaoSession().getChatDataMessageDao().insert(chatMessage.getData());
                 playNotificationSound();
                 if (!isForeground(MineFragment.this)) {
                     NotificationUtils.notify(SequenceGenerator.nextId(), new Utils.Consumer<NotificationCompat.Builder>() {
