@@ -5,26 +5,47 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.api.ApiServer;
 
 /**
- * Starts the program as Android does: the manifest's MAIN/LAUNCHER activity, then each activity it starts
- * in turn, and prints what each screen shows. Run by the README's start command; not part of the test run.
+ * Starts the program as Android does: the manifest's MAIN/LAUNCHER activity, then each activity it starts in
+ * turn, with the API stand-in serving the data in -Dapi.data (default stubs/api-server/sample). Prints what each
+ * screen shows and saves the last one as target/start-screen.png. -Dstart.user=PHONE:PASSWORD logs in first, as
+ * the login screen does. Run by the README's start command; not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = new ApiServer(new File(System.getProperty("api.data", "stubs/api-server/sample")));
+        System.setProperty("api.url", server.start());
+        String user = System.getProperty("start.user");
+        if (user != null) {
+            String token = server.login(user.split(":", 2)[0], user.split(":", 2)[1]);
+            SPStaticUtils.put("login", token != null);
+            SPStaticUtils.put("access_toke", token);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -33,14 +54,26 @@ public class AppStart {
             return;
         }
         intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+        Activity activity = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
-            Activity activity = Robolectric.buildActivity(
+            activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             System.out.println("[start] reached " + activity.getClass().getName());
             print(activity.getWindow().getDecorView());
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] screenshot: target/start-screen.png");
+        server.stop();
     }
 
     private static void print(View view) {

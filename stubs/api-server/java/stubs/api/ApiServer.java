@@ -154,23 +154,39 @@ public class ApiServer extends Dispatcher {
         return envelope(0, "ok", JsonParser.parseString(text));
     }
 
+    /** Hands out a token as the login does, or null for a wrong phone or password. */
+    public String login(String phone, String password) throws IOException {
+        JsonObject user = user(phone, password);
+        if (user == null) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        return token;
+    }
+
     private MockResponse login(Call call) throws IOException {
+        JsonObject user = user(call.fields.get("username"), call.fields.get("password"));
+        if (user == null) {
+            return envelope(1, "\u8d26\u53f7\u6216\u5bc6\u7801\u9519\u8bef", null);
+        }
+        JsonObject data = user.has("data") ? user.getAsJsonObject("data").deepCopy() : new JsonObject();
+        data.addProperty("token", login(call.fields.get("username"), call.fields.get("password")));
+        return envelope(0, "ok", data);
+    }
+
+    private JsonObject user(String phone, String password) throws IOException {
         File file = new File(dir, "users.json");
         JsonArray users = file.isFile()
                 ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonArray()
                 : new JsonArray();
         for (JsonElement element : users) {
             JsonObject user = element.getAsJsonObject();
-            if (user.get("phone").getAsString().equals(call.fields.get("username"))
-                    && user.get("password").getAsString().equals(call.fields.get("password"))) {
-                JsonObject data = user.has("data") ? user.getAsJsonObject("data").deepCopy() : new JsonObject();
-                String token = UUID.randomUUID().toString();
-                tokens.add(token);
-                data.addProperty("token", token);
-                return envelope(0, "ok", data);
+            if (user.get("phone").getAsString().equals(phone) && user.get("password").getAsString().equals(password)) {
+                return user;
             }
         }
-        return envelope(1, "\u8d26\u53f7\u6216\u5bc6\u7801\u9519\u8bef", null);
+        return null;
     }
 
     /** The file for this request: the one whose k=v parts all match and are the most, else the plain one. */
