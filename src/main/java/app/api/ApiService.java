@@ -52,7 +52,6 @@ import com.elvidex.base.bean.EvaluateRoleBean;
 import com.elvidex.base.bean.ExpertDetailBean;
 import com.elvidex.base.bean.ExpertListBean;
 import com.elvidex.base.bean.ExpertOrderBean;
-import com.elvidex.base.bean.ExpertProjectBean;
 import com.elvidex.base.bean.ExpressBean;
 import com.elvidex.base.bean.ExpressDetail;
 import com.elvidex.base.bean.FaceToFacePicBean;
@@ -1515,7 +1514,7 @@ public interface ApiService {
 
     // 晋级医生分类
     @GET("api/doctor/category")
-    Observable<BaseResponse<List<ExpertProjectBean>>> getExpertCategories();
+    Observable<BaseResponse<List<GoodsCategoryBean>>> getExpertCategories();
 
     // 晋级医生视频
     @GET("api/activity_doctor/video_list")

@@ -141,7 +141,7 @@ object PermissionHelper {
         }
     }
 
-    private fun showSettingsDialog(context: Context, permission: String) {
+    fun showSettingsDialog(context: Context, permission: String) {
         CommonDialogContent().createDialog(
             context,
             null,

@@ -80,11 +80,11 @@ object RetrofitClient {
                     // Both headers are read again on every request, so changed values apply
                     // without rebuilding the client.
                     requestBuilder.addHeader("api-token", SPStaticUtils.getString("access_toke"))
-                    // Requires stored uniacid_bean JSON. Gson returns null for null or blank
-                    // input, and reading id would then throw.
-                    val uniacidBean =
+                    // The branch travels once one is stored in uniacid_bean; before that (a fresh
+                    // install, whose first calls fetch the branch list) no uniacid header is sent.
+                    val uniacidBean: UniacidBean? =
                         Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean::class.java)
-                    requestBuilder.addHeader("uniacid", uniacidBean.id.toString())
+                    uniacidBean?.let { requestBuilder.addHeader("uniacid", it.id.toString()) }
 
                     val newRequest = requestBuilder.build()
                     return chain.proceed(newRequest)

@@ -25,10 +25,11 @@ import app.db.DaoSession;
  */
 public class MainApplication extends Application {
     /**
-     * The route tables in the sources (com.alibaba.android.arouter.routes), registered by name as the
+     * The route tables of ARouter itself and of the sources (com.alibaba.android.arouter.routes), registered by name as the
      * arouter-register build plugin would; ARouter's own scan of the installed dex files finds none here.
      */
     private static final String[] ROUTE_TABLES = {
+            "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
             "ARouter$$Root$$app", "ARouter$$Root$$huan_xin_im", "ARouter$$Root$$live_room",
             "ARouter$$Providers$$huan_xin_im", "ARouter$$Providers$$live_room", "ARouter$$Interceptors$$app"};
 

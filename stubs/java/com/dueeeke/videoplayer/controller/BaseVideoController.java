@@ -35,6 +35,14 @@ public abstract class BaseVideoController extends FrameLayout {
         }
     }
 
+    /** Stops telling the component about states and takes its view out of this controller if it was laid here. */
+    public void removeControlComponent(IControlComponent component) {
+        components.remove(component);
+        if (component.getView() != null && component.getView().getParent() == this) {
+            removeView(component.getView());
+        }
+    }
+
     /** Called by VideoView whenever its state changes. */
     public void setPlayState(int playState) {
         for (IControlComponent component : new ArrayList<>(components)) {

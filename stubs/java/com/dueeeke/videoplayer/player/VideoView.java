@@ -91,6 +91,16 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         handler.post(failPrepare);
     }
 
+    /** Length of the loaded video in ms: 0, as nothing is ever loaded here (no decoder). */
+    public long getDuration() {
+        return 0;
+    }
+
+    /** Playback position in ms: 0, as nothing ever plays here. */
+    public long getCurrentPosition() {
+        return 0;
+    }
+
     public void pause() {
         if (state == STATE_PLAYING) {
             setState(STATE_PAUSED);

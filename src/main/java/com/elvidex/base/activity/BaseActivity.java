@@ -2,12 +2,14 @@ package com.elvidex.base.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
@@ -24,13 +26,20 @@ import org.greenrobot.eventbus.EventBus;
 import lib.ui.base.view.IBaseView;
 
 /**
- * The base of every screen, as BaseFragment is of every fragment. Subclasses bind their views, then call
- * initAdapter() and initListener() themselves.
+ * The base of every screen, as BaseFragment is of every fragment: it fills the routed extras. Subclasses bind their
+ * views, then call initAdapter() and initListener() themselves.
  */
 public class BaseActivity extends AppCompatActivity implements IBaseView {
     public Dialog dialog;
 
     public final LifecycleProvider<Lifecycle.Event> lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // fills the @Autowired fields of the routed screens from their extras
+        ARouter.getInstance().inject(this);
+    }
 
     @Override
     public void onClick(View v) {

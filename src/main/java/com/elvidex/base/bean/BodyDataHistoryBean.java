@@ -7,6 +7,7 @@ public class BodyDataHistoryBean {
     private String hipline;
     private String thigh_circumference;
     private String crus_surrounds;
+    private String created_at;
 
     public String getWeight() {
         return weight;
@@ -54,5 +55,13 @@ public class BodyDataHistoryBean {
 
     public void setCrus_surrounds(String crus_surrounds) {
         this.crus_surrounds = crus_surrounds;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
     }
 }

@@ -1,5 +1,24 @@
 package com.elvidex.base.bean;
 
-/** Item of getDiaryBookCategories; no caller reads its fields yet. */
+/** Item of getDiaryBookCategories: one tab of DiaryFragment. */
 public class DiaryBookCategoryBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

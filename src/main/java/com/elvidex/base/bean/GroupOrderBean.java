@@ -161,5 +161,26 @@ public class GroupOrderBean {
     }
 
     public static class OrderBean {
+        private UserBean user;
+
+        public UserBean getUser() {
+            return user;
+        }
+
+        public void setUser(UserBean user) {
+            this.user = user;
+        }
+
+        public static class UserBean {
+            private String avatar;
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public void setAvatar(String avatar) {
+                this.avatar = avatar;
+            }
+        }
     }
 }

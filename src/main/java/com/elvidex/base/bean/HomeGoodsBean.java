@@ -24,6 +24,9 @@ public class HomeGoodsBean {
 
     public static class DataBean {
         private int id;
+        private String title;
+        private String thumb;
+        private String new_price;
 
         public int getId() {
             return id;
@@ -31,6 +34,30 @@ public class HomeGoodsBean {
 
         public void setId(int id) {
             this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getThumb() {
+            return thumb;
+        }
+
+        public void setThumb(String thumb) {
+            this.thumb = thumb;
+        }
+
+        public String getNew_price() {
+            return new_price;
+        }
+
+        public void setNew_price(String new_price) {
+            this.new_price = new_price;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elvidex.base.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class LiveBean implements Serializable {
     private String title;
@@ -21,6 +22,8 @@ public class LiveBean implements Serializable {
     private int watch_red_status;
     private String watch_red_cover;
     private ActivityBean activity;
+    /** The watch-time red packets of this live. */
+    private List<WatchRedBean> watch_red;
 
     public String getTitle() {
         return title;
@@ -178,10 +181,28 @@ public class LiveBean implements Serializable {
         }
     }
 
-    public static class WatchRedBean {
+    public List<WatchRedBean> getWatch_red() {
+        return watch_red;
+    }
+
+    public void setWatch_red(List<WatchRedBean> watch_red) {
+        this.watch_red = watch_red;
+    }
+
+    /** time is in minutes watched. */
+    public static class WatchRedBean implements Serializable {
+        private int id;
         private int time;
         private String amount;
         private int is_receive;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public int getTime() {
             return time;

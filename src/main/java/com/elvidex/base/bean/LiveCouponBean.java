@@ -1,11 +1,21 @@
 package com.elvidex.base.bean;
 
 public class LiveCouponBean {
+    /** The live coupon id that receiveLiveCoupon takes. */
+    private int id;
     private CouponBean coupon;
     private int coupon_stock;
     private int is_receive;
     private long start_timestamp;
     private long server_timestamp;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public CouponBean getCoupon() {
         return coupon;

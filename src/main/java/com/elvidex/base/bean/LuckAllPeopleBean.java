@@ -1,7 +1,28 @@
 package com.elvidex.base.bean;
 
-/** Participants of a lucky draw; callers only use the nested item type. */
+import java.util.List;
+
+/** Participants of a lucky draw, one page of getLuckAllPeople. */
 public class LuckAllPeopleBean {
+    private int last_page;
+    private List<DataBean> data;
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         private UserBean user;
 

@@ -1,7 +1,27 @@
 package com.elvidex.base.bean;
 
+import java.util.List;
+
 public class MyAppointmentBean {
     private int total;
+    private int last_page;
+    private List<DataBean> data;
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
 
     public int getTotal() {
         return total;
@@ -12,6 +32,7 @@ public class MyAppointmentBean {
     }
 
     public static class DataBean {
+        private int id;
         private String name;
         private String phone;
         private ProjectBean project;
@@ -20,6 +41,14 @@ public class MyAppointmentBean {
         private String remark;
         private String created_at;
         private int status;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getName() {
             return name;

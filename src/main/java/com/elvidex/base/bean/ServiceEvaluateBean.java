@@ -16,13 +16,40 @@ public class ServiceEvaluateBean {
 
     public static class DataBean {
 
+        private int id;
         private String proname;
+        private String excutename;
+        private String consname;
         private String fcuretime;
         private String eva_time;
         private float desin_score;
         private String desin_evaluate;
         private String doctor_evaluate;
         private int is_edit;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getExcutename() {
+            return excutename;
+        }
+
+        public void setExcutename(String excutename) {
+            this.excutename = excutename;
+        }
+
+        public String getConsname() {
+            return consname;
+        }
+
+        public void setConsname(String consname) {
+            this.consname = consname;
+        }
 
         public String getProname() {
             return proname;

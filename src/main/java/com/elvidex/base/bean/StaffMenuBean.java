@@ -18,6 +18,9 @@ public class StaffMenuBean {
 
         private String name;
         private String img;
+        private int turn_type;
+        private String value;
+        private String tag;
 
         public String getName() {
             return name;
@@ -33,6 +36,30 @@ public class StaffMenuBean {
 
         public void setImg(String img) {
             this.img = img;
+        }
+
+        public int getTurn_type() {
+            return turn_type;
+        }
+
+        public void setTurn_type(int turn_type) {
+            this.turn_type = turn_type;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
         }
     }
 }

@@ -16,10 +16,19 @@ public class StaffNoticeBean {
 
     public static class DataBean {
 
+        private int id;
         private String title;
         private String department;
         private String author;
         private String created_at;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getTitle() {
             return title;

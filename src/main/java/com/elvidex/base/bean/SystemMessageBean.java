@@ -5,7 +5,16 @@ import java.util.List;
 
 public class SystemMessageBean {
 
+    private int last_page;
     private List<DataBean> data;
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
 
     public List<DataBean> getData() {
         return data;

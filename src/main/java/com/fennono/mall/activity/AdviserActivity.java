@@ -30,10 +30,10 @@ import app.api.RxUtil;
 import app.common.ImageSaver;
 import app.common.NavigationHelper;
 
-import common.router.core.api.launcher.RouterLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.AppContextHolder;
 import common.utils.kit.helpers.PhoneCaller;
-import common.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the adviser and, when the response includes one, the designer, both from a single
@@ -119,7 +119,7 @@ public class AdviserActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_all_designer:
-                RouterLauncher.getInstance().build("/mylike_mall/DesignerRankActivity").navigation();
+                ARouter.getInstance().build("/mylike_mall/DesignerRankActivity").navigation();
                 break;
             case R.id.tv_wechat:
                 if (advisor != null) {
@@ -158,7 +158,7 @@ public class AdviserActivity extends BaseActivity {
                         advisor = myAdviserBean.getAdvisor();
                         design = myAdviserBean.getDesign();
                         if (advisor != null) {
-                            ImageLoader.withContext(AppContextHolder.getContext()).load(advisor.getAvatar()).into(ivHead);
+                            Glide.with(AppContextHolder.getContext()).load(advisor.getAvatar()).into(ivHead);
                             tvName.setText(advisor.getNickname());
                             tvPhone.setText("手机号：" + advisor.getMobile());
                         }
@@ -166,7 +166,7 @@ public class AdviserActivity extends BaseActivity {
                         // keeps the visibility set in the layout.
                         if (design != null) {
                             cvMyDesigner.setVisibility(View.VISIBLE);
-                            ImageLoader.withContext(AppContextHolder.getContext()).load(design.getAvatar()).into(ivHead2);
+                            Glide.with(AppContextHolder.getContext()).load(design.getAvatar()).into(ivHead2);
                             tvName2.setText(design.getName());
                             tvPhone2.setText("手机号：" + design.getPhone());
                             tvScore.setText("服务评分：" + design.getPoint());
@@ -190,7 +190,7 @@ public class AdviserActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_home_service);
         dialog.setCanceledOnTouchOutside(true);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_qrcode);
-        ImageLoader.withActivity(this).load(url).into(imageView);
+        Glide.with(this).load(url).into(imageView);
         dialog.show();
 
         // The save button renders ll_root, the whole dialog card, not only the QR image.

@@ -602,7 +602,7 @@ public class AppointmentActivity extends BaseActivity {
                 break;
             case R.id.fl_project:
                 if (typePicker != null) {
-                    typePicker.showPicker();
+                    typePicker.show();
                 } else {
                     ToastUtils.showShort("没有可预约的项目");
                 }
@@ -616,7 +616,7 @@ public class AppointmentActivity extends BaseActivity {
             case R.id.fl_time:
                 // timePicker stays null until slots have been loaded for a chosen date.
                 if (timePicker != null)
-                    timePicker.showPicker();
+                    timePicker.show();
                 break;
             case R.id.iv_commit:
                 submitAppointment();

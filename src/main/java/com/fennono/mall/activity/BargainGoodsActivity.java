@@ -37,7 +37,7 @@ import com.gongwen.marqueen.MarqueeView;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.BargainPeopleAdpater;
 import com.fennono.mall.adapter.BargainProgressAdpater;
-import com.fennono.mall.dialog.BargainSuccessDialog;
+import com.elvidex.base.dialog.BaseAlertDialogBuilder;
 import com.fennono.mall.widget.BargainMessageMF;
 import com.reyun.tracking.sdk.Tracking;
 import com.umeng.socialize.ShareAction;
@@ -203,7 +203,7 @@ public class BargainGoodsActivity extends BaseActivity {
                         for (int i = 0; i < number; i++) {
                             progressList.add(1);
                         }
-                        progressAdapter.setBargainNumber(helpedNum);
+                        progressAdapter.setProgress(helpedNum);
                         progressAdapter.notifyDataSetChanged();
                         tvTotalNum.setText(number + "人");
 
@@ -387,7 +387,7 @@ public class BargainGoodsActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object o, String message) {
                 loadBargainDetail();
-                BargainSuccessDialog dialog = new BargainSuccessDialog(BargainGoodsActivity.this);
+                BaseAlertDialogBuilder dialog = new BaseAlertDialogBuilder(BargainGoodsActivity.this);
                 dialog.setView(R.layout.dialog_bargain_success);
                 AlertDialog alertDialog = dialog.show();
                 View viewById = alertDialog.findViewById(R.id.iv_back);

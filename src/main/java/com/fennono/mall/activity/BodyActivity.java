@@ -297,13 +297,13 @@ public class BodyActivity extends BaseActivity {
                                     targetWeight = infoBean.getTarget_weight();
                                     // Formatted to one decimal, whereas the dialog path shows the
                                     // target exactly as typed.
-                                    tvAimWeight.setText(String.format("目标体重%skg", NumberFormatUtils.formatOneDecimal(targetWeight)));
+                                    tvAimWeight.setText(String.format("目标体重%skg", NumberFormatUtils.formatOneDecimalString(targetWeight)));
                                 }
                                 // Only when clock is 1 does the server weight replace the field.
                                 // Otherwise a weight entered earlier in this session is kept.
                                 if (pageBean.getClock() == 1) {
                                     weight = infoBean.getWeight();
-                                    tvWeight.setText(NumberFormatUtils.formatOneDecimal(weight));
+                                    tvWeight.setText(NumberFormatUtils.formatOneDecimalString(weight));
                                     tvSetWeight.setText("重新输入");
                                 }
                                 // The gap needs both values. If either is empty, the previous gap
@@ -502,7 +502,7 @@ public class BodyActivity extends BaseActivity {
         // Camera permission is requested first. The rationale and denial tips both name the
         // camera.
         PermissionUtils.permission("android.permission.CAMERA")
-                .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationale(activity, "相机", shouldRequest))
+                .rationale((activity, shouldRequest) -> PermissionHelper.INSTANCE.showRationaleDialog(activity, "相机", shouldRequest))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
@@ -545,7 +545,7 @@ public class BodyActivity extends BaseActivity {
                     @Override
                     public void onDenied() {
                         // Runs instead of the picker and only shows the denial tip.
-                        PermissionHelper.INSTANCE.showDeniedTip(BodyActivity.this, "相机");
+                        PermissionHelper.INSTANCE.showSettingsDialog(BodyActivity.this, "相机");
                     }
                 })
                 .request();

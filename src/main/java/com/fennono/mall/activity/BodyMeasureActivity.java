@@ -71,7 +71,7 @@ public class BodyMeasureActivity extends AppCompatActivity {
                             // 6000, which gives 60.0 at one decimal.
                             String weightStr = byteString.substring(8, 12);
                             Log.d(TAG, "weight: " + weightStr);
-                            weight = NumberFormatUtils.format(BigDecimalUtils.divideFloatScaled(Long.parseLong(weightStr, 16), 100f, 1));
+                            weight = NumberFormatUtils.formatOneDecimalFloat(BigDecimalUtils.divideFloatScaled(Long.parseLong(weightStr, 16), 100f, 1));
                             tvWeight.setText(weight);
                             tvConfirm.setVisibility(View.VISIBLE);
                             tvTip.setVisibility(View.GONE);

@@ -379,12 +379,12 @@ public class ConfirmMbActivity extends BaseActivity {
                 tvUnitPrice.setText(mbPoints+"积分");
                 tvTotalPrice.setText(mbPoints+"积分");
             }else{
-                tvUnitPrice.setText("¥ "+ NumberFormatUtils.formatTwoDecimals(price) + "+" + mbPoints + "积分");
-                tvTotalPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimals(totalPrice)+"+"+mbPoints+"积分");
+                tvUnitPrice.setText("¥ "+ NumberFormatUtils.formatTwoDecimalsString(price) + "+" + mbPoints + "积分");
+                tvTotalPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimalsString(totalPrice)+"+"+mbPoints+"积分");
             }
         }else{
-            tvUnitPrice.setText("¥ "+ NumberFormatUtils.formatTwoDecimals(price));
-            tvTotalPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimals(totalPrice));
+            tvUnitPrice.setText("¥ "+ NumberFormatUtils.formatTwoDecimalsString(price));
+            tvTotalPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimalsString(totalPrice));
         }
         // The contact defaults to the stored user: real name first, nickname when the real name is
         // empty.
@@ -442,7 +442,7 @@ public class ConfirmMbActivity extends BaseActivity {
                 couponId = null;
                 if (Float.parseFloat(BigDecimalUtils.subtractText(totalPrice, balance)) > 0) {
                     balanceUsed = balance;
-                    actualPrice = NumberFormatUtils.formatTwoDecimals(BigDecimalUtils.subtractText(totalPrice, balanceUsed));
+                    actualPrice = NumberFormatUtils.formatTwoDecimalsString(BigDecimalUtils.subtractText(totalPrice, balanceUsed));
 
                 } else {
                     balanceUsed = totalPrice;
@@ -466,7 +466,7 @@ public class ConfirmMbActivity extends BaseActivity {
                 if (Float.parseFloat(afterCoupon) > 0) {
                     if (Float.parseFloat(BigDecimalUtils.subtractText(afterCoupon, balance)) > 0) {
                         balanceUsed = balance;
-                        actualPrice = NumberFormatUtils.formatTwoDecimals(BigDecimalUtils.subtractText(afterCoupon, balanceUsed));
+                        actualPrice = NumberFormatUtils.formatTwoDecimalsString(BigDecimalUtils.subtractText(afterCoupon, balanceUsed));
                     } else {
                         balanceUsed = afterCoupon;
                         actualPrice = "0.00";
@@ -496,7 +496,7 @@ public class ConfirmMbActivity extends BaseActivity {
 
                 if (Float.parseFloat(BigDecimalUtils.subtractText(totalPrice + "", deduct)) >= 0) {
                     couponDeduct = deduct;
-                    actualPrice = NumberFormatUtils.formatTwoDecimals(BigDecimalUtils.subtractText(totalPrice, deduct));
+                    actualPrice = NumberFormatUtils.formatTwoDecimalsString(BigDecimalUtils.subtractText(totalPrice, deduct));
                 } else {
                     couponDeduct = totalPrice;
                     actualPrice = "0.00";
@@ -516,9 +516,9 @@ public class ConfirmMbActivity extends BaseActivity {
         }else {
             tvBalanceDiscount.setVisibility(View.VISIBLE);
         }
-        tvDiscount.setText("优惠：-" + NumberFormatUtils.formatTwoDecimals(couponDeduct));
-        tvBalancePay.setText("本次抵用 ￥ " + NumberFormatUtils.formatTwoDecimals(balanceUsed));
-        tvBalanceDiscount.setText("余额：-" + NumberFormatUtils.formatTwoDecimals(balanceUsed));
+        tvDiscount.setText("优惠：-" + NumberFormatUtils.formatTwoDecimalsString(couponDeduct));
+        tvBalancePay.setText("本次抵用 ￥ " + NumberFormatUtils.formatTwoDecimalsString(balanceUsed));
+        tvBalanceDiscount.setText("余额：-" + NumberFormatUtils.formatTwoDecimalsString(balanceUsed));
 
         // For points orders, pickup shows the item's points. Express adds expressPrice to the
         // points, so 100 and "10" give 110 points, plus any cash part.
@@ -527,18 +527,18 @@ public class ConfirmMbActivity extends BaseActivity {
                 if(Float.valueOf(price) == 0){
                     tvActualPrice.setText(mbPoints+"积分");
                 }else {
-                    tvActualPrice.setText("¥ " + NumberFormatUtils.formatTwoDecimals(actualPrice) + "+" + mbPoints + "积分");
+                    tvActualPrice.setText("¥ " + NumberFormatUtils.formatTwoDecimalsString(actualPrice) + "+" + mbPoints + "积分");
                 }
             }else{
                 if(Float.valueOf(price) == 0){
-                    tvActualPrice.setText(NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(mbPoints+"",expressPrice))+"积分");
+                    tvActualPrice.setText(NumberFormatUtils.formatOptionalTwoString(BigDecimalUtils.addText(mbPoints+"",expressPrice))+"积分");
                 }else{
-                    tvActualPrice.setText("¥ "+ NumberFormatUtils.formatTwoDecimals(actualPrice) + "+" + NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.addText(mbPoints+"",expressPrice))+ "积分");
+                    tvActualPrice.setText("¥ "+ NumberFormatUtils.formatTwoDecimalsString(actualPrice) + "+" + NumberFormatUtils.formatOptionalTwoString(BigDecimalUtils.addText(mbPoints+"",expressPrice))+ "积分");
                 }
             }
         }else {
             // Regular orders show cash only.
-            tvActualPrice.setText("¥" + NumberFormatUtils.formatTwoDecimals(actualPrice));
+            tvActualPrice.setText("¥" + NumberFormatUtils.formatTwoDecimalsString(actualPrice));
         }
     }
 
@@ -687,8 +687,8 @@ public class ConfirmMbActivity extends BaseActivity {
                 // Example: price "9.90" and quantity 3 give 29.70. These two views show price ×
                 // quantity with no coupon or balance applied, and updatePrices is not run.
                 totalPrice = BigDecimalUtils.multiplyText(price, "" + quantity);
-                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
-                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
+                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
+                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
                 break;
             // Clamps at maxQuantity and disables the plus button there. Any step up re-enables the
             // minus button.
@@ -705,8 +705,8 @@ public class ConfirmMbActivity extends BaseActivity {
                 ivSubtract.setEnabled(true);
 
                 totalPrice = BigDecimalUtils.multiplyText(price, "" + quantity);
-                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
-                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
+                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
+                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
 
                 break;
             // The coupon list opens only when coupons exist. The current position is passed along,

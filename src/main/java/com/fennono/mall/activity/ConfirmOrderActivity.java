@@ -271,7 +271,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             }
             // User points are read from the "mb" preference and compared against the points needed
             // in calculatePrice.
-            userIntegral = NumberFormatUtils.formatAmount(AppPrefs.getString("mb"));
+            userIntegral = NumberFormatUtils.formatTwoDecimalsString(AppPrefs.getString("mb"));
             tvMb.setText(userIntegral);
         }
 
@@ -299,8 +299,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             tvHospitalAddress.setText("医院地址："+uniacidBean.getAddress());
         }
 
-        tvUnitPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimals(price));
-        tvTotalPrice.setText("¥ " + NumberFormatUtils.formatTwoDecimals(totalPrice));
+        tvUnitPrice.setText("¥ "+NumberFormatUtils.formatTwoDecimalsString(price));
+        tvTotalPrice.setText("¥ " + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
 
         UserBean userBean = (UserBean) CacheUtils.get("user_bean");
         if (userBean != null){
@@ -518,10 +518,10 @@ public class ConfirmOrderActivity extends BaseActivity {
             integralDiscount = "0.00";
             integralMoney = "0.00";
         }
-        tvMbTip.setText(String.format("使用%s积分抵现%s元",NumberFormatUtils.formatOptionalTwo(integralNeeded),NumberFormatUtils.formatOptionalTwo(integralMoneyLimit )));
+        tvMbTip.setText(String.format("使用%s积分抵现%s元",NumberFormatUtils.formatOptionalTwoString(integralNeeded),NumberFormatUtils.formatOptionalTwoString(integralMoneyLimit )));
         if(integralLimitFlag == 1){
             tvMbTip.setTextColor(getResources().getColor(R.color.red_ff0000));
-            tvMbTip.setText(String.format("需使用%s积分抵现%s元",NumberFormatUtils.formatOptionalTwo(integralNeeded),NumberFormatUtils.formatOptionalTwo(integralMoneyLimit)));
+            tvMbTip.setText(String.format("需使用%s积分抵现%s元",NumberFormatUtils.formatOptionalTwoString(integralNeeded),NumberFormatUtils.formatOptionalTwoString(integralMoneyLimit)));
         }else{
             tvMbTip.setTextColor(Color.parseColor("#ff999999"));
         }
@@ -588,10 +588,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         }else{
             tvMbDiscount.setVisibility(View.VISIBLE);
         }
-        tvDiscount.setText("优惠：-" + NumberFormatUtils.formatTwoDecimals(couponDiscount));
-        tvBalanceDiscount.setText("余额：-" + NumberFormatUtils.formatTwoDecimals(balanceDiscount));
-        tvMbDiscount.setText("积分：-" + NumberFormatUtils.formatTwoDecimals(integralDiscount));
-        tvActualPrice.setText("¥" + NumberFormatUtils.formatTwoDecimals(actualPrice));//应付款
+        tvDiscount.setText("优惠：-" + NumberFormatUtils.formatTwoDecimalsString(couponDiscount));
+        tvBalanceDiscount.setText("余额：-" + NumberFormatUtils.formatTwoDecimalsString(balanceDiscount));
+        tvMbDiscount.setText("积分：-" + NumberFormatUtils.formatTwoDecimalsString(integralDiscount));
+        tvActualPrice.setText("¥" + NumberFormatUtils.formatTwoDecimalsString(actualPrice));//应付款
     }
 
     @OnClick({R.id.iv_back, R.id.iv_subtract, R.id.iv_add, R.id.tv_coupon, R.id.tv_operate, R.id.tv_name,R.id.tv_phone_num,
@@ -612,8 +612,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                     tvNum.setText(""+num);
                 }
                 totalPrice = BigDecimalUtils.multiplyText(price, ""+num);
-                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
-                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
+                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
+                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
                 break;
             case R.id.iv_add:
                 num += 1;
@@ -627,8 +627,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 }
                 ivSubtract.setEnabled(true);
                 totalPrice = BigDecimalUtils.multiplyText(price, ""+num);
-                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
-                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimals(totalPrice));
+                tvTotalPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
+                tvActualPrice.setText("￥" + NumberFormatUtils.formatTwoDecimalsString(totalPrice));
                 break;
             case R.id.tv_coupon:
 

@@ -55,7 +55,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.util.AppContextHolder;
 import app.util.DensityUtils;
-import com.lib.common.util.ShadowHelper;
+import com.blankj.utilcode.util.ShadowUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -309,7 +309,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
 
                         if (null != goodsBean) {
                             goodsId = goodsBean.getId();
-                            ShadowHelper.apply(goodsLayout, new ShadowHelper.Config().setShadowRadius(DensityUtils.dp2px(10.0f))
+                            ShadowUtils.apply(goodsLayout, new ShadowUtils.Config().setShadowRadius(DensityUtils.dp2px(10.0f))
                                     .setShadowSize(DensityUtils.dp2px(5.0f))
                                     .setShadowColor(Color.parseColor("#f3f3f3")));
                             RequestOptions requestOptions = new RequestOptions().transform(

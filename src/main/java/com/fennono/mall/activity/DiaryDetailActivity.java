@@ -49,7 +49,7 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.DiaryCommentAdapter;
 import com.fennono.mall.adapter.PicAdapter;
-import com.fennono.mall.fragment.VideoKeyboardFragment;
+import com.fennono.mall.activity.evaluate.EvaluateKeyboardFragment;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -838,7 +838,7 @@ public class DiaryDetailActivity extends BaseActivity {
      * parentPosition, the comment's author; with neither, no hint is set.
      */
     private void showCommentKeyboard(Integer parentPosition, Integer childPosition) {
-        VideoKeyboardFragment fragment = new VideoKeyboardFragment();
+        EvaluateKeyboardFragment fragment = new EvaluateKeyboardFragment();
         fragment.show(getSupportFragmentManager(), "");
 
         String hint = null;
@@ -865,7 +865,7 @@ public class DiaryDetailActivity extends BaseActivity {
             }
             fragment.setHint("@" + hint);
         }
-        fragment.setListener(new MessageSender() {
+        fragment.setMessageSender(new MessageSender() {
             @Override
             public void send(String msg) {
                 // Empty input is ignored and the sheet stays open. Otherwise the same positions

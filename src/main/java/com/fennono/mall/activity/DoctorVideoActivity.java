@@ -255,7 +255,7 @@ public class DoctorVideoActivity extends BaseActivity {
         videoView.setVideoController(tikTokController);
         tikTokController.setProgressListener(new TikTokController.ProgressListener() {
             @Override
-            public void onProgressChanged(int duration, int position) {
+            public void onProgress(int duration, int position) {
                 DoctorVideoActivity.this.duration = duration;
 
                 Log.d(LOG_TAG, "videoId" + videoId + "  playPosition: " + position + "  lastPlayPosition: " + lastPlayPosition + "  duration: " + duration);

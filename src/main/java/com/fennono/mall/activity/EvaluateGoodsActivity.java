@@ -36,7 +36,7 @@ import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.ExpertScoreAdapter;
-import com.fennono.mall.adapter.GridImageAdapter;
+import com.fennono.mall.adapter.RefundImageAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
     @BindView(R.id.tv_commit)
     public TextView tvCommit;
     public ExpertScoreAdapter scoreAdapter;
-    public GridImageAdapter photoAdapter;
+    public RefundImageAdapter photoAdapter;
 
     public PictureParameterStyle pictureStyle;
     public PictureCropParameterStyle cropStyle;
@@ -92,7 +92,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
     @Override
     public void initAdapter() {
         // Five items, one per star. Item index i stands for score i + 1.
-        ArrayList<Integer> scores = new ArrayList<>();
+        ArrayList<Object> scores = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             scores.add(i);
         }
@@ -111,12 +111,12 @@ public class EvaluateGoodsActivity extends BaseActivity {
         // Starts empty rather than null, so the commit check and the preview click can call size()
         // before any pick has returned.
         selectedMedia = new ArrayList<>();
-        photoAdapter = new GridImageAdapter(this,pickListener );
+        photoAdapter = new RefundImageAdapter(this,pickListener );
         // The adapter keeps this list instance. onActivityResult replaces the field, so it has to
         // hand the new list to the adapter again.
-        photoAdapter.setList(selectedMedia);
+        photoAdapter.setMediaList(selectedMedia);
 
-        photoAdapter.setSelectMax(maxSelectNum);
+        photoAdapter.setMaxCount(maxSelectNum);
 
         rvPhoto.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener((position, v) -> {
@@ -157,19 +157,19 @@ public class EvaluateGoodsActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
              selectedMedia = PictureSelector.obtainMultipleResult(data);
-            photoAdapter.setList(selectedMedia);
+            photoAdapter.setMediaList(selectedMedia);
             photoAdapter.notifyDataSetChanged();
         }
     }
 
     /**
      * This is a field initializer, so it is already set when initAdapter, called from onCreate,
-     * passes it to GridImageAdapter. Moving it into a later method would hand the adapter null.
+     * passes it to RefundImageAdapter. Moving it into a later method would hand the adapter null.
      * The picker shows images only, takes 1 to maxSelectNum of them and compresses at quality 80,
      * except files under 100 KB. Cropping is off, so the crop ratio and frame settings only matter
      * if it is turned on.
      */
-    public GridImageAdapter.OnAddPicClickListener pickListener = () -> {
+    public RefundImageAdapter.OnAddClickListener pickListener = () -> {
         // 进入相册
         PictureSelector.create(EvaluateGoodsActivity.this)
                 .openGallery(PictureMimeType.ofImage())

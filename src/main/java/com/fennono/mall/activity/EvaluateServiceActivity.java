@@ -74,7 +74,7 @@ public class EvaluateServiceActivity extends BaseActivity {
     public void initAdapter() {
         // Five items, one per star. EvaluateScoreAdapter holds the 0-based index here, unlike
         // ExpertScoreAdapter, which holds 1 to 5.
-        ArrayList<Integer> scores = new ArrayList<>();
+        ArrayList<Object> scores = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             scores.add(i);
         }

@@ -182,7 +182,7 @@ public class ExpertOrderActivity extends BaseActivity {
             case R.id.ll_time:
                 // The dialog is null until the expert has loaded, so earlier taps are ignored.
                 if (null != optionDialog)
-                    optionDialog.showOptions();
+                    optionDialog.show();
                 break;
             case R.id.tv_order:
                 // This check runs before the expertBean check, so tapping order while still

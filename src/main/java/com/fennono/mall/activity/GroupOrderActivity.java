@@ -254,9 +254,9 @@ public class GroupOrderActivity extends BaseActivity {
                         tvInvite.setText("已结束");
                         tvInvite.setEnabled(false);
                         SpanUtils.with(tvLeftTime)
-                                .append(NumberFormatUtils.formatDigits("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("时")
-                                .append(NumberFormatUtils.formatDigits("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("分")
-                                .append(NumberFormatUtils.formatDigits("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("秒")
+                                .append(NumberFormatUtils.formatTwoDigitsString("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("时")
+                                .append(NumberFormatUtils.formatTwoDigitsString("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("分")
+                                .append(NumberFormatUtils.formatTwoDigitsString("00")).setForegroundColor(Color.parseColor("#FF664C")).setFontSize(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(17f)).append("秒")
                                 .create();
 
                     }
@@ -459,7 +459,7 @@ public class GroupOrderActivity extends BaseActivity {
         TextView tv_num = (TextView) dialog.findViewById(R.id.tv_num);
         TextView tv_left_num = (TextView) dialog.findViewById(R.id.tv_left_num);
         TextView tv_price = (TextView) dialog.findViewById(R.id.tv_price);
-        tv_price.setText(NumberFormatUtils.formatOptionalTwo(goodsDetail.getGroup_price()));
+        tv_price.setText(NumberFormatUtils.formatOptionalTwoString(goodsDetail.getGroup_price()));
         tv_left_num.setText("库存：" + goodsDetail.getTotal());
         ImageView ivAdd = (ImageView) dialog.findViewById(R.id.iv_add);
         View addView = dialog.findViewById(R.id.v_add);
@@ -523,7 +523,7 @@ public class GroupOrderActivity extends BaseActivity {
                 for (int i = 0; i < options.size(); i++) {
                     if (TextUtils.equals(options.get(i).getSpecs(), str)) {
                         stock = options.get(i).getStock();
-                        tv_price.setText(NumberFormatUtils.formatOptionalTwo(options.get(i).getGroupprice()));
+                        tv_price.setText(NumberFormatUtils.formatOptionalTwoString(options.get(i).getGroupprice()));
                         tv_left_num.setText("库存：" + stock);
                         optionId = options.get(i).getId();
                         optionName = options.get(i).getTitle();

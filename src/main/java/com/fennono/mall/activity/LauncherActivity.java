@@ -164,7 +164,7 @@ public class LauncherActivity extends UmengNotifyClickActivity {
 
             int id = Integer.valueOf(data.getQueryParameter("id"));
             if (TextUtils.equals(path, "goods_detail")) {
-                NavigationHelper.toGoodsDetail(id);
+                NavigationHelper.openGoodsDetail(id);
             } else {
                 ARouter.getInstance().build("/mylike_mall/MainActivity").withString("path", path).withInt("id", id).navigation();
             }

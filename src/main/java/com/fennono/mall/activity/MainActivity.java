@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity {
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NavigationHelper.navigate(dataBean.getTurn_type(), dataBean.getValue(), dataBean.getTag()
+                NavigationHelper.navigateByType(dataBean.getTurn_type(), dataBean.getValue(), dataBean.getTag()
                         , dataBean.getName());
                 dialog.dismiss();
             }
@@ -668,7 +668,7 @@ public class MainActivity extends BaseActivity {
         requestPopupGift();
         refreshAdImage();
         if (targetBean != null) {//通过路由打开
-            NavigationHelper.navigate(targetBean.getTurn_type(), targetBean.getValue(), targetBean.getTag(), targetBean.getName());
+            NavigationHelper.navigateByType(targetBean.getTurn_type(), targetBean.getValue(), targetBean.getTag(), targetBean.getName());
         }
         SPStaticUtils.getBoolean("is_first", true);
         /**
@@ -684,7 +684,7 @@ public class MainActivity extends BaseActivity {
             Log.d(TAG, "activity: " + activity);
             Log.d(TAG, "id: " + id);
             if (!TextUtils.isEmpty(activity)) {//从推送过来的
-                NavigationHelper.navigate(Integer.valueOf(activity), id, tag, null);
+                NavigationHelper.navigateByType(Integer.valueOf(activity), id, tag, null);
             }
         }
 
@@ -749,7 +749,7 @@ public class MainActivity extends BaseActivity {
             Log.d(TAG, "activity: " + activity);
             Log.d(TAG, "id: " + id);
             if (!TextUtils.isEmpty(activity)) {//从推送过来的
-                NavigationHelper.navigate(Integer.valueOf(activity), id, tag, null);
+                NavigationHelper.navigateByType(Integer.valueOf(activity), id, tag, null);
             }
         }
         setIntent(intent);
@@ -1022,8 +1022,8 @@ public class MainActivity extends BaseActivity {
                     .setContent("请打开通知权限，以免影响您的正常使用")
                     .setCancelText("取消")
                     .setSureText("确定")
-                    .setCancelable(false)
-                    .setCanceledOnTouchOutside(true)
+                    .setCancelable2(false)
+                    .setCanceledOnTouchOutside2(true)
                     .setCancelListener(new CommonDialog.DialogClickListener() {
                         @Override
                         public void onClick() {
@@ -1089,8 +1089,8 @@ public class MainActivity extends BaseActivity {
                 .setCancelListener(() -> {
 
                 })
-                .setCanceledOnTouchOutside(false)
-                .setCancelable(false)
+                .setCanceledOnTouchOutside2(false)
+                .setCancelable2(false)
                 .setSureListener(() -> {
                     request.proceed();
                 }).build();
@@ -1111,8 +1111,8 @@ public class MainActivity extends BaseActivity {
                 .setContent(message)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCanceledOnTouchOutside(false)
-                .setCancelable(false)
+                .setCanceledOnTouchOutside2(false)
+                .setCancelable2(false)
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());

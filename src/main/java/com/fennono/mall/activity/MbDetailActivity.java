@@ -172,10 +172,10 @@ public class MbDetailActivity extends BaseActivity {
                         // Shown as ¥, then the money amount, then "+", then the credit with "积分".
                         // For example, money 12.5 and credit 300 show a cash part and a 300-point
                         // part.
-                        tvUnitPrice.setText("¥" + NumberFormatUtils.formatOptionalTwo(goodsBean.getMoney())+ "+"+NumberFormatUtils.formatNumber(goodsBean.getCredit()) + "积分");
+                        tvUnitPrice.setText("¥" + NumberFormatUtils.formatOptionalTwoString(goodsBean.getMoney())+ "+"+NumberFormatUtils.formatOptionalTwo(goodsBean.getCredit()) + "积分");
 
                     } else
-                        tvUnitPrice.setText(NumberFormatUtils.formatNumber(goodsBean.getCredit()) + "积分");
+                        tvUnitPrice.setText(NumberFormatUtils.formatOptionalTwo(goodsBean.getCredit()) + "积分");
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

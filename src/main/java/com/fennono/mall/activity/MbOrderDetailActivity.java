@@ -146,6 +146,10 @@ public class MbOrderDetailActivity extends BaseActivity {
     public TextView tvLeftMoney;
     @BindView(R.id.cl_order_detail)
     public ConstraintLayout clOrderDetail;
+    @BindView(R.id.tv_title)
+    public TextView tvTitle;
+    @BindView(R.id.tv_invite)
+    public TextView tvInvite;
 
     /**
      * This is the regular order. When it is non-null, the click handlers use it in preference to
@@ -193,7 +197,7 @@ public class MbOrderDetailActivity extends BaseActivity {
 
     /**
      * The copy, navigation and invite taps do nothing until one of the two order beans is set.
-     * tv_invite is bound here even though no field holds it.
+     * tv_invite is bound here and held in tvInvite, which nothing else reads.
      */
     @OnClick({R.id.tv_copy_express, R.id.tv_copy, R.id.iv_back, R.id.ll_consume_qrcode, R.id.cl_order_detail, R.id.tv_invite})
     public void onViewClicked(View view) {
@@ -203,7 +207,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.cl_order_detail:
                 if (null != orderDetail) {
-                    NavigationHelper.toGoodsDetail(orderDetail.getOrder_goods().getGoodsid());
+                    NavigationHelper.openGoodsDetail(orderDetail.getOrder_goods().getGoodsid());
                 } else if (null != mbOrderDetail) {
                     // Any exception here is printed and swallowed, including one thrown while
                     // building the route from getGoods(). The user then stays on this screen.
@@ -376,43 +380,43 @@ public class MbOrderDetailActivity extends BaseActivity {
                 SpanUtils.with(tvDeposit)
                         .append("预约金：")
                         .setForegroundColor(Color.parseColor("#333333"))
-                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getGoodsprice()))
+                        .append("¥" + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getGoodsprice()))
                         .create();
                 SpanUtils.with(tvLeftMoney)
                         .append("到院再付：")
                         .setForegroundColor(Color.parseColor("#333333"))
-                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getFinal_price()))
+                        .append("¥" + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getFinal_price()))
                         .create();
             } else {
                 SpanUtils.with(tvActualPrice)
                         .append("实付：")
-                        .append("¥ " + NumberFormatUtils.formatAmount(orderDetail.getPrice()))
+                        .append("¥ " + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getPrice()))
                         .setForegroundColor(Color.parseColor("#FFFF664C"))
                         .create();
             }
 
-            tvActualPrice2.setText("实付金额         ¥" + NumberFormatUtils.formatAmount(orderDetail.getPrice()));
+            tvActualPrice2.setText("实付金额         ¥" + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getPrice()));
         } else {
             if (orderDetail.getIs_contract() == 1) {
                 SpanUtils.with(tvDeposit)
                         .append("预约金：")
                         .setForegroundColor(Color.parseColor("#333333"))
-                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getGoodsprice()))
+                        .append("¥" + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getGoodsprice()))
                         .create();
                 SpanUtils.with(tvLeftMoney)
                         .append("到院再付：")
                         .setForegroundColor(Color.parseColor("#333333"))
-                        .append("¥" + NumberFormatUtils.formatAmount(orderDetail.getFinal_price()))
+                        .append("¥" + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getFinal_price()))
                         .create();
             } else {
                 SpanUtils.with(tvActualPrice)
                         .append("应付：")
-                        .append("¥ " + NumberFormatUtils.formatAmount(orderDetail.getPrice()))
+                        .append("¥ " + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getPrice()))
                         .setForegroundColor(Color.parseColor("#FFFF664C"))
                         .create();
             }
 
-            tvActualPrice2.setText("应付金额         ¥" + NumberFormatUtils.formatAmount(orderDetail.getPrice()));
+            tvActualPrice2.setText("应付金额         ¥" + NumberFormatUtils.formatTwoDecimalsFloat(orderDetail.getPrice()));
         }
     }
 
@@ -632,7 +636,7 @@ public class MbOrderDetailActivity extends BaseActivity {
         SpanUtils.with(tvPrice)
                 .append("¥")
                 .setFontSize(AdaptScreenUtils.pt2Px(15.0F))
-                .append(NumberFormatUtils.formatPrice(orderDetail.getOrder_goods().getPrice()))
+                .append(NumberFormatUtils.formatOptionalTwoFloat(orderDetail.getOrder_goods().getPrice()))
                 .setBold()
                 .create();
 
@@ -720,7 +724,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
-                        Uri uri = ImageSaver.saveImage(bitmap);
+                        Uri uri = ImageSaver.saveBitmap(bitmap);
                         return uri;
                     }
 

@@ -48,7 +48,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
-import app.navigation.AssetReader;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -436,8 +436,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
     private void loadAreaData()
     {
         // 获取json数据
-        AssetReader assetReader = new AssetReader();
-        String json = assetReader.readAssetFile(this, "province.json");
+        String json = ResourceUtils.readAssets2String("province.json");
         ArrayList<JsonBean> jsonBean = parseData(json); // 用Gson 转成实体
 
         provinceList = jsonBean;

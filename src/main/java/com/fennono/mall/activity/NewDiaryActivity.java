@@ -48,7 +48,7 @@ import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
-import com.fennono.mall.adapter.GridImageAdapter;
+import com.fennono.mall.adapter.RefundImageAdapter;
 
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -124,7 +124,7 @@ public class NewDiaryActivity extends BaseActivity {
     public int defaultRequestCode = 43;
 
     public static final int GRID_SPAN_COUNT = 3;
-    public GridImageAdapter imageAdapter;
+    public RefundImageAdapter imageAdapter;
     public PictureParameterStyle pictureStyle;
     public PictureCropParameterStyle cropStyle;
     public List<LocalMedia> selectedMedia;
@@ -136,9 +136,9 @@ public class NewDiaryActivity extends BaseActivity {
     @Override
     public void initAdapter() {
         selectedMedia = new ArrayList<>();
-        imageAdapter = new GridImageAdapter(this, addPhotoListener);
-        imageAdapter.setList(selectedMedia);
-        imageAdapter.setSelectMax(maxSelectNum);
+        imageAdapter = new RefundImageAdapter(this, addPhotoListener);
+        imageAdapter.setMediaList(selectedMedia);
+        imageAdapter.setMaxCount(maxSelectNum);
         rvPhoto.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener((position, v) -> {
             // The guard stops get(position) from being called on an empty list.
@@ -172,7 +172,7 @@ public class NewDiaryActivity extends BaseActivity {
      * initAdapter passes it to the adapter. pictureStyle, cropStyle and selectedMedia are read at
      * click time, so the click must come after initPictureStyle.
      */
-    public GridImageAdapter.OnAddPicClickListener addPhotoListener = () -> {
+    public RefundImageAdapter.OnAddClickListener addPhotoListener = () -> {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(PictureImageEngine.getInstance())
@@ -512,15 +512,15 @@ public class NewDiaryActivity extends BaseActivity {
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(false)
-                .setOnCancelListener(() -> finish())
-                .setOnSureListener(() -> {
+                .setCancelable2(false)
+                .setCanceledOnTouchOutside2(false)
+                .setCancelListener(() -> finish())
+                .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());
                     intent.setData(uri);
                     startActivityForResult(intent, REQUEST_CODE_SETTINGS);
-                }).create();
+                }).build();
         // The dialog is shown only while the activity is alive and not finishing. Showing a dialog
         // on a dead window throws.
         if (!isDestroyed()) {
@@ -540,10 +540,10 @@ public class NewDiaryActivity extends BaseActivity {
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("好的")
-                .setOnCancelListener(() -> finish())
-                .setCancelable(false)
-                .setCanceledOnTouchOutside(false)
-                .setOnSureListener(() -> request.proceed()).create();
+                .setCancelListener(() -> finish())
+                .setCancelable2(false)
+                .setCanceledOnTouchOutside2(false)
+                .setSureListener(() -> request.proceed()).build();
         if (!isDestroyed()) {
             if (!isFinishing()) {
                 dialog.show();
@@ -607,7 +607,7 @@ public class NewDiaryActivity extends BaseActivity {
                 case 188:
                     //  图片、视频、音频选择结果回调
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
-                    imageAdapter.setList(selectedMedia);
+                    imageAdapter.setMediaList(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
                     break;
             }

@@ -351,9 +351,9 @@ public class NewDiaryBookActivity extends BaseActivity {
         // work without the permissions. Confirm opens this app's system settings page.
         Dialog build = new CommonDialog.Builder(NewDiaryBookActivity.this)
                 .setTitle("权限申请").setContent(msg)
-                .setCancelText("取消").setConfirmText("去设置").setCancelable(false).setCanceledOnTouchOutside(false).setOnCancelListener(() -> {
+                .setCancelText("取消").setSureText("去设置").setCancelable2(false).setCanceledOnTouchOutside2(false).setCancelListener(() -> {
                     finish();
-                }).setOnConfirmListener(() -> {
+                }).setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.setData(Uri.parse("package:" + Utils.getApp().getPackageName()));
                     // REQUEST_SETTINGS makes onActivityResult request the permissions again once
@@ -371,9 +371,9 @@ public class NewDiaryBookActivity extends BaseActivity {
         // Confirm lets the pending permission request continue. Cancel closes the page.
         Dialog build = new CommonDialog.Builder(NewDiaryBookActivity.this)
                 .setTitle("权限申请").setContent(msg)
-                .setCancelText("取消").setConfirmText("好的").setOnCancelListener(() -> {
+                .setCancelText("取消").setSureText("好的").setCancelListener(() -> {
                     finish();
-                }).setCancelable(false).setCanceledOnTouchOutside(false).setOnConfirmListener(() -> request.proceed()).build();
+                }).setCancelable2(false).setCanceledOnTouchOutside2(false).setSureListener(() -> request.proceed()).build();
         if (!isDestroyed() && !isFinishing()) {
             build.show();
         }

@@ -30,7 +30,7 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.ChooseCustomerAdapter;
 import com.noober.background.view.BLTextView;
 
-import com.ui.view.util.ViewUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -144,7 +144,7 @@ public class NewTagActivity  extends BaseActivity {
         // Order matters here. Views must be bound before the listener and the adapter use them,
         // and the adapter must exist before the prefill below notifies it.
         ButterKnife.bind(this);
-        ViewUtils.expandTouchArea(ivClear, 5);
+        ClickUtils.expandClickArea(ivClear, 5);
         initListener();
         initAdapter();
         if (tagBean != null) {

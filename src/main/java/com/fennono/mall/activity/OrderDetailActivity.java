@@ -1220,7 +1220,7 @@ public class OrderDetailActivity extends BaseActivity {
                 if (TextUtils.isEmpty(data.getIntegral())) {
                     tvMb.setVisibility(View.GONE);
                 } else {
-                    tvMb.setText("消耗积分          " + NumberFormatUtils.formatIntegral(data.getIntegral()));
+                    tvMb.setText("消耗积分          " + NumberFormatUtils.formatOptionalTwoString(data.getIntegral()));
                 }
                 // goods price * quantity + shipping - paid price
                 tvDiscount.setText("优惠抵扣         ¥" + NumberFormatUtils.formatTwoDecimals(

@@ -47,10 +47,10 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
 
         SpanUtils.with(activity.tvActualPrice)
                 .append("实付：")
-                .append("¥ " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getCredit()))
+                .append("¥ " + NumberFormatUtils.formatTwoDecimals(mbOrderDetailBean.getCredit()))
                 .setForegroundColor(Color.parseColor("#FFFF664C"))
                 .create();
-        activity.tvActualPrice2.setText("实付金额         " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getCredit()) + "积分");
+        activity.tvActualPrice2.setText("实付金额         " + NumberFormatUtils.formatTwoDecimals(mbOrderDetailBean.getCredit()) + "积分");
 
 
         activity.tvNum.setText("*" + mbOrderDetailBean.getGoods_num());
@@ -83,7 +83,7 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
             if (Float.valueOf(mbOrderDetailBean.getMoney()) == 0) {
                 activity.tvUnitPrice.setText(goodsBean.getCredit() + "积分");
             } else {
-                activity.tvUnitPrice.setText("¥" + NumberFormatUtils.formatPrice(goodsBean.getPrice()) +
+                activity.tvUnitPrice.setText("¥" + NumberFormatUtils.formatOptionalTwo(goodsBean.getPrice()) +
                         "\n+" + goodsBean.getCredit() + "积分");
             }
 
@@ -102,11 +102,11 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
                     .setForegroundColor(Color.parseColor("#FFFF664C"))
                     .create();
         } else {
-            activity.tvTotalPrice.setText("商品总额         ¥" + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()) + "+" + mbOrderDetailBean.getGood_credit() + "积分");
-            activity.tvActualPrice2.setText("实付金额         ¥" + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()) + "+" + mbOrderDetailBean.getCredit() + "积分");
+            activity.tvTotalPrice.setText("商品总额         ¥" + NumberFormatUtils.formatTwoDecimalsFloat(mbOrderDetailBean.getMoney()) + "+" + mbOrderDetailBean.getGood_credit() + "积分");
+            activity.tvActualPrice2.setText("实付金额         ¥" + NumberFormatUtils.formatTwoDecimalsFloat(mbOrderDetailBean.getMoney()) + "+" + mbOrderDetailBean.getCredit() + "积分");
             SpanUtils.with(activity.tvActualPrice)
                     .append("实付：")
-                    .append("¥ " + NumberFormatUtils.formatAmount(mbOrderDetailBean.getMoney()))
+                    .append("¥ " + NumberFormatUtils.formatTwoDecimalsFloat(mbOrderDetailBean.getMoney()))
                     .setForegroundColor(Color.parseColor("#FFFF664C"))
                     .append("+" + mbOrderDetailBean.getCredit() + "积分")
                     .setForegroundColor(Color.parseColor("#FFFF664C"))

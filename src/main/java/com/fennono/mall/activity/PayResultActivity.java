@@ -31,7 +31,7 @@ import com.elvidex.base.bean.ShareOrderSuccessBean;
 import com.elvidex.base.dialog.CommonDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fennono.mall.R;
-import com.fennono.mall.dialog.RegisterCityDialog;
+import com.elvidex.base.dialog.BaseAlertDialogBuilder;
 import com.noober.background.view.BLTextView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -254,7 +254,7 @@ public class PayResultActivity extends BaseActivity {
 
 
     private void showPaySuccessCoupon(ShareOrderBean data) {
-        RegisterCityDialog dialog = new RegisterCityDialog(this);
+        BaseAlertDialogBuilder dialog = new BaseAlertDialogBuilder(this);
         dialog.setView(R.layout.dialog_pay_success_coupon);
         AlertDialog alertDialog = dialog.show();
         alertDialog.findViewById(R.id.iv_back).setOnClickListener(v -> {
@@ -326,8 +326,8 @@ public class PayResultActivity extends BaseActivity {
                             public void onClick(View v) {
                                 Dialog dialog = new CommonDialog.Builder(PayResultActivity.this)
                                         .setContent("本项目无需预约，请直接来院治疗")
-                                        .setConfirmText("我知道了")
-                                        .setConfirmTextColor(R.color.orange_ff7b54).create();
+                                        .setSureText("我知道了")
+                                        .setSureTextColor(R.color.orange_ff7b54).build();
                                 dialog.show();
                                 // The width is set after show(), which makes the notice 241dp
                                 // wide.
@@ -371,7 +371,7 @@ public class PayResultActivity extends BaseActivity {
     }
 
     private void showShareSuccessCoupon() {
-        RegisterCityDialog dialog = new RegisterCityDialog(this);
+        BaseAlertDialogBuilder dialog = new BaseAlertDialogBuilder(this);
         dialog.setView(R.layout.dialog_share_success_coupon);
         AlertDialog alertDialog = dialog.show();
         TextView tvCoupon = alertDialog.findViewById(R.id.tv_coupon);
@@ -379,8 +379,8 @@ public class PayResultActivity extends BaseActivity {
         try {
             // shareOrder is null until loadShareOrder succeeds. In that case the exception is
             // caught, and the dialog keeps the layout's own text.
-            tvCoupon.setText(NumberFormatUtils.formatOptionalTwo(shareOrder.getCoupon().getDeduct()));
-            tvContent.setText(NumberFormatUtils.formatOptionalTwo(shareOrder.getCoupon().getCoupon_desc()));
+            tvCoupon.setText(NumberFormatUtils.formatOptionalTwoString(shareOrder.getCoupon().getDeduct()));
+            tvContent.setText(NumberFormatUtils.formatOptionalTwoString(shareOrder.getCoupon().getCoupon_desc()));
         } catch (Exception e) {
             e.printStackTrace();
         }

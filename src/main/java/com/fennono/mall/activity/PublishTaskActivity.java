@@ -41,7 +41,7 @@ import com.luck.picture.lib.style.PictureCropParameterStyle;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
-import com.fennono.mall.adapter.GridImageAdapter;
+import com.fennono.mall.adapter.RefundImageAdapter;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -115,7 +115,7 @@ public class PublishTaskActivity extends BaseActivity {
      * whole selection, so at most this many images are uploaded.
      */
     public int maxSelectNum = 3;
-    public GridImageAdapter imageAdapter;
+    public RefundImageAdapter imageAdapter;
 
     /**
      * Only passed to the settings screen. onActivityResult has no case for it, so coming back from
@@ -126,10 +126,10 @@ public class PublishTaskActivity extends BaseActivity {
     /**
      * 添加照片按钮监听器
      */
-    public GridImageAdapter.OnAddPicClickListener addPhotoListener = new GridImageAdapter.OnAddPicClickListener() {
+    public RefundImageAdapter.OnAddClickListener addPhotoListener = new RefundImageAdapter.OnAddClickListener() {
 
         @Override
-        public void onAddPicClick() {
+        public void onAddClick() {
             // Goes through the generated dispatcher rather than calling openGallery3 directly, so
             // the camera and storage permissions are checked or requested first.
             PublishTaskActivityPermissionsDispatcher.openGallery3WithPermissionCheck(PublishTaskActivity.this);
@@ -441,9 +441,9 @@ public class PublishTaskActivity extends BaseActivity {
         // This list is also the adapter's list. When onActivityResult replaces it, the adapter
         // must be given the new list.
         selectedMedia = new ArrayList<>();
-        imageAdapter = new GridImageAdapter(this, addPhotoListener);
-        imageAdapter.setList(selectedMedia);
-        imageAdapter.setSelectMax(maxSelectNum);
+        imageAdapter = new RefundImageAdapter(this, addPhotoListener);
+        imageAdapter.setMediaList(selectedMedia);
+        imageAdapter.setMaxCount(maxSelectNum);
         rvPhoto.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener((position, v) -> {
             // position indexes selectedMedia, which is the same list the adapter shows.
@@ -502,7 +502,7 @@ public class PublishTaskActivity extends BaseActivity {
                     // were passed in as already selected.
                     selectedMedia = selectList;
                     // The adapter keeps the old list until setList is called again.
-                    imageAdapter.setList(selectedMedia);
+                    imageAdapter.setMediaList(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
                     break;
 

@@ -35,7 +35,7 @@ import com.elvidex.base.dialog.BaseAlertDialogBuilder;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.GoodsAnswerAdapter;
 import com.fennono.mall.adapter.ReportStringAdapter;
-import com.fennono.mall.fragment.VideoKeyboardFragment;
+import com.fennono.mall.activity.evaluate.EvaluateKeyboardFragment;
 
 import app.ui.listener.MessageSender;
 import app.ui.listener.SizeChangeListener;
@@ -325,7 +325,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
      * printed and the dialog still opens.
      */
     private void showCommentDialog(Integer position, Integer position_child) {
-        VideoKeyboardFragment fragment = new VideoKeyboardFragment();
+        EvaluateKeyboardFragment fragment = new EvaluateKeyboardFragment();
         fragment.show(getSupportFragmentManager(), "");
         if (position_child != null) {
             String name = null;
@@ -349,7 +349,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                 fragment.setHint("@"+name);
             }
         }
-        fragment.setListener(new MessageSender() {
+        fragment.setMessageSender(new MessageSender() {
             @Override
             public void send(String message) {
                 // Empty input is ignored and the dialog stays open; it closes only once a comment

@@ -25,7 +25,7 @@ import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
 import app.util.DensityUtils;
-import lib.util.TextSizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class RealCaseActivity extends BaseActivity {
         // add TabItem
         for (int i = 0; i < data.size(); i++) {
             TextView text = new TextView(this);
-            text.setTextSize(TextSizeUtils.pxToSp(DensityUtils.dpToPx(13)));
+            text.setTextSize(SizeUtils.px2sp(DensityUtils.dpToPx(13)));
             text.setPadding(DensityUtils.dpToPx(15),0,DensityUtils.dpToPx(15),0);
             text.setGravity(Gravity.CENTER);
             text.setHeight(DensityUtils.dpToPx(30));

@@ -2,6 +2,7 @@ package com.fennono.mall.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class MemberGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Bas
                     .append(item.getNew_price())
                     .create();
             SpanUtils.with(tvOriginalPrice).
-                    append("¥"+ NumberFormatUtils.formatPrice(item.getProductprice()))
+                    append("¥"+ NumberFormatUtils.formatOptionalTwo(item.getProductprice()))
                     .setStrikethrough()
                     .create();
         }
@@ -84,7 +85,7 @@ public class MemberGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, Bas
                 .load(item.getThumb())
                 .centerCrop()
                 .placeholder(R.drawable.zwtp)
-                .into(helper.getView(R.id.iv_goods));
+                .into((ImageView) helper.getView(R.id.iv_goods));
 
     }
 

@@ -76,13 +76,13 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
         if (item.getPaytype() == 0) {
             sp = SpanUtils.with((TextView) helper.getView(R.id.tv_actual_price))
                     .append("应付：")
-                    .append("¥ " + NumberFormatUtils.formatPrice(item.getPrice()))
+                    .append("¥ " + NumberFormatUtils.formatTwoDecimals(item.getPrice()))
                     .setForegroundColor(Color.parseColor("#FFFF664C"));
         } else {
 
             sp = SpanUtils.with((TextView) helper.getView(R.id.tv_actual_price))
                     .append("实付：")
-                    .append("¥ " + NumberFormatUtils.formatPrice(item.getPrice()))
+                    .append("¥ " + NumberFormatUtils.formatTwoDecimals(item.getPrice()))
                     .setForegroundColor(Color.parseColor("#FFFF664C"));
         }
         sp.create();

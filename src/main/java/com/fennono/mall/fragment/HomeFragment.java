@@ -191,7 +191,7 @@ public class HomeFragment extends BaseFragment {
             flRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    NavigationHelper.navigate(response.getTop_right().get(0).getTurn_type(), response.getTop_right().get(0).getValue(), response.getTop_right().get(0).getTag(), response.getTop_right().get(0).getName());
+                    NavigationHelper.navigateByType(response.getTop_right().get(0).getTurn_type(), response.getTop_right().get(0).getValue(), response.getTop_right().get(0).getTag(), response.getTop_right().get(0).getName());
                 }
             });
         }
@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment {
             public void onBannerItemClick(BGABanner banner, ImageView itemView, String model, int position) {
                 // position indexes banners. images was built in the same order, so the tapped
                 // image matches the entry used.
-                NavigationHelper.navigate(banners.get(position).getTurn_type(), banners.get(position).getValue(), banners.get(position).getTag(), banners.get(position).getName());
+                NavigationHelper.navigateByType(banners.get(position).getTurn_type(), banners.get(position).getValue(), banners.get(position).getTag(), banners.get(position).getName());
             }
         });
 
@@ -328,7 +328,7 @@ public class HomeFragment extends BaseFragment {
             public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                 // The item is read from the adapter at tap time, so the click follows the latest
                 // list.
-                NavigationHelper.navigate(topIconAdapter.getItem(i).getTurn_type(), topIconAdapter.getItem(i).getValue(), topIconAdapter.getItem(i).getTag(), topIconAdapter.getItem(i).getName());
+                NavigationHelper.navigateByType(topIconAdapter.getItem(i).getTurn_type(), topIconAdapter.getItem(i).getValue(), topIconAdapter.getItem(i).getTag(), topIconAdapter.getItem(i).getName());
             }
         });
         iconAdapter = new TvIvAdapter<>(R.layout.item_home2, new ArrayList<ShopHomeBean.IconBean>());
@@ -336,7 +336,7 @@ public class HomeFragment extends BaseFragment {
         iconAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                NavigationHelper.navigate(iconAdapter.getItem(i).getTurn_type(), iconAdapter.getItem(i).getValue(), iconAdapter.getItem(i).getTag(), iconAdapter.getItem(i).getName());
+                NavigationHelper.navigateByType(iconAdapter.getItem(i).getTurn_type(), iconAdapter.getItem(i).getValue(), iconAdapter.getItem(i).getTag(), iconAdapter.getItem(i).getName());
             }
         });
         rectangleCardAdapter = new TvIvAdapter<>(R.layout.item_home3, new ArrayList<ShopHomeBean.RectangleCardBean>());
@@ -344,7 +344,7 @@ public class HomeFragment extends BaseFragment {
         rectangleCardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                NavigationHelper.navigate(rectangleCardAdapter.getItem(i).getTurn_type(), rectangleCardAdapter.getItem(i).getValue(), rectangleCardAdapter.getItem(i).getTag(), rectangleCardAdapter.getItem(i).getName());
+                NavigationHelper.navigateByType(rectangleCardAdapter.getItem(i).getTurn_type(), rectangleCardAdapter.getItem(i).getValue(), rectangleCardAdapter.getItem(i).getTag(), rectangleCardAdapter.getItem(i).getName());
             }
         });
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -369,7 +369,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onClick(int position) {
                 // position is used as an index into goodsList.
-                NavigationHelper.openGoods(goodsList.get(position).getId());
+                NavigationHelper.openGoodsDetail(goodsList.get(position).getId());
             }
         });
     }

@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 import com.fennono.mall.activity.MainActivity;
-import com.fennono.mall.adapter.HomeBottomAdapter;
+import com.fennono.mall.adapter.WalkAdAdapter;
 import com.fennono.mall.adapter.NewHomeMenuAdapter;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -97,7 +97,7 @@ public class MainFragment extends BaseFragment {
     public MyFragmentStatePagerAdapter pagerAdapter;
     public NewHomeMenuAdapter menuAdapter;
     public List<NewHomeBean.IconBean> iconList;
-    public HomeBottomAdapter bottomAdapter;
+    public WalkAdAdapter bottomAdapter;
     public boolean isRefreshing;
 
     public boolean firstLoad = true;
@@ -342,7 +342,7 @@ public class MainFragment extends BaseFragment {
             }
         });
 
-        bottomAdapter = new HomeBottomAdapter(R.layout.item_home_bottom, new ArrayList<>());
+        bottomAdapter = new WalkAdAdapter(R.layout.item_home_bottom, new ArrayList<>());
         rvBottom.setAdapter(bottomAdapter);
         bottomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

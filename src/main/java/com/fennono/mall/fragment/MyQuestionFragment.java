@@ -108,7 +108,7 @@ public class MyQuestionFragment extends BaseFragment {
             public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, final int i) {
                 switch (view.getId()) {
                     case R.id.ll_goods:
-                        NavigationHelper.toGoodsDetail(MyQuestionFragment.this.dataList.get(i).getGood_id());
+                        NavigationHelper.openGoodsDetail(MyQuestionFragment.this.dataList.get(i).getGood_id());
                         return;
                     case R.id.tv_answer_num:
                         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/mylike_mall/QuestionAnswerDetailActivity")

@@ -56,7 +56,7 @@ public class OfflineCouponFragment extends BaseFragment {
     private int lastPageNo;
     List<OfflineCouponBean.DataBean> coupons = new ArrayList<>();
     /**
-     * Passed to the adapter as its type. It stays 1 in this class.
+     * Passed to the adapter as its coupon status. It stays 1 in this class.
      */
     private int endPage = 1;
 
@@ -80,7 +80,7 @@ public class OfflineCouponFragment extends BaseFragment {
                         // Each page is appended to the earlier ones. For example, with last_page
                         // 3, pages 1, 2 and 3 load, then loadMoreEnd stops paging.
                         coupons.addAll(offlineCouponBean.getData());
-                        adapter.setType(endPage);
+                        adapter.setCouponStatus(endPage);
                         adapter.notifyDataSetChanged();
                         if (page == lastPageNo) {
                             adapter.getLoadMoreModule().loadMoreEnd(true);

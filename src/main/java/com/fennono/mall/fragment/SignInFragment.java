@@ -35,7 +35,7 @@ import com.fennono.mall.adapter.SignDateAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.DensityUtils;
-import app.util.ResourceUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -215,12 +215,12 @@ public class SignInFragment extends BaseFragment {
                         if (data.isIs_date()) {
                             tvSign.setBackgroundResource(R.drawable.shape_gray_bg_20pt);
                             tvSign.setText("签到成功");
-                            tvSign.setTextColor(ResourceUtils.getColor(R.color.gray_999999));
+                            tvSign.setTextColor(ColorUtils.getColor(R.color.gray_999999));
                             tvSign.setEnabled(false);
                         } else {
                             tvSign.setBackgroundResource(R.drawable.shape_orange_gradient_20pt);
                             tvSign.setText("立即签到");
-                            tvSign.setTextColor(ResourceUtils.getColor(R.color.white));
+                            tvSign.setTextColor(ColorUtils.getColor(R.color.white));
                             tvSign.setEnabled(true);
                         }
                         tvDate.setText(String.format("已经连续签到%d天",
@@ -283,7 +283,7 @@ public class SignInFragment extends BaseFragment {
                         tvSign.setEnabled(false);
                         tvSign.setBackgroundResource(R.drawable.shape_gray_bg_20pt);
                         tvSign.setText("签到成功");
-                        tvSign.setTextColor(ResourceUtils.getColor(R.color.gray_999999));
+                        tvSign.setTextColor(ColorUtils.getColor(R.color.gray_999999));
                         loadSignInfo();
                     }
                 });

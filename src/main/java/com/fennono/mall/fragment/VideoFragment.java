@@ -52,6 +52,7 @@ import com.elvidex.base.fragment.BaseFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fennono.mall.R;
+import com.fennono.mall.activity.evaluate.EvaluateKeyboardFragment;
 import com.fennono.mall.adapter.BeautyCommentAdapter;
 import com.fennono.mall.adapter.BeautyGoodsAdapter;
 import com.fennono.mall.adapter.VideoAdapter;
@@ -601,7 +602,7 @@ public class VideoFragment extends BaseFragment {
         Log.d("VideoAdapter", "startPlay: position: " + position + "  url: " + proxyUrl);
         videoPlayer.setUrl(proxyUrl);
 
-        tikTokController.attachToView(tikTokView, true);
+        tikTokController.addControlComponent(tikTokView, true);
         PrepareView prepareView = new PrepareView(getActivity());
         // Index 0 places the player behind the children the page already holds.
         video_container.addView(videoPlayer, 0);
@@ -971,7 +972,7 @@ public class VideoFragment extends BaseFragment {
      * @param size 二级评论位置（null表示回复一级评论）
      */
     private void showReplyKeyboard(int videoId, int position, Integer p, Integer size) {
-        VideoKeyboardFragment keyboardFragment = new VideoKeyboardFragment();
+        EvaluateKeyboardFragment keyboardFragment = new EvaluateKeyboardFragment();
         keyboardFragment.show(getParentFragmentManager(), "");
         String name = null;
         
@@ -995,7 +996,7 @@ public class VideoFragment extends BaseFragment {
         }
         
         // 发送评论内容
-        keyboardFragment.setListener(new MessageSender() {
+        keyboardFragment.setMessageSender(new MessageSender() {
             @Override
             public void send(String msg) {
                 // Empty input is ignored and the keyboard stays open.

@@ -143,7 +143,7 @@ public class LiveActivity extends LiveBaseActivity {
 		RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveUrl(), new LoginRedirectObserver<LiveBean>() {
 			@Override
 			public void onHandleSuccess(LiveBean data, String msg) {
-				// The room id must be set before joinChatRoom2, which reads chatRoomId.
+				// The room id must be set before joinChatRoom2, which reads chatroomId.
 				setChatroomId(data.getChat_id());
 				joinChatRoom2();
 				if (data.getStatus() == 1) {
@@ -176,7 +176,7 @@ public class LiveActivity extends LiveBaseActivity {
 		switchCameraView.setVisibility(View.INVISIBLE);
 		likeImageView.setVisibility(View.VISIBLE);
 		loadingLayout.setVisibility(View.INVISIBLE);
-		// This join uses whatever chatRoomId holds at this point; loadLiveInfo joins again once
+		// This join uses whatever chatroomId holds at this point; loadLiveInfo joins again once
 		// the server supplies the id.
 		joinChatRoom2();
 		player = AliPlayerFactory.createAliPlayer(getApplicationContext());
@@ -209,8 +209,8 @@ public class LiveActivity extends LiveBaseActivity {
 			player = null;
 		}
 		surfaceView = null;
-		if (isJoined) {
-			EMClient.getInstance().chatroomManager().leaveChatRoom(chatRoomId);
+		if (isJoinedRoom) {
+			EMClient.getInstance().chatroomManager().leaveChatRoom(chatroomId);
 			sendStatistics(StatisticsType.LEAVE, EMClient.getInstance().getCurrentUser());
 		}
 		if (chatRoomChangeListener != null) {
@@ -232,7 +232,7 @@ public class LiveActivity extends LiveBaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (isJoined) {
+		if (isJoinedRoom) {
 			messageView.refresh();
 		}
 		EaseUI.getInstance().pushActivity(this);
@@ -259,10 +259,10 @@ public class LiveActivity extends LiveBaseActivity {
 	 * and 703 mean no permission and 704 means a full room, and these close the screen.
 	 */
 	private void joinChatRoom2() {
-		EMClient.getInstance().chatroomManager().joinChatRoom(chatRoomId, new EMValueCallBack<EMChatRoom>() {
+		EMClient.getInstance().chatroomManager().joinChatRoom(chatroomId, new EMValueCallBack<EMChatRoom>() {
 			@Override public void onSuccess(EMChatRoom emChatRoom) {
-				chatRoom = emChatRoom;
-				onChatRoomJoined();
+				chatroom = emChatRoom;
+				onChatroomJoined();
 				initMessageList();
 				sendStatistics(StatisticsType.JOIN, EMClient.getInstance().getCurrentUser());
 			}
@@ -569,7 +569,7 @@ public class LiveActivity extends LiveBaseActivity {
 	 */
 	private void sendPraiseMessage(int count) {
 		EMMessage message = EMMessage.createSendMessage(EMMessage.Type.CMD);
-		message.setTo(chatRoomId);
+		message.setTo(chatroomId);
 		EMCmdMessageBody cmdBody = new EMCmdMessageBody("cmd_live_praise");
 		message.addBody(cmdBody);
 		message.setChatType(EMMessage.ChatType.ChatRoom);

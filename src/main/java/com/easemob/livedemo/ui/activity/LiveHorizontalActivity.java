@@ -271,9 +271,9 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
             public void onSuccess(final EMChatRoom value) {
                 chatroom = value;
                 addChatRoomChangeListener();
-                onJoinedChatRoom();
+                onChatroomJoined();
                 // The JOIN statistic is reported only after a successful join.
-                reportStatistics(StatisticsType.JOIN, EMClient.getInstance().getCurrentUser());
+                sendStatistics(StatisticsType.JOIN, EMClient.getInstance().getCurrentUser());
             }
 
             @Override
@@ -331,7 +331,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
 
     @OnClick(R2.id.iv_praise)
     public void Praise() {
-        periscopeLayout.addPraise();
+        periscopeLayout.addHeart();
         // praiseCount is guarded by the activity's own monitor. The sender thread locks the same
         // object when it reads and resets the count, so taps made between two sends are never
         // lost.
@@ -523,7 +523,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
     public long lastClickTime;
 
     @Override
-    public void onActivityCreate(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The layout must be set and views bound before any bound field is touched below.
         setContentView(com.easemob.livedemo.R.layout.activity_live_horizontal);
         ButterKnife.bind(this);
@@ -940,7 +940,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
             mAliyunVodPlayerView.onResume();
 
         }
-        if(isJoined) {
+        if(isJoinedRoom) {
             messageView.refresh();
         }
         // Pushed here and popped in onPause. The message listener below is likewise added here and
@@ -988,9 +988,9 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
         super.onDestroy();
         // Leaving and the LEAVE statistic happen only after a successful join. The JOIN statistic
         // is sent in enterChatRoom.
-        if(isJoined){
+        if(isJoinedRoom){
             EMClient.getInstance().chatroomManager().leaveChatRoom(chatroomId);
-            reportStatistics(StatisticsType.LEAVE, EMClient.getInstance().getCurrentUser());
+            sendStatistics(StatisticsType.LEAVE, EMClient.getInstance().getCurrentUser());
         }
         // Removed unconditionally so the chat room manager does not keep calling into a destroyed
         // activity.

@@ -305,7 +305,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
 
     /**
      * Call this only after player has been created. Every callback here dereferences it, and
-     * initActivity calls this right after AliPlayerFactory.
+     * initView calls this right after AliPlayerFactory.
      */
     public void initListener() {
         // 设置SurfaceView
@@ -491,7 +491,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      * The adapter starts empty and loadLiveIcons fills it. Types 1 to 6 are handled and any other
      * type is ignored on click.
      */
-    private void initAdapter() {
+    public void initAdapter() {
         iconAdapter = new LiveIconAdapter(R.layout.item_live_icon, new ArrayList<>());
         rvIcon.setAdapter(iconAdapter);
         iconAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -544,7 +544,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Views are touched right after super.onCreate, so the binding in initActivity must
+        // Views are touched right after super.onCreate, so the binding in initView must
         // already have run by then.
         super.onCreate(savedInstanceState);
         BarUtils.transparentStatusBar(this);
@@ -636,7 +636,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
     }
 
     @Override
-    public void initActivity(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // The layout must be set and bound before any view field is used below.
         setContentView(R.layout.activity_live_portrait);
         ButterKnife.bind(this);
@@ -763,7 +763,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      * 加载直播间图标
      */
     private void loadLiveIcons() {
-        // Called once from initActivity. addData appends, so any further call would add the icons
+        // Called once from initView. addData appends, so any further call would add the icons
         // again.
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
@@ -884,7 +884,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                 hasJoinedRoom = true;
                 chatroom = room;
                 onChatroomJoined();
-                registerChatroomListener();
+                addChatRoomChangeListener();
                 sendStatistics(StatisticsType.JOIN, EMClient.getInstance().getCurrentUser());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1465,7 +1465,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
                         .reportWatchTime(liveId)
-                        .compose(bindToLifecycle()),
+                        .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String string) {

@@ -35,7 +35,7 @@ public class LiveWatchAdapter extends BaseQuickAdapter<LiveBean.WatchRedBean, Ba
     @Override
     public void convert(@NotNull BaseViewHolder holder, LiveBean.WatchRedBean bean) {
         holder.setText(R.id.tv_minute, NumberFormatUtils.formatOptionalTwo(bean.getTime()));
-        holder.setText(R.id.tv_money, NumberFormatUtils.formatAmount(bean.getAmount()));
+        holder.setText(R.id.tv_money, NumberFormatUtils.formatOptionalTwoString(bean.getAmount()));
         int state=bean.getIs_receive();
         TextView tv_state=holder.getView(R.id.tv_state);
         // The claimed flag takes precedence over watch time.

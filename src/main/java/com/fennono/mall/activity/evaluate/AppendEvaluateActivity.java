@@ -31,7 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
-import com.fennono.mall.adapter.GridImageAdapter2;
+import com.fennono.mall.adapter.RefundImageAdapter;
 import com.fennono.mall.adapter.TvIvAdapter;
 import com.noober.background.view.BLTextView;
 import com.willy.ratingbar.BaseRatingBar;
@@ -108,14 +108,14 @@ public class AppendEvaluateActivity extends BaseActivity {
      * stays the current selection.
      */
     public ArrayList<LocalMedia> selectedMedia = new ArrayList<>();
-    public GridImageAdapter2 picAdapter;
+    public RefundImageAdapter picAdapter;
     /**
      * Cap of 6 images, applied both to the picker and to the adapter's add slot.
      */
     public int maxSelectNum = 6;
-    public GridImageAdapter2.OnAddPicClickListener addPicListener = new GridImageAdapter2.OnAddPicClickListener() {
+    public RefundImageAdapter.OnAddClickListener addPicListener = new RefundImageAdapter.OnAddClickListener() {
         @Override
-        public void onAddPicClick() {
+        public void onAddClick() {
             PictureSelector.create(AppendEvaluateActivity.this)
                     .openGallery(PictureMimeType.ofImage())
                     .compress(true)
@@ -183,9 +183,9 @@ public class AppendEvaluateActivity extends BaseActivity {
 
     @Override
     public void initAdapter() {
-        picAdapter = new GridImageAdapter2(this, addPicListener);
-        picAdapter.setList(selectedMedia);
-        picAdapter.setSelectMax(maxSelectNum);
+        picAdapter = new RefundImageAdapter(this, addPicListener);
+        picAdapter.setMediaList(selectedMedia);
+        picAdapter.setMaxCount(maxSelectNum);
         rvAppendPic.setAdapter(picAdapter);
         picAdapter.setOnItemClickListener((position, v) -> {
             // With nothing selected there is nothing to preview; otherwise preview opens at the

@@ -30,7 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.SdkVersionUtils;
 import com.fennono.mall.R;
-import com.fennono.mall.adapter.GridImageAdapter2;
+import com.fennono.mall.adapter.RefundImageAdapter;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
@@ -100,7 +100,7 @@ public class EvaluateServiceActivity extends BaseActivity {
      * step.
      */
     public int maxSelectNum = 6;
-    public GridImageAdapter2 adapter;
+    public RefundImageAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,11 +116,11 @@ public class EvaluateServiceActivity extends BaseActivity {
 
     @Override
     public void initAdapter() {
-        adapter = new GridImageAdapter2(this, pictureSelectCallback);
+        adapter = new RefundImageAdapter(this, pictureSelectCallback);
         // The adapter holds this same list instance. The picker result refills it in place, so the
         // adapter must not be given a new list.
-        adapter.setList(selectedMedia);
-        adapter.setSelectMax(maxSelectNum);
+        adapter.setMediaList(selectedMedia);
+        adapter.setMaxCount(maxSelectNum);
         rvPic.setAdapter(adapter);
         adapter.setOnItemClickListener((position, view) -> {
             // Preview opens only when something is selected. The position indexes straight into
@@ -133,7 +133,7 @@ public class EvaluateServiceActivity extends BaseActivity {
         });
     }
 
-    public GridImageAdapter2.OnAddPicClickListener pictureSelectCallback = () -> {
+    public RefundImageAdapter.OnAddClickListener pictureSelectCallback = () -> {
         // selectionMedia reopens the picker with the current images pre-checked. The result
         // replaces the whole selection, and a cancel leaves it untouched.
         PictureSelector.create(EvaluateServiceActivity.this).openGallery(PictureMimeType.ofImage()).compress(true).loadImageEngine(PictureImageEngine.getInstance()).selectionMedia(selectedMedia).maxSelectNum(maxSelectNum).forResult(new OnResultCallbackListener() {

@@ -35,7 +35,7 @@ class StoreListActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerView).adapter = storeAdapter
         storeAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any?, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

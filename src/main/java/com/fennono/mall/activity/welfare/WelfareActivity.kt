@@ -93,7 +93,7 @@ class WelfareActivity : BaseActivity() {
         viewModel.setQuery(queryBean)
 
         // Every result is appended to the current list, for both first loads and extra pages.
-        viewModel.getWelfareListResult().observe(this, Observer {
+        viewModel.welfareListResult.observe(this, Observer {
             val res = it.getOrNull()
             if (res != null) {
                 welfareAdapter.addData(res.data)
@@ -110,7 +110,7 @@ class WelfareActivity : BaseActivity() {
             } else {
                 // A failure leaves the loaded items in place and only marks the footer as failed.
                 welfareAdapter.loadMoreModule.loadMoreFail()
-                it.exceptionOrNull()?.printStackTrace()
+                (it.exceptionOrNull() as java.lang.Throwable?)?.printStackTrace()
 
             }
         })

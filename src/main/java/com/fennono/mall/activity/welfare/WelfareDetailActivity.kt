@@ -77,6 +77,6 @@ class WelfareDetailActivity : BaseActivity() {
 
         // The id is set before observing, so the first result shown belongs to this welfare.
         viewModel.setDetailId(welfareId)
-        viewModel.getWelfareDetailResult().observe(this@WelfareDetailActivity,WelfareDetailObserver(this@WelfareDetailActivity))
+        viewModel.welfareDetailResult.observe(this@WelfareDetailActivity,WelfareDetailObserver(this@WelfareDetailActivity))
     }
 }

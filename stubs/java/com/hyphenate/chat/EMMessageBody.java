@@ -1,0 +1,7 @@
+/* STAND-IN for the Easemob IM SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here: its classes fail the JVM
+   verifier and its native libraries (Android builds of libhyphenate.so) can't load, and its IM cloud can't be reached.
+   The body of a message. */
+package com.hyphenate.chat;
+
+public abstract class EMMessageBody {
+}
