@@ -26,7 +26,7 @@ public class ImageSaver {
         // From Android Q on, the MediaStore creates the entry. Older versions write a real file
         // under external storage, which needs storage permission.
         if (SdkVersionUtils.checkedAndroid_Q()) {
-            insertUri = MediaUtils.createImageUri(Utils.getApp(), null);
+            insertUri = MediaUtils.createImageUri(Utils.getApp(), null, null);
         } else {
             String path = Environment.getExternalStorageDirectory().getPath();
             File file = new File(path + File.separator + "mylike");

@@ -69,6 +69,10 @@ public class NavigationHelper {
     }
 
     //跳转商品详情页
+    public static void openOrder() {
+        ARouter.getInstance().build("/mylike_mall/AppointmentActivity").navigation();
+    }
+
     public static void openGoodsDetail(int id) {
         ARouter.getInstance().build("/mylike_mall/GoodsDetailContainerActivity").withInt("id", id).navigation();
     }

@@ -22,6 +22,10 @@ public class NumberFormatUtils {
         return format.format(decimal.doubleValue());
     }
 
+    public static String formatOptionalTwo(String ancestor) {
+        return formatOptionalTwoString(ancestor);
+    }
+
     public static String formatOptionalTwoFloat(float ancestor) {
         // Going through String.valueOf keeps the float's short form. A direct widening of 0.1f
         // would give 0.10000000149011612, but this gives 0.1.

@@ -197,7 +197,7 @@ public class BrowserActivity extends BaseActivity {
                         //判断是否是 Android 10 及以上系统，使其适配分区存储特性
                         boolean isQ = SdkVersionUtils.checkedAndroid_Q();
                         if (isQ) {
-                            insertUri = MediaUtils.createImageUri(AppContextHolder.getContext(), null);
+                            insertUri = MediaUtils.createImageUri(AppContextHolder.getContext(), null, null);
                         } else {
                             String dir = Environment.getExternalStorageDirectory().getPath();
                             File path = new File(dir + File.separator + "shopapp");

@@ -511,7 +511,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
         // them, leaving only the two layout-fullscreen flags.
         WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
         //布局延伸至全屏
-        params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         alertDialog.getWindow().setAttributes(params);
 
         alertDialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {

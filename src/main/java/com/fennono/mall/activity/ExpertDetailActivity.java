@@ -183,7 +183,7 @@ public class ExpertDetailActivity extends BaseActivity {
 
                 // Always five items, 0 to 4, whatever the level. The level is handed to the
                 // adapter separately.
-                List<Integer> scoreList = new ArrayList<>();
+                List<Object> scoreList = new ArrayList<>();
                 for (int i = 0; i < 5; i++) {
                     scoreList.add(i);
                 }

@@ -350,9 +350,9 @@ public class GoodsDetailActivity extends BaseActivity {
         if (day != 0) {
             tvDay.setText(day + "天");
         }
-        tvHour.setText(NumberFormatUtils.formatClockPart(hour));
-        tvMinute.setText(NumberFormatUtils.formatClockPart(min));
-        tvSecond.setText(NumberFormatUtils.formatClockPart(s));
+        tvHour.setText(NumberFormatUtils.formatTwoDigits(hour));
+        tvMinute.setText(NumberFormatUtils.formatTwoDigits(min));
+        tvSecond.setText(NumberFormatUtils.formatTwoDigits(s));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MedicalDoctorAdapter extends BaseQuickAdapter<ExpertListBean.DataBe
         // five score stars
         RecyclerView score_rv = helper.getView(R.id.rv_score);
         // Five entries, 0 to 4, one per star. The level is passed separately through setScore.
-        ArrayList<Integer> data = new ArrayList<>();
+        ArrayList<Object> data = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             data.add(i);
         }

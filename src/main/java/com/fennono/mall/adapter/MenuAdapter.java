@@ -32,7 +32,7 @@ public class MenuAdapter extends BaseQuickAdapter<PicBean.DataBean, BaseViewHold
     public void convert(@NonNull BaseViewHolder helper, PicBean.DataBean item) {
         Glide.with(Utils.getApp())
                 .load(item.getImg())
-                .into(helper.getView(R.id.iv));
+                .into(helper.<android.widget.ImageView>getView(R.id.iv));
         helper.setText(R.id.tv, item.getName());
         // A count of zero or less hides the badge, and a positive one shows it as plain digits.
         if(item.getTurn_type()==59){

@@ -35,7 +35,7 @@ public class MessageListAdapter extends BaseQuickAdapter<ConversationBean, BaseV
                     .load(item.getFrom_user().getAvatar())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .placeholder(R.drawable.txs)
-                    .into(helper.getView(R.id.iv_head));
+                    .into(helper.<android.widget.ImageView>getView(R.id.iv_head));
             helper.setText(R.id.tv_name, item.getFrom_user().getNickname());
         } else {
             helper.setImageResource(R.id.iv_head, 0);

@@ -275,9 +275,9 @@ public class GroupGoodsFragment extends BaseFragment {
         if (day != 0) {
             tvDay.setText(day + "天");
         }
-        tvHour.setText(NumberFormatUtils.formatTimeUnit(hour));
-        tvMinute.setText(NumberFormatUtils.formatTimeUnit(min));
-        tvSecond.setText(NumberFormatUtils.formatTimeUnit(second));
+        tvHour.setText(NumberFormatUtils.formatTwoDigits(hour));
+        tvMinute.setText(NumberFormatUtils.formatTwoDigits(min));
+        tvSecond.setText(NumberFormatUtils.formatTwoDigits(second));
     }
 
 
@@ -307,7 +307,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
         diaryList = new ArrayList<>();
         diaryAdapter = new HotDiaryContentAdapter(R.layout.item_hot_diary_content, diaryList);
-        diaryAdapter.setCompactMode(true);
+        diaryAdapter.setHidePosition(true);
         rvDiary.setAdapter(diaryAdapter);
         diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -320,7 +320,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
         recommendList = new ArrayList<>();
         recommendAdapter = new RecommendGoodsAdpater(R.layout.item_recommend_goods2, recommendList);
-        recommendAdapter.setSpacing(18);
+        recommendAdapter.setStyle(18);
         rvRecommend.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -1286,7 +1286,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
         List<GoodsDetailBean.OptionsBean> list = goodsDetail.getOptions();
 
-        GoodsConditionAdapter.OnConditionSelectListener listener = new GoodsConditionAdapter.OnConditionSelectListener() {
+        GoodsConditionAdapter.SpecSelectListener listener = new GoodsConditionAdapter.SpecSelectListener() {
             @Override
             public void onSelected(String conditionText) {
                 // Finds the option whose specs string equals the selected text. If none matches,

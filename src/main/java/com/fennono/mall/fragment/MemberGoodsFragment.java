@@ -280,7 +280,7 @@ public class MemberGoodsFragment extends BaseFragment {
 
         diaryList = new ArrayList<>();
         diaryAdapter = new HotDiaryContentAdapter(R.layout.item_hot_diary_content, diaryList);
-        diaryAdapter.setGoodsMode(true);
+        diaryAdapter.setHidePosition(true);
         rvDiary.setAdapter(diaryAdapter);
         diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -291,7 +291,7 @@ public class MemberGoodsFragment extends BaseFragment {
 
         recommendList = new ArrayList<>();
         recommendAdapter = new RecommendGoodsAdpater(R.layout.item_recommend_goods2, recommendList);
-        recommendAdapter.setMargin(18);
+        recommendAdapter.setStyle(18);
         rvRecommend.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -542,7 +542,7 @@ public class NormalGoodsFragment extends BaseFragment {
 
         diaries = new ArrayList<>();
         diaryAdapter = new HotDiaryContentAdapter(R.layout.item_hot_diary_content, diaries);
-        diaryAdapter.setCompact(true);
+        diaryAdapter.setHidePosition(true);
         rvDiary.setAdapter(diaryAdapter);
         diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -555,7 +555,7 @@ public class NormalGoodsFragment extends BaseFragment {
 
         recommendGoods = new ArrayList<>();
         recommendAdapter = new RecommendGoodsAdpater(R.layout.item_recommend_goods2, recommendGoods);
-        recommendAdapter.setSpacing(18);
+        recommendAdapter.setStyle(18);
         rvRecommend.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
