@@ -78,10 +78,21 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[start] screenshot: target/start-screen.png");
+        for (ApiServer.Call call : server.calls()) {
+            System.out.println("[start] api " + call.method + " " + call.path + " " + call.fields);
+        }
         server.stop();
     }
 
+    private static void dump(View view, String ind) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        boolean vis = view.getGlobalVisibleRect(r);
+        System.out.println("[dump]" + ind + view.getClass().getSimpleName() + " " + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "") + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + " " + (vis ? r.toShortString() : "-") + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), ind + "  ");
+    }
+
     private static void print(View view) {
+        if (System.getProperty("dump") != null) { dump(view, ""); }
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
