@@ -85,7 +85,7 @@ public class PhoneLoginActivity extends BaseActivity {
             ToastUtils.showShort("请输入密码");
             return;
         }
-        int uniacid = AppPrefs.getInt("uniacid");
+        int uniacid = AppPrefs.getInt("uniacid_id");
         String device_token = AppPrefs.getString("device_token");
 
         String deviceId = DeviceIds.getDeviceId(getApplicationContext());
