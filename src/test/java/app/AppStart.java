@@ -84,15 +84,7 @@ public class AppStart {
         server.stop();
     }
 
-    private static void dump(View view, String ind) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        boolean vis = view.getGlobalVisibleRect(r);
-        System.out.println("[dump]" + ind + view.getClass().getSimpleName() + " " + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "") + " " + view.getVisibility() + " " + view.getWidth() + "x" + view.getHeight() + " " + (vis ? r.toShortString() : "-") + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : ""));
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), ind + "  ");
-    }
-
     private static void print(View view) {
-        if (System.getProperty("dump") != null) { dump(view, ""); }
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.api.ApiServer;
 
@@ -33,6 +37,12 @@ public abstract class ScreenTest {
     public void startServer() throws Exception {
         server = new ApiServer(new File("src/test/resources/api-data"));
         System.setProperty("api.url", server.start());
+        // ARouter starts once per process and keeps its context; here each test has a new application
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // and utilcode keeps the preferences it opened first
+        SPStaticUtils.clear();
     }
 
     @After
@@ -78,6 +88,7 @@ public abstract class ScreenTest {
 
     /** The next activity the screen or the application (ARouter without a screen) started. */
     protected static Intent nextStarted(Activity activity) {
+        idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         if (intent == null) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -87,6 +98,20 @@ public abstract class ScreenTest {
         }
         assertNotNull("no activity started", intent);
         return intent;
+    }
+
+    /** The text of the last toast (utilcode's ToastUtils shows its text in a view of its own), or null. */
+    protected static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView() instanceof TextView ? (TextView) toast.getView()
+                : (TextView) toast.getView().findViewById(android.R.id.message);
+        return text.getText().toString();
     }
 
     /** The last ApiServer call to the path, or null. */
