@@ -21,7 +21,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,11 +44,6 @@ public class AccountSettingsTest extends ScreenTest {
 
     @Before
     public void signIn() throws Exception {
-        // ARouter.init runs once per class loader and keeps the first test's application; routes started without
-        // an activity go through the application of this test.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         loggedIn();
         SPStaticUtils.put("uniacid_bean", "{\"id\":3,\"name\":\"Zhengzhou branch\",\"service_phone\":\"0371-6000000\"}");
     }
