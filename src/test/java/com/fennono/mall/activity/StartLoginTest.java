@@ -129,6 +129,25 @@ public class StartLoginTest extends ScreenTest {
     }
 
     @Test
+    public void bindPhoneAfterThirdPartyLoginStoresItsToken() {
+        com.elvidex.base.bean.LoginBean bean = new com.elvidex.base.bean.LoginBean();
+        bean.setToken("wechat-token");
+        BindPhoneActivity bind = start(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                BindPhoneActivity.class).putExtra("bean", bean).putExtra("string", "42"));
+        bind.etPhone.setText("13800000002");
+        bind.tvGetCode.performClick();
+        await(() -> lastCall("api/user/send") != null);
+        assertEquals("13800000002", lastCall("api/user/send").fields.get("phone"));
+
+        bind.etCode.setText("1234");
+        bind.tvBind.performClick();
+        await(() -> SPStaticUtils.getBoolean("login"));
+        assertEquals("1234", lastCall("api/user/phone").fields.get("code"));
+        assertEquals("wechat-token", SPStaticUtils.getString("access_toke"));
+        assertEquals(MainActivity.class.getName(), nextStarted(bind).getComponent().getClassName());
+    }
+
+    @Test
     public void guardedRouteLeadsToLoginUntilLoggedIn() throws Exception {
         LoginActivity login = start(LoginActivity.class);
         ARouter.getInstance().build("/mylike_mall/SettingsActivity").navigation(login);
