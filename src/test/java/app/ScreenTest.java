@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +34,14 @@ public abstract class ScreenTest {
     public void startServer() throws Exception {
         server = new ApiServer(new File("src/test/resources/api-data"));
         System.setProperty("api.url", server.start());
+    }
+
+    /** ARouter keeps the application it was first started with; each test has a new one, whose starts the test reads. */
+    @Before
+    public void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
