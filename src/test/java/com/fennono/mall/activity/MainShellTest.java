@@ -54,7 +54,8 @@ public class MainShellTest extends ScreenTest {
         assertTrue(shows(main.vpMain, "补水"));                                      // home: api/hot/list
         TextView secondLevel = evaluate.tabLayout.getTabAt(1).getCustomView().findViewById(R.id.tv);
         assertEquals("眼部", secondLevel.getText().toString());                      // api/treatment/category
-        assertEquals("水光针", evaluate.contentAdapter.getItem(0).getProname());       // api/all_treatment
+        assertEquals(1, evaluate.contentAdapter.getData().size());                  // api/all_treatment, once
+        assertEquals("水光针", evaluate.contentAdapter.getItem(0).getProname());
         assertEquals("A11", orders.adapter.getItem(0).getOrdersn());                 // api/order/list
         main.llMine.performClick();
         idle();

@@ -306,8 +306,10 @@ public class ServiceEvaluateFragment extends BaseFragment {
                         }
                         if (levels.size() > 0) {
                             categoryAdapter.setList(levels.get(0).getSon());
+                        } else {
+                            // otherwise selecting the first tab has fetched its evaluations
+                            fetchEvaluates(true);
                         }
-                        fetchEvaluates(true);
                     }
 
                     @Override
