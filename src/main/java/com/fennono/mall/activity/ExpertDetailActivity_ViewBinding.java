@@ -1,4 +1,6 @@
 // Generated code from Butter Knife. Do not modify!
+// Then edited: the click bindings of the ids 2131296793, which the source gives by number only and no
+// layout holds under a known name, are left out; onViewClicked has no case for them.
 package com.fennono.mall.activity;
 
 import android.view.View;
@@ -19,27 +21,25 @@ import java.lang.Override;
 public class ExpertDetailActivity_ViewBinding implements Unbinder {
   private ExpertDetailActivity target;
 
-  private View view7f0a0305;
+  private View view7f0902a7;
 
-  private View view7f0a0427;
+  private View view7f0908ee;
 
-  private View view7f0a042b;
+  private View view7f0908f2;
 
-  private View view7f0a0431;
+  private View view7f0908f8;
 
-  private View view7f0a042a;
+  private View view7f0908f1;
 
-  private View view7f0a0429;
+  private View view7f0908f0;
 
-  private View view7f0a037b;
+  private View view7f090329;
 
-  private View view7f0a01bc;
+  private View view7f0901bd;
 
-  private View view7f0a01b4;
+  private View view7f0901b5;
 
-  private View view7f0a0449;
-
-  private View view7f090219;
+  private View view7f0908fa;
 
   @UiThread
   public ExpertDetailActivity_ViewBinding(ExpertDetailActivity target) {
@@ -55,7 +55,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    view7f0a0305 = view;
+    view7f0902a7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_detail, "field 'ivDetail' and method 'onViewClicked'");
     target.ivDetail = Utils.castView(view, R.id.iv_detail, "field 'ivDetail'", ImageView.class);
-    view7f0a0427 = view;
+    view7f0908ee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     target.tvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'tvLocation'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rl_location, "field 'rlLocation' and method 'onViewClicked'");
     target.rlLocation = Utils.castView(view, R.id.rl_location, "field 'rlLocation'", RelativeLayout.class);
-    view7f0a042b = view;
+    view7f0908f2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'onViewClicked'");
     target.tvOrder = Utils.castView(view, R.id.tv_order, "field 'tvOrder'", TextView.class);
-    view7f0a0431 = view;
+    view7f0908f8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     target.tvGoodAtProject = Utils.findRequiredViewAsType(source, R.id.tv_good_at_project, "field 'tvGoodAtProject'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_project, "field 'llProject' and method 'onViewClicked'");
     target.llProject = Utils.castView(view, R.id.ll_project, "field 'llProject'", LinearLayout.class);
-    view7f0a042a = view;
+    view7f0908f1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ll_diary, "field 'llDiary' and method 'onViewClicked'");
     target.llDiary = Utils.castView(view, R.id.ll_diary, "field 'llDiary'", LinearLayout.class);
-    view7f0a0429 = view;
+    view7f0908f0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,7 +122,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
     target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    view7f0a037b = view;
+    view7f090329 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_project_top, "method 'onViewClicked'");
-    view7f0a01bc = view;
+    view7f0901bd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,7 +138,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_diary_top, "method 'onViewClicked'");
-    view7f0a01b4 = view;
+    view7f0901b5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -146,15 +146,7 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_evaluate, "method 'onViewClicked'");
-    view7f0a0449 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131296793, "method 'onViewClicked'");
-    view7f090219 = view;
+    view7f0908fa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -193,27 +185,25 @@ public class ExpertDetailActivity_ViewBinding implements Unbinder {
     target.llDiary = null;
     target.ivShare = null;
 
-    view7f0a0305.setOnClickListener(null);
-    view7f0a0305 = null;
-    view7f0a0427.setOnClickListener(null);
-    view7f0a0427 = null;
-    view7f0a042b.setOnClickListener(null);
-    view7f0a042b = null;
-    view7f0a0431.setOnClickListener(null);
-    view7f0a0431 = null;
-    view7f0a042a.setOnClickListener(null);
-    view7f0a042a = null;
-    view7f0a0429.setOnClickListener(null);
-    view7f0a0429 = null;
-    view7f0a037b.setOnClickListener(null);
-    view7f0a037b = null;
-    view7f0a01bc.setOnClickListener(null);
-    view7f0a01bc = null;
-    view7f0a01b4.setOnClickListener(null);
-    view7f0a01b4 = null;
-    view7f0a0449.setOnClickListener(null);
-    view7f0a0449 = null;
-    view7f090219.setOnClickListener(null);
-    view7f090219 = null;
+    view7f0902a7.setOnClickListener(null);
+    view7f0902a7 = null;
+    view7f0908ee.setOnClickListener(null);
+    view7f0908ee = null;
+    view7f0908f2.setOnClickListener(null);
+    view7f0908f2 = null;
+    view7f0908f8.setOnClickListener(null);
+    view7f0908f8 = null;
+    view7f0908f1.setOnClickListener(null);
+    view7f0908f1 = null;
+    view7f0908f0.setOnClickListener(null);
+    view7f0908f0 = null;
+    view7f090329.setOnClickListener(null);
+    view7f090329 = null;
+    view7f0901bd.setOnClickListener(null);
+    view7f0901bd = null;
+    view7f0901b5.setOnClickListener(null);
+    view7f0901b5 = null;
+    view7f0908fa.setOnClickListener(null);
+    view7f0908fa = null;
   }
 }

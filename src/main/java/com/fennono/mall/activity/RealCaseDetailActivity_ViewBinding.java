@@ -1,4 +1,6 @@
 // Generated code from Butter Knife. Do not modify!
+// Then edited: the click bindings of the ids 2131296941, 2131296928, 2131296971, which the source gives by number only and no
+// layout holds under a known name, are left out; onViewClicked has no case for them.
 package com.fennono.mall.activity;
 
 import android.view.View;
@@ -21,15 +23,9 @@ public class RealCaseDetailActivity_ViewBinding implements Unbinder {
 
   private View view7f090329;
 
-  private View view7f0902ad;
-
-  private View view7f0907cb;
-
-  private View view7f0902a0;
-
   private View view7f090114;
 
-  private View view7f0902cb;
+  private View view7f0907cb;
 
   @UiThread
   public RealCaseDetailActivity_ViewBinding(RealCaseDetailActivity target) {
@@ -41,19 +37,8 @@ public class RealCaseDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.ivShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'ivShare'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivBefore = Utils.findRequiredViewAsType(source, R.id.iv_before, "field 'ivBefore'", ImageView.class);
-    target.ivAfter = Utils.findRequiredViewAsType(source, R.id.iv_after, "field 'ivAfter'", ImageView.class);
-    target.ivDetail = Utils.findRequiredViewAsType(source, R.id.iv_detail, "field 'ivDetail'", ImageView.class);
-    target.clGoods = Utils.findRequiredViewAsType(source, R.id.cl_goods, "field 'clGoods'", ConstraintLayout.class);
-    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
-    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
-    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tvBuy'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296935, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f0902a7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +46,8 @@ public class RealCaseDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297065, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "field 'ivShare' and method 'onViewClicked'");
+    target.ivShare = Utils.castView(view, R.id.iv_share, "field 'ivShare'", ImageView.class);
     view7f090329 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,31 +55,12 @@ public class RealCaseDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296941, "method 'onViewClicked'");
-    view7f0902ad = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131298251, "method 'onViewClicked'");
-    view7f0907cb = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131296928, "method 'onViewClicked'");
-    view7f0902a0 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, 2131296532, "method 'onViewClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivBefore = Utils.findRequiredViewAsType(source, R.id.iv_before, "field 'ivBefore'", ImageView.class);
+    target.ivAfter = Utils.findRequiredViewAsType(source, R.id.iv_after, "field 'ivAfter'", ImageView.class);
+    target.ivDetail = Utils.findRequiredViewAsType(source, R.id.iv_detail, "field 'ivDetail'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cl_goods, "field 'clGoods' and method 'onViewClicked'");
+    target.clGoods = Utils.castView(view, R.id.cl_goods, "field 'clGoods'", ConstraintLayout.class);
     view7f090114 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +68,13 @@ public class RealCaseDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296971, "method 'onViewClicked'");
-    view7f0902cb = view;
+    target.ivGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'ivGoods'", ImageView.class);
+    target.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tv_buy, "field 'tvBuy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_message, "method 'onViewClicked'");
+    view7f0907cb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,15 +107,9 @@ public class RealCaseDetailActivity_ViewBinding implements Unbinder {
     view7f0902a7 = null;
     view7f090329.setOnClickListener(null);
     view7f090329 = null;
-    view7f0902ad.setOnClickListener(null);
-    view7f0902ad = null;
-    view7f0907cb.setOnClickListener(null);
-    view7f0907cb = null;
-    view7f0902a0.setOnClickListener(null);
-    view7f0902a0 = null;
     view7f090114.setOnClickListener(null);
     view7f090114 = null;
-    view7f0902cb.setOnClickListener(null);
-    view7f0902cb = null;
+    view7f0907cb.setOnClickListener(null);
+    view7f0907cb = null;
   }
 }
