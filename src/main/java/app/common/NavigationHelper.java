@@ -263,7 +263,7 @@ public class NavigationHelper {
                 }
                 break;
             case 30://跳转预约
-                ARouter.getInstance().build("/mylike_mall/AppointmentActivity").navigation();
+                openOrder();
                 break;
             case 31://跳转日记本
                 ARouter.getInstance().build("/mylike_mall/MyDiaryBookListActivity").navigation();

@@ -1,95 +1,45 @@
 package com.fennono.mall.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.elvidex.base.bean.EvaluateRefreshEvent;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.ServiceEvaluateBean;
-import com.elvidex.base.fragment.BaseFragment;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.ServiceHaveEvaluateAdapter;
 
-import app.api.LoginRedirectObserver;
-import app.api.RetrofitClient;
-import app.api.RxUtil;
-
-import java.util.ArrayList;
 import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 服务评价 - 已评价: the evaluated treatments (is_evaluate 1), page by page. A row opens the
  * evaluation (EvaluateServiceCheckActivity), its tv_evaluate adds to it (AppendEvaluateServiceActivity);
  * an EvaluateRefreshEvent reloads the list.
  */
-public class ServiceHaveEvaluateFragment extends BaseFragment {
+public class ServiceHaveEvaluateFragment extends ServiceEvaluateListFragment {
 
-    public RecyclerView recyclerView;
-    public ServiceHaveEvaluateAdapter adapter;
-    public List<ServiceEvaluateBean.DataBean> items;
-    public int page = 1;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
+    public ServiceHaveEvaluateFragment() {
+        super(1);
     }
 
     @Override
-    public void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnEvent(EvaluateRefreshEvent event) {
-        if (adapter != null) {
-            loadPage(true);
-        }
+    protected BaseQuickAdapter<ServiceEvaluateBean.DataBean, BaseViewHolder> newAdapter(List<ServiceEvaluateBean.DataBean> items) {
+        return new ServiceHaveEvaluateAdapter(R.layout.item_service_have_evaluate, items);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_service_evaluate_list, container, false);
-        recyclerView = view.findViewById(R.id.recycler_view);
-        initAdapter();
-        loadPage(true);
-        return view;
+    protected void onRowClick(ServiceEvaluateBean.DataBean item) {
+        ARouter.getInstance().build("/mylike_mall/EvaluateServiceCheckActivity")
+                .withInt("id", item.getId())
+                .navigation();
     }
 
     @Override
     public void initAdapter() {
-        items = new ArrayList<>();
-        adapter = new ServiceHaveEvaluateAdapter(R.layout.item_service_have_evaluate, items);
-        recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                page++;
-                loadPage(false);
-            }
-        });
-        adapter.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
-                ARouter.getInstance().build("/mylike_mall/EvaluateServiceCheckActivity")
-                        .withInt("id", items.get(position).getId())
-                        .navigation();
-            }
-        });
+        super.initAdapter();
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
@@ -98,46 +48,6 @@ public class ServiceHaveEvaluateFragment extends BaseFragment {
                             .withInt("id", items.get(position).getId())
                             .navigation();
                 }
-            }
-        });
-    }
-
-    /**
-     * With reset, page 1 replaces the list; otherwise the current page is appended. A page with no
-     * rows ends loading more.
-     */
-    private void loadPage(boolean reset) {
-        if (reset) {
-            page = 1;
-        }
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getServiceEvaluations(1, 0, page)
-                .compose(provider.bindToLifecycle()), new LoginRedirectObserver<ServiceEvaluateBean>() {
-            @Override
-            public void onHandleSuccess(ServiceEvaluateBean data, String msg) {
-                if (reset) {
-                    items.clear();
-                }
-                List<ServiceEvaluateBean.DataBean> pageItems = data == null ? null : data.getData();
-                if (pageItems != null) {
-                    items.addAll(pageItems);
-                }
-                adapter.notifyDataSetChanged();
-                if (pageItems == null || pageItems.isEmpty()) {
-                    adapter.getLoadMoreModule().loadMoreEnd(true);
-                } else {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                }
-                if (items.isEmpty()) {
-                    adapter.setEmptyView(R.layout.layout_no_data);
-                }
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                if (!reset) {
-                    page--;
-                }
-                adapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

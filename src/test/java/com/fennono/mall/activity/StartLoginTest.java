@@ -35,10 +35,17 @@ public class StartLoginTest extends ScreenTest {
     }
 
     /** The launcher routes on a background thread after a second: waits for the screen it starts. */
-    private static String launch(Intent intent) {
+    private static Intent launch(Intent intent) {
         LauncherActivity launcher = start(LauncherActivity.class, intent);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return nextStarted(launcher).getComponent().getClassName();
+        return nextStarted(launcher);
+    }
+
+    /** The advert picture MainActivity saves for the next start. */
+    private static void cacheAdvert() throws Exception {
+        File ad = new File(PathUtils.getExternalAppPicturesPath(), "ad.png");
+        ad.getParentFile().mkdirs();
+        new FileOutputStream(ad).close();
     }
 
     private static Intent launcherIntent() {
@@ -47,24 +54,19 @@ public class StartLoginTest extends ScreenTest {
 
     @Test
     public void launcherRoutesByLoginStateAndCachedAdvert() throws Exception {
-        assertEquals(LoginActivity.class.getName(), launch(launcherIntent()));
+        assertEquals(LoginActivity.class.getName(), launch(launcherIntent()).getComponent().getClassName());
 
         loggedIn();
-        assertEquals(MainActivity.class.getName(), launch(launcherIntent()));
+        assertEquals(MainActivity.class.getName(), launch(launcherIntent()).getComponent().getClassName());
 
-        File ad = new File(PathUtils.getExternalAppPicturesPath(), "ad.png");
-        ad.getParentFile().mkdirs();
-        new FileOutputStream(ad).close();
-        assertEquals(AdActivity.class.getName(), launch(launcherIntent()));
+        cacheAdvert();
+        assertEquals(AdActivity.class.getName(), launch(launcherIntent()).getComponent().getClassName());
     }
 
     @Test
     public void deepLinkOpensItsTargetThroughMain() throws Exception {
         loggedIn();
-        Intent link = launcherIntent().setData(Uri.parse("mall://open?path=diary_detail&id=5"));
-        LauncherActivity launcher = start(LauncherActivity.class, link);
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = nextStarted(launcher);
+        Intent main = launch(launcherIntent().setData(Uri.parse("mall://open?path=diary_detail&id=5")));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("/mylike_mall/DiaryDetailActivity", main.getStringExtra("path"));
 
@@ -77,14 +79,8 @@ public class StartLoginTest extends ScreenTest {
     }
 
     @Test
-    public void advertSkipOpensMain() {
-        File ad = new File(PathUtils.getExternalAppPicturesPath(), "ad.png");
-        ad.getParentFile().mkdirs();
-        try {
-            new FileOutputStream(ad).close();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    public void advertSkipOpensMain() throws Exception {
+        cacheAdvert();
         SPStaticUtils.put("login", true);
         AdActivity advert = start(AdActivity.class);
         advert.findViewById(R.id.tv_skip).performClick();
