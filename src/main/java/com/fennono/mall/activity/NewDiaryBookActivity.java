@@ -392,7 +392,7 @@ public class NewDiaryBookActivity extends BaseActivity {
         for (int i = 0; i < projectIds.size(); i++) {
             ids[i] = projectIds.get(i);
         }
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createDiaryBook(positive_photo, inclined_photo, side_photo, doctorId, categoryId, ids, tvTime.getText().toString()
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createDiaryBook(positive_photo, side_photo, inclined_photo, doctorId, categoryId, ids, tvTime.getText().toString()
         ).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int errorCode, String msg) {
