@@ -21,6 +21,7 @@ import com.fennono.mall.adapter.MyVideoAdapter;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -35,8 +36,10 @@ public class MyLikeVideoFragment extends BaseFragment {
     public RecyclerView rv;
 
     private void loadVideos() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getMyLikeVideoList(page)
+        // Made on subscription, so the request Retrofit refuses (its endpoint has no path) ends in
+        // onError like a failed request instead of throwing here.
+        RxUtil.subscribeWithListObserver(Observable.defer(() -> RetrofitClient.getApiService()
+                        .getMyLikeVideoList(page))
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<SearchResultBean>() {
                     @Override

@@ -298,6 +298,7 @@ public class VideoFragment extends BaseFragment {
                     case R.id.ll_share:
                         shareToWechatMini(videoAdapter.getData().get(position));
                         break;
+                    case R.id.tv_comment:
                     case R.id.iv_comment:
                         showCommentSheetOrShow(videoList.get(position).getId(), position);
                         break;
