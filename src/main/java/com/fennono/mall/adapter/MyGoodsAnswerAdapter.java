@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public class MyGoodsAnswerAdapter extends BaseQuickAdapter<MyQABean.DataBean, BaseViewHolder> implements LoadMoreModule {
     public MyGoodsAnswerAdapter(int layoutResId, @Nullable ArrayList<MyQABean.DataBean> data) {
         super(layoutResId, data);
-        // Clicks on tv_delete go to the child-click listener.
-        addChildClickViewIds(R.id.tv_delete);
+        // Clicks on tv_delete, tv_answer_num and ll_goods go to the child-click listener.
+        addChildClickViewIds(R.id.tv_delete,R.id.tv_answer_num,R.id.ll_goods);
     }
 
     @Override

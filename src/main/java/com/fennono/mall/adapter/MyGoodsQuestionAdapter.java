@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public class MyGoodsQuestionAdapter extends BaseQuickAdapter<MyQABean.DataBean, BaseViewHolder> implements LoadMoreModule {
     public MyGoodsQuestionAdapter(int layoutResId, @Nullable ArrayList<MyQABean.DataBean> data) {
         super(layoutResId, data);
-        // Both the delete button and the answer count are clickable children.
-        addChildClickViewIds(R.id.tv_delete,R.id.tv_answer_num);
+        // The delete button, the answer count and the goods row are clickable children.
+        addChildClickViewIds(R.id.tv_delete,R.id.tv_answer_num,R.id.ll_goods);
     }
 
     @Override
