@@ -34,8 +34,14 @@ public class StartLoginTest extends ScreenTest {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
-    /** The launcher routes on a background thread after a second: waits for the screen it starts. */
+    /**
+     * The launcher routes on a background thread after a second: waits for the screen it starts. A start a
+     * previous launcher made late is dropped first, so each launch answers with its own.
+     */
     private static Intent launch(Intent intent) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
+        }
         LauncherActivity launcher = start(LauncherActivity.class, intent);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return nextStarted(launcher);
