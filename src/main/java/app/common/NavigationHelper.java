@@ -189,7 +189,7 @@ public class NavigationHelper {
                 break;
             case 16://跳转品牌页面
                 try {
-                    ARouter.getInstance().build("/mylike_mall/BigBrandMbActivity").withInt("id", Integer.valueOf(id)).navigation();
+                    ARouter.getInstance().build("/mylike_mall/BigBrandMbActivity").withLong("id", Long.valueOf(id)).navigation();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,6 @@
 package com.elvidex.base.bean;
 
-/** EventBus message carrying a main-screen position; nothing in the sources subscribes to it yet. */
+/** EventBus message carrying a main-screen position; MainActivity opens the lucky draw for position 2. */
 public class MainFragmentEvent {
     private final int position;
 

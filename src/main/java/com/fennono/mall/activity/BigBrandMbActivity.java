@@ -60,7 +60,7 @@ import java.util.List;
 @Route(path = "/mylike_mall/BigBrandMbActivity")
 public class BigBrandMbActivity extends BaseActivity {
     @Autowired(name = "id")
-    public Long brandId;
+    public long brandId;
     @BindView(R.id.iv_back)
     public ImageView ivBack;
     @BindView(R.id.tv_title)

@@ -1173,6 +1173,13 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MainFragmentEvent event) {
+        if (event.getPosition() == 2) {//抽奖
+            NavigationHelper.navigateByType(11, null, null, null);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(HXLogoutEvent event) {
         EMLog.e(TAG, "showExceptionDialogFromIntent");
         if (!exceptionDialogShown && TextUtils.equals("conflict", event.getException())) {
