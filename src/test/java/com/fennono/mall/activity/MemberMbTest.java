@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
@@ -211,14 +210,5 @@ public class MemberMbTest extends RoutedScreenTest {
         ConfirmMbActivity confirm = follow(detail, ConfirmMbActivity.class);
         assertEquals("面膜礼盒", text(confirm, R.id.tv_goods));
         return confirm;
-    }
-
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 }
