@@ -1,6 +1,7 @@
 /* STAND-IN for the Easemob IM SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here: its classes fail the JVM
    verifier and its native libraries (Android builds of libhyphenate.so) can't load, and its IM cloud can't be reached.
-   The chat-room listener (the SDK's full set of events). No room is ever joined here, so it is never called. */
+   The chat-room listener (the SDK's full set of events). Only member joins and exits happen here (see
+   EMChatRoomManager); no room is destroyed, no one removed, muted or made admin. */
 package com.hyphenate;
 
 import java.util.List;

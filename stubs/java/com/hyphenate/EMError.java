@@ -6,6 +6,8 @@ package com.hyphenate;
 public class EMError {
     public static final int EM_NO_ERROR = 0;
     public static final int GENERAL_ERROR = 1;
+    public static final int USER_ALREADY_LOGIN = 200;
+    public static final int USER_NOT_LOGIN = 201;
     public static final int USER_LOGIN_ANOTHER_DEVICE = 206;
     public static final int USER_REMOVED = 207;
     public static final int USER_UNBIND_DEVICETOKEN_FAILED = 212;
@@ -14,5 +16,6 @@ public class EMError {
     public static final int SERVER_NOT_REACHABLE = 300;
     public static final int SERVER_SERVICE_RESTRICTED = 305;
     public static final int CHATROOM_INVALID_ID = 700;
+    public static final int CHATROOM_NOT_JOINED = 702;
     public static final int CHATROOM_NOT_EXIST = 705;
 }

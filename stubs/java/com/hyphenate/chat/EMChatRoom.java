@@ -1,6 +1,6 @@
 /* STAND-IN for the Easemob IM SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here: its classes fail the JVM
    verifier and its native libraries (Android builds of libhyphenate.so) can't load, and its IM cloud can't be reached.
-   A chat room. No room is ever joined here, so none is made. */
+   A chat room: its id, owner and member count (see EMChatRoomManager). */
 package com.hyphenate.chat;
 
 public class EMChatRoom {

@@ -1,8 +1,10 @@
 /* STAND-IN for the Easemob IM SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here: its classes fail the JVM
    verifier and its native libraries (Android builds of libhyphenate.so) can't load, and its IM cloud can't be reached.
-   The client: init keeps the context and options; login and every server call end in an error callback
-   (SERVER_NOT_REACHABLE), so nobody is ever logged in; the managers keep what is local (see EMChatManager). Callbacks
-   come on a worker thread, as the SDK's do. Listeners are accepted but never called: no event can arrive. */
+   This client and its managers are a small working replacement of that cloud, in this process: login succeeds for any
+   non-empty user name and password (the shop's server creates the IM accounts; there is nothing here to check them
+   against) and holds until logout; messages go between the users of this process (see EMChatManager) and chat rooms
+   are kept here (see EMChatRoomManager). Callbacks come on one worker thread, as the SDK's do. Connection, client and
+   multi-device listeners are accepted but never called: the in-process cloud never drops or moves a connection. */
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class EMClient {
-    static final String NO_SERVER = "no Easemob IM server here";
+    static final String NOT_LOGGED_IN = "User is not logged in";
 
     private static final EMClient INSTANCE = new EMClient();
 
@@ -34,6 +36,7 @@ public class EMClient {
     private final EMPushManager pushManager = new EMPushManager();
     private Context context;
     private EMOptions options = new EMOptions();
+    private volatile String currentUser;
 
     public static EMClient getInstance() {
         return INSTANCE;
@@ -53,43 +56,54 @@ public class EMClient {
         return options;
     }
 
+    /**
+     * Logs username in on the worker thread: onSuccess, then the messages sent to username while nobody was logged in
+     * as them reach the message listeners. While a user is logged in, another login fails with USER_ALREADY_LOGIN.
+     */
     public void login(String username, String password, EMCallBack callback) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             throw new IllegalArgumentException("username or password is null or empty!");
         }
-        execute(() -> callback.onError(EMError.SERVER_NOT_REACHABLE, NO_SERVER));
+        execute(() -> {
+            if (currentUser != null) {
+                callback.onError(EMError.USER_ALREADY_LOGIN, "User is already login: " + currentUser);
+                return;
+            }
+            currentUser = username;
+            callback.onSuccess();
+            chatManager.deliverWaiting(username);
+        });
     }
 
-    /** Whether a login succeeded earlier: never here. */
+    /** Whether a user is logged in (a login succeeded and no logout followed). */
     public boolean isLoggedInBefore() {
-        return false;
+        return currentUser != null;
     }
 
-    /** The logged-in user: null, since no login succeeds here. */
+    /** The logged-in user, or null. */
     public String getCurrentUser() {
-        return null;
+        return currentUser;
     }
 
     /**
-     * Drops the local conversations. Unbinding the device token needs the server, so with unbindToken it answers
-     * USER_UNBIND_DEVICETOKEN_FAILED, otherwise EM_NO_ERROR.
+     * Logs the user out: they leave their chat rooms; their conversations stay for their next login (the SDK keeps
+     * them in a local database per user). Unbinding the device token from push has nothing to undo here.
      */
     public int logout(boolean unbindToken) {
-        chatManager.clear();
-        return unbindToken ? EMError.USER_UNBIND_DEVICETOKEN_FAILED : EMError.EM_NO_ERROR;
+        String user = currentUser;
+        if (user != null) {
+            chatroomManager.leaveAll(user);
+        }
+        currentUser = null;
+        return EMError.EM_NO_ERROR;
     }
 
-    /** logout(unbindToken) on the worker thread; its result goes to the callback (when given). */
+    /** logout(unbindToken) on the worker thread, then the callback's onSuccess (when given). */
     public void logout(boolean unbindToken, EMCallBack callback) {
         execute(() -> {
-            int result = logout(unbindToken);
-            if (callback == null) {
-                return;
-            }
-            if (result == EMError.EM_NO_ERROR) {
+            logout(unbindToken);
+            if (callback != null) {
                 callback.onSuccess();
-            } else {
-                callback.onError(result, "device token not unbound: " + NO_SERVER);
             }
         });
     }

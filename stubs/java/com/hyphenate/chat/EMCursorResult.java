@@ -1,6 +1,6 @@
 /* STAND-IN for the Easemob IM SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here: its classes fail the JVM
    verifier and its native libraries (Android builds of libhyphenate.so) can't load, and its IM cloud can't be reached.
-   One page of a server list and the cursor of the next. No server call succeeds here, so none is made. */
+   One page of a list kept by the IM cloud and the cursor of the next (see EMChatRoomManager). */
 package com.hyphenate.chat;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 /* STAND-IN for the Easemob IM SDK (io.hyphenate:hyphenate-chat 3.9.2), which can't run here: its classes fail the JVM
    verifier and its native libraries (Android builds of libhyphenate.so) can't load, and its IM cloud can't be reached.
-   A message: type, body, addresses, status, extension attributes. Only sent messages are made here (nothing is
-   received). */
+   A message: type, body, addresses, status, extension attributes. The app makes the messages it sends; the
+   recipient's copy (direct RECEIVE, unread) is made by EMChatManager when it delivers one. */
 package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
@@ -31,8 +31,8 @@ public class EMMessage {
 
     private final Type type;
     private final Direct direct;
-    private final String msgId = UUID.randomUUID().toString();
-    private final long msgTime = System.currentTimeMillis();
+    private final String msgId;
+    private final long msgTime;
     private final Map<String, Object> attributes = new HashMap<>();
     private EMMessageBody body;
     private String from;
@@ -45,6 +45,29 @@ public class EMMessage {
     private EMMessage(Type type, Direct direct) {
         this.type = type;
         this.direct = direct;
+        msgId = UUID.randomUUID().toString();
+        msgTime = System.currentTimeMillis();
+    }
+
+    /** The copy of sent that its recipient gets: same id, time, addresses, body and attributes; unread. */
+    private EMMessage(EMMessage sent) {
+        type = sent.type;
+        direct = Direct.RECEIVE;
+        msgId = sent.msgId;
+        msgTime = sent.msgTime;
+        body = sent.body;
+        from = sent.from;
+        to = sent.to;
+        chatType = sent.chatType;
+        status = Status.SUCCESS;
+        unread = true;
+        synchronized (sent) {
+            attributes.putAll(sent.attributes);
+        }
+    }
+
+    EMMessage received() {
+        return new EMMessage(this);
     }
 
     public static EMMessage createSendMessage(Type type) {

@@ -27,6 +27,8 @@ public class SystemMessageBean {
     public static class DataBean implements MultiItemEntity {
 
         private int type;
+        /** What the message is about: the goods (type 2), the evaluation (type 3) or the order (type 4). */
+        private int id;
         private String message;
         private String avatar;
         private String user_nickname;
@@ -40,6 +42,10 @@ public class SystemMessageBean {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        public int getId() {
+            return id;
         }
 
         public String getMessage() {

@@ -3,8 +3,7 @@ package com.elvidex.base.bean;
 import java.io.Serializable;
 
 /**
- * Java serialization works only while leader and levels are null, because LeaderBean and
- * LevelsBean do not implement Serializable; otherwise writeObject throws NotSerializableException.
+ * Serialized with its leader (and the leader's member) and levels, which are Serializable too.
  * No serialVersionUID is declared, so adding or removing a field changes the computed one and
  * older serialized forms stop deserializing.
  */
@@ -369,7 +368,7 @@ public class UserBean implements Serializable{
      * Every field here is a String, including the id fields and uniacid. LevelsBean stores uniacid
      * as an int, so comparing the two needs a conversion.
      */
-    public static class LeaderBean {
+    public static class LeaderBean implements Serializable {
 
         public String id;
         public String user_id;
@@ -510,7 +509,7 @@ public class UserBean implements Serializable{
             this.member = member;
         }
 
-        public static class MemberBean {
+        public static class MemberBean implements Serializable {
 
             public String id;
             public String unionid;
@@ -537,7 +536,7 @@ public class UserBean implements Serializable{
      * Mixes String amounts (discount, ordermoney) with int counts and flags. Parse the Strings
      * before comparing them with numbers.
      */
-    public static class LevelsBean{
+    public static class LevelsBean implements Serializable{
         public int id;
         public int uniacid;
         /**

@@ -871,8 +871,9 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             ConversationBean.FromUserBean fromUserBean = new ConversationBean.FromUserBean();
             ConversationBean.MessageBean messageBean = new ConversationBean.MessageBean();
             ConversationBean.MessageBean.ContentBean contentBean = new ConversationBean.MessageBean.ContentBean();
-            fromUserBean.setAvatar(chatMessage.getData().getAvatar());
-            fromUserBean.setNickname(chatMessage.getData().getNickname());
+            // The row stands for the other side: the peer this chat was opened with (its avatar is not known here).
+            fromUserBean.setNickname(nickname);
+            fromUserBean.setMobile(phoneNum);
             // The preview holds the text itself for text messages and a fixed label for media. Any
             // other type leaves the preview text unset.
             if (TextUtils.equals(chatMessage.getData().getType(), "text")) {
@@ -885,8 +886,9 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 contentBean.setText("[图片]");
             }
             messageBean.setContent(contentBean);
-            conversationBean.setFrom(chatMessage.getData().getFrom());
-            conversationBean.setTo(chatMessage.getData().getTo());
+            conversationBean.setMessage(messageBean);
+            conversationBean.setFrom(targetId);
+            conversationBean.setTo(chatMessage.getData().getFrom());
             messageBean.setType(chatMessage.getData().getType());
             messageBean.setSend_time(chatMessage.getData().getSend_time());
             conversationBean.setUnreadNum(1);

@@ -579,7 +579,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
     }
 
     /**
-     * The URL depends only on whether debug_type is 0, and the chat token is sent as a query
+     * The URL depends only on whether debug_type is 0 (unless chat.url is set), and the chat token is sent as a query
      * parameter. This runs on every successful profile load while im_type is 1.
      */
     private void connectChat(String token) {
@@ -590,6 +590,8 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
         } else {
             url = "wss://test.chat.mall.example:1216";
         }
+        // The setting chat.url (a system property, like api.url) points the chat at a server on this machine.
+        url = System.getProperty("chat.url", url);
         config.setConnectUrl(url + "?token=" + token);
         config.setConnectTimeout(5000);
         config.setConnectionLostTimeout(30 * 2);
