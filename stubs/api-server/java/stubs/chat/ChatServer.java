@@ -72,6 +72,11 @@ public class ChatServer extends Dispatcher {
         }
     }
 
+    /** Whether the user with this id has a socket open. */
+    public boolean isOnline(String userId) {
+        return sockets.containsKey(userId);
+    }
+
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         JsonObject user = find("token", request.getRequestUrl().queryParameter("token"));
