@@ -222,10 +222,12 @@ public class LiveTest extends ScreenTest {
     }
 
     /** Waits for the red-bag rain over live and taps all over it (catch) or not; returns its result dialog. */
-    private static Dialog rain(LivePortraitActivity live, boolean catchPackets) {
+    private static Dialog rain(LivePortraitActivity live, boolean catchPackets) throws InterruptedException {
+        await(() -> live.redBagTimer != null);                                      // api/packets has come
         ViewGroup decor = (ViewGroup) live.getWindow().getDecorView();
         for (int step = 0; step < 400; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
             View rain = decor.getChildAt(decor.getChildCount() - 1);
             if (catchPackets && rain.getClass().getName().endsWith("RainView")) {
                 for (int x = 10; x < rain.getWidth(); x += 30) {

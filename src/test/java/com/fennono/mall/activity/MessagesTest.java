@@ -8,29 +8,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.elvidex.base.bean.UserBean;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.MessageFragment;
-import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chatuidemo.ui.ConversationListFragment;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,11 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ScreenTest;
 
-
 /** The message centre and its sections: comments and likes, activity messages, system messages (area R, jobs 1-4, 6). */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends ScreenTest {
-
 
     @Before
     public void nobodyInIm() throws Exception {
