@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.api.ApiServer;
@@ -35,6 +37,8 @@ public abstract class ScreenTest {
 
     @Before
     public void startServer() throws Exception {
+        // external storage mounted, as on a phone: the app's picture folder (the cached advert) is then each test's own
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         server = new ApiServer(new File("src/test/resources/api-data"));
         System.setProperty("api.url", server.start());
         // ARouter starts once per process and keeps its context; here each test has a new application
