@@ -386,6 +386,7 @@ public class MainActivity extends BaseActivity {
                         if (uniacidBean.getName().contains("郑州")){
                             SPStaticUtils.put("uniacid_bean", new Gson().toJson(uniacidBean));
                             SPStaticUtils.put("uniacid_id", uniacidBean.getId());
+                            EventBus.getDefault().post(uniacidBean);
                         }
                     }
                 }
