@@ -179,7 +179,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
         titleList.add("商品");
         // Titles and fragments are paired by index, so each add to one list needs a matching add
         // to the other.
-        fragmentList.add(goodsFragment);
+        fragmentList.add(medicalGoodsFragment);
         // 设置适配器
         TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, titleList);
         viewPager.setAdapter(adapter);
