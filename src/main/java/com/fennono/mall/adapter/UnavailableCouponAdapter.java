@@ -32,8 +32,8 @@ public class UnavailableCouponAdapter extends BaseQuickAdapter<UnavailableCoupon
         // Month and day are not zero-padded. The formatter is created per bind and used on the
         // main thread only.
         SimpleDateFormat format = new SimpleDateFormat("yyyy/M/d");
-        holder.setText(R.id.tv_operate_date, format.format(new Date(item.getTimestart() * 1000))
-                + " — " + format.format(new Date(item.getTimeend() * 1000)));
+        holder.setText(R.id.tv_operate_date, format.format(new Date(item.getTimestart() * 1000L))
+                + " — " + format.format(new Date(item.getTimeend() * 1000L)));
         holder.setText(R.id.tv_tip, item.getContent());
         float enough = Float.valueOf(item.getEnough());
         // tv_content is written only when backtype is 0, so other types keep the recycled row's
