@@ -434,10 +434,12 @@ public class DepositGoodsFragment extends BaseFragment {
             @Override
             public void onHandleSuccess(GoodsDetailBean bean, String message) {
                 goodsDetail = bean;
+                dismissLoading();
             }
 
             @Override
             public void onError(int code, String message) {
+                dismissLoading();
 
             }
         });

@@ -839,10 +839,12 @@ public class GroupGoodsFragment extends BaseFragment {
                     @Override
                     public void onHandleSuccess(GoodsDetailBean bean, String message) {
                         goodsDetail = bean;
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(int code, String message) {
+                        dismissLoading();
                     }
                 });
     }

@@ -615,10 +615,12 @@ public class MemberGoodsFragment extends BaseFragment {
                     @Override
                     public void onHandleSuccess(GoodsDetailBean goodsDetailBean, String msg) {
                         goodsDetail = goodsDetailBean;
+                        dismissLoading();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        dismissLoading();
 
                     }
                 });

@@ -944,10 +944,12 @@ public class NormalGoodsFragment extends BaseFragment {
             @Override
             public void onHandleSuccess(GoodsDetailBean goodsDetailBean, String msg) {
                 goodsDetail = goodsDetailBean;
+                dismissLoading();
             }
 
             @Override
             public void onError(int code, String msg) {
+                dismissLoading();
 
             }
         });
