@@ -731,6 +731,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                 ARouter.getInstance().build("/mylike_mall/PayResultActivity")
                                         .withSerializable("bean", bean)
                                         .withBoolean("boolen",true)
+                                        .withString("string", "余额支付")
                                         .navigation();
                             }else{
                                 ARouter.getInstance().build("/mylike_mall/GroupOrderActivity")

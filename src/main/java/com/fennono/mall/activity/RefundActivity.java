@@ -115,9 +115,15 @@ public class RefundActivity extends BaseActivity {
         // tapping method or reason does nothing.
         loadRefundMessage();
 
-        // orderDetail and its goods must be non-null here, or the page crashes on open.
+        // The order detail passes its order (bean2); the refund progress passes only the refund
+        // (bean), whose first goods entry is shown instead.
+        if (orderDetail != null) {
         Glide.with(this).load(orderDetail.getOrder_goods().getGoods().getThumb()).apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5.0F)))).into(ivGoods);
         tvGoods.setText(orderDetail.getOrder_goods().getTitle());
+        } else {
+            Glide.with(this).load(refundDetail.getGoods().get(0).getThumb()).apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5.0F)))).into(ivGoods);
+            tvGoods.setText(refundDetail.getGoods().get(0).getTitle());
+        }
     }
 
     /**
