@@ -62,7 +62,8 @@ public class OrdersTest extends ShopScreenTest {
         assertEquals("玻尿酸补水面膜", text(confirm, R.id.tv_goods));
         assertEquals("Li Li", text(confirm, R.id.tv_name));
         assertEquals("1个优惠券可用", text(confirm, R.id.tv_coupon));
-        assertEquals("¥98.00", text(confirm, R.id.tv_actual_price));    // 128 - 10 pickup - 20 coupon
+        assertEquals("66.50", text(confirm, R.id.tv_balance));
+        assertEquals("¥30.00", text(confirm, R.id.tv_actual_price));    // 60 - 10 for pickup - 20 coupon
         confirm.sbBalance.setChecked(true);
         assertEquals("¥0.00", text(confirm, R.id.tv_actual_price));
         click(confirm, R.id.tv_operate);
@@ -72,7 +73,7 @@ public class OrdersTest extends ShopScreenTest {
         assertEquals("31", call.fields.get("goods_id"));
         assertEquals("501", call.fields.get("coupon_data_id"));
         assertEquals("1", call.fields.get("is_balance"));
-        assertEquals("98", call.fields.get("balance_amount"));
+        assertEquals("30", call.fields.get("balance_amount"));
         assertEquals("1", call.fields.get("dispatchtype"));
         assertEquals("Li Li", call.fields.get("realname"));
         PayResultActivity result = follow(confirm, PayResultActivity.class);
@@ -104,7 +105,7 @@ public class OrdersTest extends ShopScreenTest {
         await(() -> lastCall("api/order/create") != null);
         assertEquals("Wang Fang", lastCall("api/order/create").fields.get("realname"));
         assertEquals("13900000002", lastCall("api/order/create").fields.get("mobile"));
-        // 98 left to pay: the pay page opens
+        // 30 left to pay: the pay page opens
         assertEquals(PayOrderActivity.class.getName(), nextStarted(confirm).getComponent().getClassName());
     }
 
