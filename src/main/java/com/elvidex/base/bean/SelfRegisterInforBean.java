@@ -1,5 +1,7 @@
 package com.elvidex.base.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 public class SelfRegisterInforBean {
@@ -53,7 +55,23 @@ public class SelfRegisterInforBean {
             this.child = child;
         }
 
-        public static class ChildBeanX {
+        public static class ChildBeanX implements IPickerViewData {
+
+            private String id;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            @Override
+            public String getPickerViewText() {
+                return name;
+            }
 
             private List<ChildBeanXX> child;
 
@@ -65,7 +83,23 @@ public class SelfRegisterInforBean {
                 this.child = child;
             }
 
-            public static class ChildBeanXX {
+            public static class ChildBeanXX implements IPickerViewData {
+
+                private String id;
+                private String name;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                @Override
+                public String getPickerViewText() {
+                    return name;
+                }
 
                 private List<ChildBeanXXX> child;
 
@@ -77,7 +111,23 @@ public class SelfRegisterInforBean {
                     this.child = child;
                 }
 
-                public static class ChildBeanXXX {
+                public static class ChildBeanXXX implements IPickerViewData {
+
+                    private String id;
+                    private String name;
+
+                    public String getId() {
+                        return id;
+                    }
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    @Override
+                    public String getPickerViewText() {
+                        return name;
+                    }
                 }
             }
         }
@@ -136,9 +186,41 @@ public class SelfRegisterInforBean {
         }
     }
 
-    public static class WorktypelistBean {
+    public static class WorktypelistBean implements IPickerViewData {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
     }
 
-    public static class MarrylistBean {
+    public static class MarrylistBean implements IPickerViewData {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
     }
 }

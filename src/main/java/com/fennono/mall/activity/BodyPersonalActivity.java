@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.bean.BodyPageBean;
@@ -54,7 +55,7 @@ public class BodyPersonalActivity extends BaseActivity {
     /**
      * Height is sent without the "cm" suffix the pickers add. sex is 1 when male is selected and 2
      * otherwise. On success the message is shown, RefreshWeightEvent is posted, BodyActivity opens
-     * and this screen closes.
+     * unless it is open already, and this screen closes.
      */
     private void commitBodyInfo() {
         String height = tvHeight.getText().toString().replace("cm", "");
@@ -73,7 +74,11 @@ public class BodyPersonalActivity extends BaseActivity {
                         // fails the cast.
                         ToastUtils.showShort((String) o);
                         EventBus.getDefault().post(new RefreshWeightEvent());
-                        ARouter.getInstance().build("/mylike_mall/BodyActivity").navigation();
+                        // The event refreshes an open BodyActivity; it is opened again only when it
+                        // closed itself to send the user here (no profile yet).
+                        if (!ActivityUtils.isActivityExistsInStack(BodyActivity.class)) {
+                            ARouter.getInstance().build("/mylike_mall/BodyActivity").navigation();
+                        }
                         BodyPersonalActivity.this.finish();
                     }
 

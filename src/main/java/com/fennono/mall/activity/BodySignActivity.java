@@ -94,7 +94,7 @@ public class BodySignActivity extends BaseActivity {
         setContentView(R.layout.activity_body_sign);
         ButterKnife.bind(this);
         // Must exist before a tap can reach uploadPhoto.
-        uploadManager = new UploadManager();
+        uploadManager = com.fennono.mall.utils.QiniuUpload.newUploadManager();
         // A passed-in bean is shown without a server call. In that case the count text and the
         // sign/signed visibility are left as laid out.
         if (signBean != null) {

@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.bean.ExpertOrderBean;
+import com.elvidex.base.bean.GoodsDetailBean;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.fennono.mall.R;
 import com.fennono.mall.adapter.ExpertScoreAdapter;
@@ -145,8 +146,7 @@ public class ExpertOrderActivity extends BaseActivity {
                 rvScore.setAdapter(adapter);
 
                 tvGoodAtProject.setText(obj.getProject_names());
-                // The "¥" prefix stays in the text, and this exact string is later forwarded to
-                // the confirm screen as "price".
+                // The "¥" prefix is for display; the confirm screen gets the number itself.
                 tvPrice.setText("¥"+obj.getGoods().getMarketprice());
 
                 //初始化预约时间选择器
@@ -192,9 +192,15 @@ public class ExpertOrderActivity extends BaseActivity {
                     return;
                 }
                 if (null != expertBean) {
-                    // Quantity is fixed at 1, and both coupon lists go out as null. The price is
-                    // the displayed string, including "¥".
+                    // Quantity is fixed at 1, and both coupon lists go out as null. The confirm
+                    // screen reads the goods bean, fetched by goods_id as openConfirmOrder does,
+                    // and the price as a number.
+                    RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsDetail(expertBean.getGoods_id()),
+                            new LoginRedirectObserver<GoodsDetailBean>() {
+                                @Override
+                                public void onHandleSuccess(GoodsDetailBean goods, String msg) {
                     ARouter.getInstance().build("/mylike_mall/ConfirmOrderActivity")
+                            .withSerializable("bean", goods)
                             .withInt("num", 1)
                             .withInt("goods_id", expertBean.getGoods_id())
                             .withString("goods_pic", expertBean.getAvatar())
@@ -203,8 +209,15 @@ public class ExpertOrderActivity extends BaseActivity {
                             .withParcelableArrayList("unavailable_coupon", null)
                             .withInt("option_id", selectedOptionId)
                             .withInt("all", 0)
-                            .withString("price", tvPrice.getText().toString())
+                            .withString("price", expertBean.getGoods().getMarketprice())
                             .navigation();
+                                }
+
+                                @Override
+                                public void onError(int code, String msg) {
+                                    ToastUtils.showShort(msg);
+                                }
+                            });
                 }
                 break;
         }

@@ -93,11 +93,11 @@ public class ExpertProjectActivity extends BaseActivity {
     }
 
     private void loadGoods() {
-        // Only the page and expertId are set; every other filter is passed as null.
+        // Only the page and expertId (as doctor_id) are set; every other filter is passed as null.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(currentPage, null, null, null, null,
                 null, null, null, null, null,
-                null, null, null, null, null, null,
-                expertId).compose(lifecycleProvider.bindToLifecycle()),
+                null, null, null, null, null, expertId,
+                null).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<GoodsBean>() {
                     @Override
                     public void onHandleSuccess(GoodsBean obj, String message) {

@@ -131,7 +131,7 @@ public class ModifyCustomerActivity extends BaseActivity {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy.
         EventBus.getDefault().register(this);
         initData();
-        uploadManager = new UploadManager();
+        uploadManager = com.fennono.mall.utils.QiniuUpload.newUploadManager();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class PublishVideoActivity extends BaseActivity {
 
         initListener();
         initProgressDialog();
-        uploadManager = new UploadManager();
+        uploadManager = com.fennono.mall.utils.QiniuUpload.newUploadManager();
     }
 
     @Override

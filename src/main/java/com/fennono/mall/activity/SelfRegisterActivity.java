@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.blankj.utilcode.util.ImageUtils;
@@ -178,7 +179,7 @@ public class SelfRegisterActivity extends BaseActivity {
         etIdCard.setTransformationMethod(new UpperXTransformationMethod());
         tvQrcode.setEnabled(false);
         initAgePicker();
-        loadUserInfo(null, null);
+        loadRegisterOptions();
         initListener();
     }
 
@@ -252,7 +253,7 @@ public class SelfRegisterActivity extends BaseActivity {
                             for (int i = 0; i < mediumList.size(); i++) {
                                 boolean isSeleted = false;
                                 if (TextUtils.equals(mediumList.get(i).getId(), data.getFmediumid())) {
-                                    for (int j = 0; j < mediumChildList.size(); j++) {
+                                    for (int j = 0; j < mediumChildList.get(i).size(); j++) {
                                         if (TextUtils.equals(mediumChildList.get(i).get(j).getId(), data.getFmediumsstid())) {
                                             tvFrom.setText(mediumList.get(i).getName() + " " + mediumChildList.get(i).get(j).getName());
                                             isSeleted = true;
@@ -500,6 +501,89 @@ public class SelfRegisterActivity extends BaseActivity {
                 .setOutSideCancelable(true)
                 .build();
         agePicker.setPicker(ages);
+    }
+
+    /**
+     * The form's choices (api/crm/areas for this branch): the city, source, job and marriage pickers
+     * are built from them, then the stored registration is looked up, whose source is matched
+     * against the source list. Without them the pickers stay unbuilt and the lookup still runs.
+     */
+    private void loadRegisterOptions() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getSelfRegisterAreas(orgId)
+                .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<SelfRegisterInforBean>() {
+
+            @Override
+            public void onHandleSuccess(SelfRegisterInforBean bean, String msg) {
+                for (SelfRegisterInforBean.AreasBean.ChildBeanX province : bean.getAreas().getChild()) {
+                    ArrayList<ArrayList<SelfRegisterInforBean.AreasBean.ChildBeanX.ChildBeanXX.ChildBeanXXX>> regions = new ArrayList<>();
+                    for (SelfRegisterInforBean.AreasBean.ChildBeanX.ChildBeanXX county : province.getChild()) {
+                        regions.add(new ArrayList<>(county.getChild()));
+                    }
+                    areaList.add(province);
+                    areaChildList.add(new ArrayList<>(province.getChild()));
+                    areaGrandChildList.add(regions);
+                }
+                cityPicker = buildPicker("所在地区", (options1, options2, options3, v) -> {
+                    provinceId = areaList.get(options1).getId();
+                    countyId = areaChildList.get(options1).get(options2).getId();
+                    regionId = areaGrandChildList.get(options1).get(options2).get(options3).getId();
+                    tvCity.setText(areaList.get(options1).getName() + " " + areaChildList.get(options1).get(options2).getName()
+                            + " " + areaGrandChildList.get(options1).get(options2).get(options3).getName());
+                });
+                cityPicker.setPicker(areaList, areaChildList, areaGrandChildList);
+
+                for (SelfRegisterInforBean.MediumlistBean medium : bean.getMediumlist()) {
+                    mediumList.add(medium);
+                    mediumChildList.add(new ArrayList<>(medium.getChild()));
+                }
+                fromPicker = buildPicker("来源", (options1, options2, options3, v) -> {
+                    mediumId = mediumList.get(options1).getId();
+                    mediumSubId = mediumChildList.get(options1).get(options2).getId();
+                    tvFrom.setText(mediumList.get(options1).getName() + " " + mediumChildList.get(options1).get(options2).getName());
+                });
+                fromPicker.setPicker(mediumList, mediumChildList, null);
+
+                List<SelfRegisterInforBean.WorktypelistBean> jobs = bean.getWorktypelist();
+                jobPicker = buildPicker("职业", (options1, options2, options3, v) -> {
+                    identityType = jobs.get(options1).getId();
+                    tvJob.setText(jobs.get(options1).getName());
+                });
+                jobPicker.setPicker(jobs);
+
+                List<SelfRegisterInforBean.MarrylistBean> marriages = bean.getMarrylist();
+                marriagePicker = buildPicker("婚姻状况", (options1, options2, options3, v) -> {
+                    applyType = marriages.get(options1).getId();
+                    tvMarriage.setText(marriages.get(options1).getName());
+                });
+                marriagePicker.setPicker(marriages);
+                loadUserInfo(jobs, marriages);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                loadUserInfo(null, null);
+            }
+        });
+    }
+
+    /** A picker under the title with cancel and confirm, built as the age picker is. */
+    private OptionsPickerView buildPicker(String title, OnOptionsSelectListener listener) {
+        OptionsPickerView[] picker = new OptionsPickerView[1];
+        picker[0] = new OptionsPickerBuilder(this, listener)
+                .setLayoutRes(R.layout.dialog_sex_picker, view -> {
+                    ((TextView) view.findViewById(R.id.tv_title)).setText(title);
+                    view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+                        picker[0].returnData();
+                        picker[0].dismiss();
+                    });
+                    view.findViewById(R.id.tv_cancel).setOnClickListener(v -> picker[0].dismiss());
+                })
+                .setDividerColor(Color.WHITE)
+                .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20f)))
+                .isDialog(true)
+                .setOutSideCancelable(true)
+                .build();
+        return picker[0];
     }
 
     private void loadVerifyInfo() {

@@ -788,7 +788,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         );
         initListener();
         // Created last. Uploads start only from user actions, which come after onCreate.
-        uploadManager = new UploadManager();
+        uploadManager = com.fennono.mall.utils.QiniuUpload.newUploadManager();
     }
 
     @Override

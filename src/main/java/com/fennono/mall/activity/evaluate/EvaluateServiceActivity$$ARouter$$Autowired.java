@@ -13,5 +13,6 @@ public class EvaluateServiceActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EvaluateServiceActivity substitute = (EvaluateServiceActivity)target;
     substitute.dataBean = (AllEvaluateBean.DataBean)substitute.getIntent().getSerializableExtra("bean");
+    substitute.routedId = substitute.getIntent().getIntExtra("id", substitute.routedId);
   }
 }

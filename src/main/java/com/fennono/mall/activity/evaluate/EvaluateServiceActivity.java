@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routed by ARouter at this path. The matching generated Autowired class copies the "bean" intent
- * extra into dataBean when its inject runs.
+ * extra into dataBean, and the "id" extra (what a server icon of turn_type 23 gives) into routedId.
  */
 @Route(path = "/mylike_mall/EvaluateServiceActivity")
 public class EvaluateServiceActivity extends BaseActivity {
@@ -190,7 +190,9 @@ public class EvaluateServiceActivity extends BaseActivity {
     public int evaluateId;
 
     private void bindData() {
-        // With no bean, evaluateId stays 0 and the labels keep their layout text.
+        // With no bean (a server icon gives only the id), evaluateId is that id and the labels keep
+        // their layout text.
+        evaluateId = routedId;
         if (dataBean != null) {
             evaluateId = dataBean.getId();
             tvName.setText(dataBean.getProname());
@@ -326,4 +328,6 @@ public class EvaluateServiceActivity extends BaseActivity {
 
     @Autowired(name = "bean")
     public AllEvaluateBean.DataBean dataBean;
+    @Autowired(name = "id")
+    public int routedId;
 }
