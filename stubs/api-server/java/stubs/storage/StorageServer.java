@@ -30,6 +30,7 @@ import okio.Buffer;
  * naming a {@code scope}; else 401. A crc32 that is not the file's gives 406.</li>
  * <li>The file is kept under its key (its hash when no key is sent) and the answer is the JSON the SDK reads,
  * {@code {"key", "hash"}} (hash: Qiniu's etag of the content), with an X-Reqid header.</li>
+ * <li>GET /v2/query (the SDK's look-up of a bucket's upload hosts) names this server as every one of them.</li>
  * <li>GET /KEY gives a kept file back, as the bucket's download domain would; 404 for an unknown key.</li>
  * </ul>
  */
@@ -61,6 +62,11 @@ public class StorageServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         try {
+            if ("GET".equals(request.getMethod()) && request.getPath().startsWith("/v2/query?")) {
+                String hosts = "{\"main\":[\"127.0.0.1:" + server.getPort() + "\"],\"backup\":[]}";
+                return json(200, "{\"ttl\":86400,\"up\":{\"acc\":" + hosts + ",\"src\":" + hosts
+                        + ",\"old_acc\":" + hosts + ",\"old_src\":" + hosts + "}}");
+            }
             if ("GET".equals(request.getMethod())) {
                 byte[] data = file(request.getPath().substring(1));
                 return data == null ? error(404, "no such file or directory")

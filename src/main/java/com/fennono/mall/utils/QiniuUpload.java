@@ -22,8 +22,12 @@ public final class QiniuUpload {
             return new UploadManager();
         }
         URI target = URI.create(url);
+        String host = target.getHost() + ":" + target.getPort();
+        // the SDK's own look-up of a bucket's hosts goes there too, and it sends no usage reports
+        com.qiniu.android.collect.Config.preQueryHost = host;
+        com.qiniu.android.collect.Config.isUpload = false;
         return new UploadManager(new Configuration.Builder()
-                .zone(new FixedZone(new String[]{target.getHost() + ":" + target.getPort()}))
+                .zone(new FixedZone(new String[]{host}))
                 .useHttps("https".equals(target.getScheme()))
                 .build());
     }
