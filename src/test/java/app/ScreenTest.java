@@ -43,6 +43,11 @@ public abstract class ScreenTest {
         context.set(null, RuntimeEnvironment.getApplication());
         // and utilcode keeps the preferences it opened first
         SPStaticUtils.clear();
+        // ButterKnife takes no click until the main thread has run the one before; a test that ends
+        // first leaves it taking none (the main thread's queue is dropped between tests)
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @After
