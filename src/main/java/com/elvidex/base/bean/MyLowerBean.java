@@ -25,7 +25,7 @@ public class MyLowerBean {
         this.data = data;
     }
 
-    public static class DataBean implements Parcelable {
+    public static class DataBean implements Parcelable, java.io.Serializable {
         private String id;
         private String nickname;
         private String realname;
@@ -165,7 +165,7 @@ public class MyLowerBean {
             return id != null ? id.hashCode() : 0;
         }
 
-        public static class TagBean implements Parcelable {
+        public static class TagBean implements Parcelable, java.io.Serializable {
             private int id;
             private String name;
 

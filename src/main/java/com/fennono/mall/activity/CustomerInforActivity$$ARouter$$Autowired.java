@@ -13,8 +13,10 @@ public class CustomerInforActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CustomerInforActivity substitute = (CustomerInforActivity)target;
     // Keys must match the extras the route is opened with ("id", "position"). A missing extra
-    // leaves the field null.
-    substitute.customerId = substitute.getIntent().getStringExtra("id");
+    // leaves the field null. The id comes as a String (customer list, menus) or as an int (the
+    // browser's bridge), and is read as text either way.
+    Object id = substitute.getIntent().getExtras() == null ? null : substitute.getIntent().getExtras().get("id");
+    substitute.customerId = id == null ? null : String.valueOf(id);
     substitute.position = substitute.getIntent().getStringExtra("position");
   }
 }

@@ -290,7 +290,7 @@ public class CustomerInforActivity extends BaseActivity {
 
     private void deleteCustomer() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createUserTag(
-                null, null, null,
+                customerId, null, null,
                 null, "")
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override

@@ -210,11 +210,13 @@ public class NewTagActivity  extends BaseActivity {
 
     /**
      * Runs in two steps. The tag is first created by name, and customers are attached in addTag
-     * only after that succeeds. A failure in either step only reports its message and leaves the
+     * only after that succeeds; a tag opened for editing is not created again, its customers (and
+     * name) go to its own id. A failure in either step only reports its message and leaves the
      * screen open.
      */
     private void createTagFromInput() {
         if (TextUtils.isEmpty(etContent.getText())) return;
+        if (tagBean != null) { addTag(null); return; }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createTag(etContent.getText().toString())
                 .compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<NewTagBean>() {
             @Override
@@ -237,7 +239,7 @@ public class NewTagActivity  extends BaseActivity {
         for (int i = 0; i < mSelectedCustomers.size(); i++) {
             ids[i] = mSelectedCustomers.get(i).getId();
         }
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().addTagMembers(newTagBean.getId(), ids, null)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().addTagMembers(tagBean != null ? tagBean.getId() : newTagBean.getId(), ids, tagBean != null ? etContent.getText().toString() : null)
                 .compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object listResponse, String msg) {

@@ -55,7 +55,8 @@ class WelfareActivity : BaseActivity() {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab to stauts: 0 sends 1, 1 sends 2, 2 sends 0. The list is emptied first,
-                // because results are appended, not replaced.
+                // because results are appended, not replaced, and starts again at page 1.
+                queryBean.page = 1
                 when (tab.position) {
                     0 -> {
                         welfareAdapter.data.clear()
