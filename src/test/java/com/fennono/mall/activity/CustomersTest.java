@@ -95,6 +95,7 @@ public class CustomersTest extends ScreenTest {
         assertEquals("1", lastCall("api/user_record/5/order").fields.get("page"));  // online orders
 
         file.tvCall.performClick();
+        idle();
         await(() -> lastCall("api/virtual_phone") != null);
         ApiServer.Call call = lastCall("api/virtual_phone");
         assertEquals("13800000001", call.fields.get("phone"));
@@ -141,6 +142,7 @@ public class CustomersTest extends ScreenTest {
         modify.etRemark.setText("老顾客小美");
         modify.etDescribe.setText("敏感肌");
         modify.tvEnd.performClick();
+        idle();
         await(() -> lastCall("api/tag/create_user") != null);
         ApiServer.Call save = lastCall("api/tag/create_user");
         assertEquals("5", save.fields.get("user_id"));
@@ -163,6 +165,7 @@ public class CustomersTest extends ScreenTest {
         tapText(content(addTag), "门店老客(0)");
         assertEquals(2, addTag.chosenTags.size());
         addTag.tvEnd.performClick();
+        idle();
         await(() -> lastCall("api/tag/create_user") != null);
         assertEquals("5", lastCall("api/tag/create_user").fields.get("user_id"));
         idle();
@@ -187,6 +190,7 @@ public class CustomersTest extends ScreenTest {
         assertEquals(View.VISIBLE, edit.tvEnd.getVisibility());
         edit.etContent.setText("VIP客户");
         edit.tvConfirm.performClick();
+        idle();
         await(() -> lastCall("api/tag/user") != null);
         ApiServer.Call members = lastCall("api/tag/user");
         assertEquals("1", members.fields.get("tag_id"));
@@ -217,6 +221,7 @@ public class CustomersTest extends ScreenTest {
         assertEquals(1, newTag.mSelectedCustomers.size());
 
         newTag.tvConfirm.performClick();
+        idle();
         await(() -> lastCall("api/tag/user") != null);
         assertEquals("老客户", lastCall("api/tag/create").fields.get("name"));
         assertEquals("42", lastCall("api/tag/user").fields.get("tag_id"));     // the created tag's id

@@ -71,6 +71,7 @@ public class StaffTest extends ScreenTest {
 
         modify.etName.setText("王芳芳");
         modify.tvEnd.performClick();
+        idle();
         await(() -> lastCall("api/staff/update") != null);
         ApiServer.Call update = lastCall("api/staff/update");
         assertEquals("王芳芳", update.fields.get("realname"));

@@ -73,10 +73,12 @@ public class TasksTest extends ScreenTest {
         ((TextView) filter.findViewById(R.id.tv_start)).setText("2024-04-01");
         ((TextView) filter.findViewById(R.id.tv_end)).setText("2024-04-30");
         filter.findViewById(R.id.tv_task_type).performClick();
+        idle();
         await(() -> lastCall("api/design/task/type") != null);
         idle();
         ReflectionHelpers.<com.bigkoo.pickerview.view.OptionsPickerView<?>>getField(centre, "taskTypePicker").returnData();
         filter.findViewById(R.id.tv_confirm).performClick();
+        idle();
         await(() -> "2024-04-01".equals(lastCall("api/design/task/list").fields.get("start_date")));
         ApiServer.Call list = lastCall("api/design/task/list");
         assertEquals("2024-04-30", list.fields.get("end_date"));
@@ -100,6 +102,7 @@ public class TasksTest extends ScreenTest {
         publish.taskTypePicker.returnData();                                    // the first type, as picked
         assertEquals("海报设计", publish.tvType.getText().toString());
         publish.tvPublish.performClick();
+        idle();
         await(() -> lastCall("api/design/task/create") != null);
         ApiServer.Call create = lastCall("api/design/task/create");
         assertEquals("1", create.fields.get("type"));
@@ -118,6 +121,7 @@ public class TasksTest extends ScreenTest {
         evaluate.ratingBar.setRating(4.5f);
         evaluate.etContent.setText("按时完成");
         evaluate.tvEvaluate.performClick();
+        idle();
         await(() -> lastCall("api/design/task/confirm") != null);
         ApiServer.Call confirm = lastCall("api/design/task/confirm");
         assertEquals("61", confirm.fields.get("task_id"));

@@ -61,7 +61,7 @@ public class WelfareTest extends ScreenTest {
             }
         }
         mine.getView().findViewById(R.id.ll_welfare).performClick();
-        WelfareActivity welfare = startedAs(nextStartedOfApp(), WelfareActivity.class);
+        WelfareActivity welfare = startedAs(nextStarted(main), WelfareActivity.class);
         await(() -> adapter(welfare).getData().size() == 1);                  // api/welfare_list
         return welfare;
     }
