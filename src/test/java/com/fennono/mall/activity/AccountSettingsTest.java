@@ -55,14 +55,6 @@ public class AccountSettingsTest extends ScreenTest {
         CacheDoubleStaticUtils.put("user_bean", user);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     @Test
     public void logoutClearsTheLoginAndOpensLogin() {
         SettingsActivity settings = start(SettingsActivity.class);

@@ -1,11 +1,9 @@
 package com.fennono.mall.activity;
 
 import static com.fennono.mall.activity.Screens.child;
-import static com.fennono.mall.activity.Screens.dialogWith;
-import static com.fennono.mall.activity.Screens.fragment;
+import static com.fennono.mall.activity.Screens.fragmentAtAnyDepth;
 import static com.fennono.mall.activity.Screens.startedByApp;
 import static com.fennono.mall.activity.Screens.tapRow;
-import static com.fennono.mall.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ScreenTest;
@@ -42,7 +39,7 @@ public class BeautyCaseTest extends ScreenTest {
         Intent opened = startedByApp();
         assertEquals(BeautySecretListActivity.class.getName(), opened.getComponent().getClassName());
         BeautySecretListActivity list = start(BeautySecretListActivity.class, opened);
-        BeautySecretFragment skin = fragment(list, BeautySecretFragment.class);
+        BeautySecretFragment skin = fragmentAtAnyDepth(list, BeautySecretFragment.class);
         await(() -> skin.dataList.size() > 0);
 
         assertEquals("护肤", list.tabLayout.getTabAt(0).getText().toString());
@@ -78,7 +75,7 @@ public class BeautyCaseTest extends ScreenTest {
         Intent opened = startedByApp();
         assertEquals(RealCaseActivity.class.getName(), opened.getComponent().getClassName());
         RealCaseActivity cases = start(RealCaseActivity.class, opened);
-        RealCaseFragment eyes = fragment(cases, RealCaseFragment.class);
+        RealCaseFragment eyes = fragmentAtAnyDepth(cases, RealCaseFragment.class);
         await(() -> eyes.data != null && eyes.data.size() > 0);
 
         assertEquals("小林（教师）", text(child(eyes.recyclerView, 0, R.id.tv_name)));
@@ -101,9 +98,5 @@ public class BeautyCaseTest extends ScreenTest {
         Intent goods = startedByApp();
         assertEquals(GoodsDetailContainerActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(8, goods.getIntExtra("id", 0));
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 }

@@ -2,18 +2,15 @@ package com.fennono.mall.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +24,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,39 +39,9 @@ import stubs.storage.StorageServer;
 @RunWith(RobolectricTestRunner.class)
 public class BodyDataTest extends ScreenTest {
 
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
     @Before
     public void signIn() throws Exception {
         loggedIn();
-    }
-
-    /** The activity a route started from the application, or null. */
-    private static Intent opened() {
-        idle();
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
-    }
-
-    private static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = opened();
-        assertNotNull("no activity started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    /** Clicks and lets the main thread run (ButterKnife takes one click until the main thread has run). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     private BodyActivity bodyScreen() {
@@ -91,29 +56,6 @@ public class BodyDataTest extends ScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(field)).setText(value);
         click(dialog.findViewById(R.id.tv_confirm));
-    }
-
-    /** Serves api-data with one answer replaced. */
-    private void serveWith(String path, String json) throws Exception {
-        File dir = temp.newFolder();
-        copy(new File("src/test/resources/api-data"), dir);
-        Files.write(new File(dir, path).toPath(), json.getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(dir);
-        System.setProperty("api.url", server.start());
-        loggedIn();
-    }
-
-    private static void copy(File from, File to) throws Exception {
-        for (File file : from.listFiles()) {
-            File target = new File(to, file.getName());
-            if (file.isDirectory()) {
-                target.mkdir();
-                copy(file, target);
-            } else {
-                Files.copy(file.toPath(), target.toPath());
-            }
-        }
     }
 
     @Test
@@ -152,7 +94,7 @@ public class BodyDataTest extends ScreenTest {
         assertEquals("2", call.fields.get("gender"));
         assertEquals("1995-06-8", call.fields.get("birthday"));
         assertEquals("保存成功", toastText());
-        assertNull("a second dashboard", opened());
+        assertNull("a second dashboard", nextScreenOfAppOrNull());
     }
 
     @Test
@@ -228,10 +170,7 @@ public class BodyDataTest extends ScreenTest {
         BodySignRecordActivity records = follow(BodySignRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = laidOutRow(list, 0);
         assertTrue(text(row.findViewById(R.id.tv_num)).startsWith("瘦身打卡第3次"));
         assertEquals("2026-12-01", text(row.findViewById(R.id.tv_date)));
     }

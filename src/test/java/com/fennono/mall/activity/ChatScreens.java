@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ScreenTest;
 import app.common.NavigationHelper;
 
-/** What the message, chat and live tests share: reaching screens as their callers do, reading rows, data copies. */
+/** What the message, chat and live tests share: reaching screens as their callers do, reading rows, IM login. */
 final class ChatScreens extends ScreenTest {
     private ChatScreens() {
     }
@@ -50,26 +49,8 @@ final class ChatScreens extends ScreenTest {
         }
     }
 
-    /** The next intent (of the application's, as ARouter starts them) that opens type, skipping others. */
-    static Intent opened(Class<? extends Activity> type) {
-        for (int i = 0; i < 50; i++) {
-            ScreenTest.idle();
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                    return intent;
-                }
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not opened");
-    }
-
     static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
     /** Logs in to IM as MineFragment does at start (loginEasemob: the profile's mobile and emchat_password). */
@@ -95,18 +76,5 @@ final class ChatScreens extends ScreenTest {
                 new File("src/test/resources/api-data/api/users.json").toPath()), StandardCharsets.UTF_8), UserBean.class);
         CacheDoubleStaticUtils.put("user_bean", user);
         return user;
-    }
-
-    /** Copies the stand-in's data folder (to change a file for one test). */
-    static void copy(File from, File to) throws Exception {
-        for (File file : from.listFiles()) {
-            File target = new File(to, file.getName());
-            if (file.isDirectory()) {
-                target.mkdirs();
-                copy(file, target);
-            } else {
-                Files.copy(file.toPath(), target.toPath());
-            }
-        }
     }
 }

@@ -31,9 +31,7 @@ import okhttp3.WebSocketListener;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.ScreenTest;
 import app.common.NavigationHelper;
-import stubs.api.ApiServer;
 import stubs.chat.ChatServer;
 
 /**
@@ -51,9 +48,6 @@ import stubs.chat.ChatServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends ScreenTest {
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
 
     private ChatServer chat;
 
@@ -76,7 +70,7 @@ public class ChatTest extends ScreenTest {
     public void customerServiceChatSendsTextAndTheGoodsCard() throws Exception {
         ChatScreens.imLogin();
         NavigationHelper.navigateByType(34, "", "", "");                          // Home icon / menu "contact service"
-        ChatActivity service = start(ChatActivity.class, ChatScreens.opened(ChatActivity.class));
+        ChatActivity service = start(ChatActivity.class, opened(ChatActivity.class));
         assertEquals("kefu01", service.getToChatUsername());                   // api/emchat_my_server
         service.etContent.setText("你好，想咨询水光针");
         service.btnSend.performClick();
@@ -86,7 +80,7 @@ public class ChatTest extends ScreenTest {
         assertEquals(null, toastText());
 
         NavigationHelper.sendGoodsToCustomer(1601, "", "水光针体验", "199.00");  // the goods page's service button
-        ChatActivity withGoods = start(ChatActivity.class, ChatScreens.opened(ChatActivity.class));
+        ChatActivity withGoods = start(ChatActivity.class, opened(ChatActivity.class));
         await(() -> withGoods.adapter.getCount() > 1);
         await(() -> withGoods.adapter.getItem(withGoods.adapter.getCount() - 1).status() == EMMessage.Status.SUCCESS);
         int last = withGoods.adapter.getCount() - 1;
@@ -118,7 +112,7 @@ public class ChatTest extends ScreenTest {
         List<String> leaderGot = new CopyOnWriteArrayList<>();
         WebSocket leader = connect("tok-wang", leaderGot);
         NavigationHelper.navigateByType(34, "", "", "");                         // contact service: chat_create
-        Intent opened = ChatScreens.opened(SocketChatActivity.class);           // chat_create_list opens the chat
+        Intent opened = opened(SocketChatActivity.class);                       // chat_create_list opens the chat
         assertTrue(chat.frames().get(0).contains("\"to\":\"u-wang\""));
         assertEquals("21", opened.getStringExtra("id"));
         assertEquals("21_7", opened.getStringExtra("chat_id"));
@@ -157,7 +151,7 @@ public class ChatTest extends ScreenTest {
         Fragment list = messages.getChildFragmentManager().getFragments().get(0);
         ConversationFragment conversations = (ConversationFragment) list;
         await(() -> conversations.adapter.getData().size() == 1);
-        assertEquals("王顾问您好", ChatScreens.text(conversations.rv, 0, R.id.tv_content));
+        assertEquals("王顾问您好", text(conversations.rv, 0, R.id.tv_content));
         ChatScreens.row(conversations.rv, 0).performClick();
         Intent again = nextStarted(centre);
         assertEquals(SocketChatActivity.class.getName(), again.getComponent().getClassName());
@@ -168,14 +162,10 @@ public class ChatTest extends ScreenTest {
 
     /** The stand-in's data with im_type 1 from the version check, and the chat server on its users. */
     private void socketChatData() throws Exception {
-        File data = new File("src/test/resources/api-data");
-        File dir = temp.newFolder();
-        ChatScreens.copy(data, dir);
+        File dir = apiDataCopy();
         Files.write(new File(dir, "api/version/android.json").toPath(),
                 "{\"vesion\": 1, \"mode\": 0, \"type\": 1}".getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(dir);
-        System.setProperty("api.url", server.start());
+        serve(dir);
         loggedIn();
         SPStaticUtils.put("im_type", 1);
         chat = new ChatServer(new File(dir, "chat-users.json"));

@@ -1,10 +1,5 @@
 package com.fennono.mall.activity;
 
-import static com.fennono.mall.activity.GoodsBrowseTest.clickRow;
-import static com.fennono.mall.activity.GoodsBrowseTest.routed;
-import static com.fennono.mall.activity.GoodsBrowseTest.shows;
-import static com.fennono.mall.activity.GoodsBrowseTest.startedFrom;
-import static com.fennono.mall.activity.GoodsBrowseTest.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +17,6 @@ import com.fennono.mall.R;
 import com.fennono.mall.fragment.OfflineCouponFragment;
 import com.fennono.mall.fragment.OnlineCouponFragment;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +31,6 @@ public class CouponsTest extends ScreenTest {
 
     @Before
     public void loggedInAtABranch() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);  // see GoodsBrowseTest.clicksEnabled
         loggedIn();
         SPStaticUtils.put("uniacid_bean", "{\"id\": 1, \"name\": \"郑州院区\", \"province\": \"郑州\"}");
     }
@@ -66,7 +56,7 @@ public class CouponsTest extends ScreenTest {
     @Test
     public void pastOnlineCouponsShowTheUsedThenTheExpiredOnes() {
         MyCouponActivity coupons = myCoupons();
-        Fragment online = GoodsBrowseTest.fragment(coupons, OnlineCouponFragment.class);
+        Fragment online = fragment(coupons, OnlineCouponFragment.class);
         online.requireView().findViewById(R.id.tv_past_coupon).performClick();
         PastOnlineCouponActivity past = start(PastOnlineCouponActivity.class, startedFrom(coupons));
         await(() -> shows(past.rvCoupon, "满减券"));
@@ -83,7 +73,7 @@ public class CouponsTest extends ScreenTest {
         MyCouponActivity coupons = myCoupons();
         coupons.viewPager.setCurrentItem(1, false);
         idle();
-        Fragment offline = GoodsBrowseTest.fragment(coupons, OfflineCouponFragment.class);
+        Fragment offline = fragment(coupons, OfflineCouponFragment.class);
         offline.requireView().findViewById(R.id.tv_past_coupon).performClick();
         PastOfflineCouponActivity past = start(PastOfflineCouponActivity.class, startedFrom(coupons));
         RecyclerView list = past.findViewById(R.id.rv_coupon);
@@ -99,7 +89,7 @@ public class CouponsTest extends ScreenTest {
     public void orderCouponPickerShowsTheUnusableOnesDatesAndReturnsTheChoice() {
         NavigationHelper.openConfirmOrder(21, 0, "1");
         await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ConfirmOrderActivity order = start(ConfirmOrderActivity.class, routed());
+        ConfirmOrderActivity order = start(ConfirmOrderActivity.class, nextStartedOfApp());
         order.findViewById(R.id.tv_coupon).performClick();
         Intent[] pick = new Intent[1];
         await(() -> {   // ARouter starts it after its interceptors ran on their own thread
@@ -128,12 +118,12 @@ public class CouponsTest extends ScreenTest {
     /** Reaches My coupons as the coupon icon (navigateByType 2) does. */
     private static MyCouponActivity myCoupons() {
         NavigationHelper.navigateByType(2, "", "", "");
-        MyCouponActivity coupons = start(MyCouponActivity.class, routed());
+        MyCouponActivity coupons = start(MyCouponActivity.class, nextStartedOfApp());
         idle();
         return coupons;
     }
 
     private static RecyclerView list(MyCouponActivity coupons, Class<? extends Fragment> type) {
-        return GoodsBrowseTest.fragment(coupons, type).requireView().findViewById(R.id.rv_coupon);
+        return fragment(coupons, type).requireView().findViewById(R.id.rv_coupon);
     }
 }

@@ -1,8 +1,6 @@
 package com.fennono.mall.activity;
 
-import static app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ScreenTest;
-import app.common.NavigationHelper;
 import stubs.api.ApiServer;
 
 /** The staff's customer tools: the customer list (turn_type 39), a customer's file, its remark and tags. */
@@ -44,8 +41,7 @@ public class CustomersTest extends ScreenTest {
     }
 
     private CustomerListActivity customerList() {
-        NavigationHelper.navigateByType(39, "", "", "");
-        CustomerListActivity list = startedAs(nextStartedOfApp(), CustomerListActivity.class);
+        CustomerListActivity list = openByType(39, CustomerListActivity.class);
         await(() -> list.dataList.size() == 1);                              // api/leader/customer_list
         return list;
     }

@@ -1,10 +1,9 @@
 package com.fennono.mall.activity;
 
 import static com.fennono.mall.activity.Screens.child;
-import static com.fennono.mall.activity.Screens.fragment;
+import static com.fennono.mall.activity.Screens.fragmentAtAnyDepth;
 import static com.fennono.mall.activity.Screens.startedByApp;
 import static com.fennono.mall.activity.Screens.tapRow;
-import static com.fennono.mall.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,7 +59,7 @@ public class DiaryTest extends ScreenTest {
         Intent opened = startedByApp();
         assertEquals(DiaryHomeActivity.class.getName(), opened.getComponent().getClassName());
         DiaryHomeActivity home = start(DiaryHomeActivity.class, opened);
-        DiaryInnerFragment eyes = fragment(home, DiaryInnerFragment.class);
+        DiaryInnerFragment eyes = fragmentAtAnyDepth(home, DiaryInnerFragment.class);
         await(() -> eyes.dataList.size() > 0);
 
         assertEquals(Integer.valueOf(3), eyes.diaryType);                // api/books/category/first: 眼部 first
@@ -107,7 +105,7 @@ public class DiaryTest extends ScreenTest {
 
         diary.findViewById(R.id.tv_comment_hint).performClick();
         idle();
-        EvaluateKeyboardFragment keyboard = fragment(diary, EvaluateKeyboardFragment.class);
+        EvaluateKeyboardFragment keyboard = fragmentAtAnyDepth(diary, EvaluateKeyboardFragment.class);
         keyboard.etContent.setText("我也想做");
         keyboard.tvSend.performClick();
         await(() -> diary.commentAdapter.getData().size() == 2);
@@ -119,7 +117,7 @@ public class DiaryTest extends ScreenTest {
 
         diary.ivShare.performClick();
         idle();
-        Dialog share = Screens.dialogWith(R.id.ll_link);
+        Dialog share = dialogWith(R.id.ll_link);
         share.findViewById(R.id.ll_link).performClick();
         assertEquals("https://h5.shop.example/diary/15", ClipboardUtils.getText().toString());
     }
@@ -149,10 +147,10 @@ public class DiaryTest extends ScreenTest {
     @Test
     public void diaryCentreShowsPublishedPartakenAndPictures() {
         MyDiaryCenterActivity centre = start(MyDiaryCenterActivity.class);
-        DiaryPublishFragment published = fragment(centre, DiaryPublishFragment.class);
-        DiaryPicFragment pictures = fragment(centre, DiaryPicFragment.class);
+        DiaryPublishFragment published = fragmentAtAnyDepth(centre, DiaryPublishFragment.class);
+        DiaryPicFragment pictures = fragmentAtAnyDepth(centre, DiaryPicFragment.class);
         centre.vp.setCurrentItem(1);
-        DiaryPartakeFragment partaken = fragment(centre, DiaryPartakeFragment.class);
+        DiaryPartakeFragment partaken = fragmentAtAnyDepth(centre, DiaryPartakeFragment.class);
         await(() -> published.diaryList.size() > 0 && pictures.dataList.size() > 0 && partaken.dataList.size() > 0);
 
         assertEquals("双眼皮", published.diaryList.get(0).getName());            // api/book/list
@@ -255,9 +253,5 @@ public class DiaryTest extends ScreenTest {
 
     private static Intent picked(LocalMedia... media) {
         return PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media)));
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 }

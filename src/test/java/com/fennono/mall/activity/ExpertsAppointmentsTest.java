@@ -2,11 +2,8 @@ package com.fennono.mall.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ScreenTest;
@@ -41,40 +37,6 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         loggedIn();
         SPStaticUtils.put("phone_num", "13800000001");
         SPStaticUtils.put("uniacid_bean", "{\"id\": 3, \"name\": \"郑州院区\", \"orgid\": \"ORG1\"}");
-    }
-
-    /** The activity a route or row started (ARouter starts it from the application). */
-    private static Intent opened() {
-        idle();
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        assertNotNull("no activity started", intent);
-        return intent;
-    }
-
-    private static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = opened();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    /** Clicks and lets the main thread run (ButterKnife takes one click until the main thread has run). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     /** Picks the wheels' positions in the picker dialog on top and confirms. */
@@ -149,7 +111,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         click(screen.llMyAppointment);
         MyAppointmentActivity mine = follow(MyAppointmentActivity.class);
         await(() -> mine.adapter.getData().size() > 0);
-        TextView cancel = row(mine.rvAppointment, 0).findViewById(R.id.tv_cancel);
+        TextView cancel = laidOutRow(mine.rvAppointment, 0).findViewById(R.id.tv_cancel);
         assertEquals(View.VISIBLE, cancel.getVisibility());
         click(cancel);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_sure));
@@ -161,7 +123,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         NavigationHelper.navigateByType(10, "", "", "");
         ExpertListActivity list = follow(ExpertListActivity.class);
         await(() -> list.expertAdapter.getData().size() > 0);
-        click(row(list.rvExpert, 0));
+        click(laidOutRow(list.rvExpert, 0));
         ExpertDetailActivity detail = follow(ExpertDetailActivity.class);
         await(() -> detail.expertDetail != null);
         return detail;
@@ -173,7 +135,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         ExpertListActivity list = follow(ExpertListActivity.class);
         await(() -> list.expertAdapter.getData().size() > 0 && list.categories.size() > 1);
         assertEquals("王医生", list.expertAdapter.getItem(0).getName());
-        click(row(list.rvProject, 1));
+        click(laidOutRow(list.rvProject, 1));
         await(() -> "赵医生".equals(list.expertAdapter.getItem(0).getName()));
         assertEquals("8", lastCall("api/doctors").fields.get("category_id"));
     }
@@ -186,7 +148,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         assertEquals("12", text(detail.tvEvaluate));
         assertEquals(1, detail.goodsAdapter.getData().size());
         click(detail.tvOrder);
-        assertEquals(AppointmentActivity.class.getName(), opened().getComponent().getClassName());
+        assertEquals(AppointmentActivity.class.getName(), nextScreenOfApp().getComponent().getClassName());
     }
 
     @Test
@@ -229,7 +191,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         assertEquals("王医生", lastCall("api/treatment/evaluate").fields.get("name"));
         RecyclerView list = evaluations.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals("医生很耐心", text(row(list, 0).findViewById(R.id.tv_content)));
+        assertEquals("医生很耐心", text(laidOutRow(list, 0).findViewById(R.id.tv_content)));
     }
 
     @Test
@@ -253,7 +215,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         click(order.llTime);
         pick(0);
         click(order.tvOrder);
-        Intent confirm = opened();
+        Intent confirm = nextScreenOfApp();
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("300.00", confirm.getStringExtra("price"));
         assertEquals(301, confirm.getIntExtra("option_id", 0));
@@ -331,7 +293,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         assertEquals("W2", call.fields.get("fworkid"));
         assertEquals("2", call.fields.get("fmarry"));
         assertEquals("ORG1", call.fields.get("fcontrolunitid"));
-        Intent result = opened();
+        Intent result = nextScreenOfApp();
         assertEquals(SelfRegisterResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("R1001", result.getStringExtra("string"));
     }

@@ -8,14 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvidex.base.bean.GoodsCategoryBean;
@@ -24,18 +18,11 @@ import com.fennono.mall.fragment.HomeFragment;
 import com.fennono.mall.fragment.MedicalGoodsFragment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Stream;
 
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,17 +34,6 @@ import stubs.api.ApiServer;
 /** Home, classification, medical goods by category, search, topic list, member goods and the goods picker. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsBrowseTest extends ScreenTest {
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
-    /** ButterKnife ignores a click until its posted re-enable runs; a test that ends right after one leaves it off. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void homeShowsRecommendedGoodsHotWordsAndTheDefaultBranchOnFirstStart() throws Exception {
@@ -79,14 +55,14 @@ public class GoodsBrowseTest extends ScreenTest {
     public void classificationIconListsCategoriesAndOpensTheTappedOnesGoods() {
         loggedIn2();
         NavigationHelper.navigateByType(19, "", "", "");
-        GoodsClassificationActivity classes = start(GoodsClassificationActivity.class, routed());
+        GoodsClassificationActivity classes = start(GoodsClassificationActivity.class, nextStartedOfApp());
         await(() -> classes.goodsCategories.size() == 2);
         clickRow(classes.rvOne, 1);                                       // 眼部整形
         idle();
         assertEquals("全部", classes.subCategories.get(0).getName());
         clickRow(classes.rvTwo, 1);                                       // 双眼皮
 
-        Intent goods = routed();
+        Intent goods = nextStartedOfApp();
         assertEquals(AllMedicalGoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(12, goods.getIntExtra("id", 0));
         assertEquals(1, goods.getIntExtra("position", -1));
@@ -97,7 +73,7 @@ public class GoodsBrowseTest extends ScreenTest {
     public void medicalGoodsIconShowsItsCategoryAndSortsByPrice() {
         loggedIn2();
         NavigationHelper.navigateByType(1, "12", "", "");
-        AllMedicalGoodsActivity screen = start(AllMedicalGoodsActivity.class, routed());
+        AllMedicalGoodsActivity screen = start(AllMedicalGoodsActivity.class, nextStartedOfApp());
         MedicalGoodsFragment goods = fragment(screen, MedicalGoodsFragment.class);
         await(() -> goods.goodsList != null && goods.goodsList.size() == 2);
         assertEquals("韩式双眼皮", goods.goodsList.get(0).getTitle());     // api/goods category_id=12
@@ -173,7 +149,7 @@ public class GoodsBrowseTest extends ScreenTest {
     public void topicIconShowsItsGoodsAndSharesItsLink() {
         loggedIn2();
         NavigationHelper.navigateByType(26, "12", "", "");
-        MedicalListActivity topic = start(MedicalListActivity.class, routed());
+        MedicalListActivity topic = start(MedicalListActivity.class, nextStartedOfApp());
         await(() -> topic.goodsList.size() == 2 && topic.shareInfo != null);
         assertEquals("医疗防护", topic.tvTitle.getText().toString());
         assertTrue(shows(topic.rvGoods, "韩式双眼皮"));
@@ -188,7 +164,7 @@ public class GoodsBrowseTest extends ScreenTest {
     public void memberIconShowsTheMembersGoodsAndAsksForItsShareLink() {
         loggedIn2();
         NavigationHelper.navigateByType(50, "5", "", "");
-        MemberGoodsActivity member = start(MemberGoodsActivity.class, routed());
+        MemberGoodsActivity member = start(MemberGoodsActivity.class, nextStartedOfApp());
         await(() -> member.goodsList.size() == 2);
         assertTrue(shows(member.recyclerView, "会员水光针") && shows(member.recyclerView, "¥699.00"));
         ApiServer.Call share = lastCall("api/share/url");
@@ -239,85 +215,8 @@ public class GoodsBrowseTest extends ScreenTest {
 
     /** The stand-in's data with another branch list (api/uniacid takes no values a file name could match). */
     private void serveBranches(String json) throws Exception {
-        Path from = new File("src/test/resources/api-data").toPath();
-        Path to = temp.newFolder().toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path q = to.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) {
-                    Files.createDirectories(q);
-                } else {
-                    Files.copy(p, q);
-                }
-            }
-        }
-        Files.write(to.resolve("api/uniacid.json"), json.getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(to.toFile());
-        System.setProperty("api.url", server.start());
-    }
-
-    /** The screen ARouter started from the application (a Home icon's navigateByType). */
-    static Intent routed() {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        return intent;
-    }
-
-    /** The topmost window (a popup or dialog above the screen) that holds the view id. */
-    @SuppressWarnings("unchecked")
-    static View window(int id) {
-        idle();
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            List<View> roots = (List<View>) global.getClass().getMethod("getWindowViews").invoke(global);
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                if (roots.get(i).isAttachedToWindow() && roots.get(i).findViewById(id) != null) {
-                    return roots.get(i);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("no window holds " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-    }
-
-    /** The next screen started from the activity or, through ARouter without a screen, from the application. */
-    static Intent startedFrom(Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null
-                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return nextStarted(activity);
-    }
-
-    static void clickRow(RecyclerView list, int position) {
-        idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, row);
-        row.itemView.performClick();
-        idle();
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        File data = apiDataCopy();
+        Files.write(new File(data, "api/uniacid.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        serve(data);
     }
 }

@@ -1,10 +1,5 @@
 package com.fennono.mall.activity;
 
-import static com.fennono.mall.activity.GoodsBrowseTest.clickRow;
-import static com.fennono.mall.activity.GoodsBrowseTest.routed;
-import static com.fennono.mall.activity.GoodsBrowseTest.shows;
-import static com.fennono.mall.activity.GoodsBrowseTest.startedFrom;
-import static com.fennono.mall.activity.GoodsBrowseTest.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -25,7 +19,6 @@ import com.fennono.mall.fragment.GroupGoodsFragment;
 import com.fennono.mall.fragment.MemberGoodsFragment;
 import com.fennono.mall.fragment.NormalGoodsFragment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -42,9 +35,6 @@ public class GoodsDetailTest extends ScreenTest {
 
     @Before
     public void loggedInAtABranch() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);  // see GoodsBrowseTest.clicksEnabled
         loggedIn();
         branch("郑州院区");
     }
@@ -172,14 +162,10 @@ public class GoodsDetailTest extends ScreenTest {
     /** Opens the goods as NavigationHelper.openGoodsDetail does (Home goods, lists, deep links). */
     private static GoodsDetailContainerActivity openGoods(int id) {
         NavigationHelper.openGoodsDetail(id);
-        GoodsDetailContainerActivity detail = start(GoodsDetailContainerActivity.class, routed());
+        GoodsDetailContainerActivity detail = start(GoodsDetailContainerActivity.class, nextStartedOfApp());
         await(() -> !detail.getSupportFragmentManager().getFragments().isEmpty());
         idle();
         return detail;
-    }
-
-    private static <T extends Fragment> T fragment(GoodsDetailContainerActivity detail, Class<T> type) {
-        return GoodsBrowseTest.fragment(detail, type);
     }
 
     private int calls(String path) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,9 +98,7 @@ public class InviteBalanceTest extends RoutedScreenTest {
     @Test
     public void theMineTabsBalanceShowsTheAmountsAndLeadsToWithdrawal() {
         MainActivity main = start(MainActivity.class);
-        main.llMine.performClick();
-        idle();
-        MineFragment mine = fragment(main, MineFragment.class);
+        MineFragment mine = mineTab(main);
         click(mine.getView(), R.id.ll_money);
         MyBalanceActivity balance = follow(main, MyBalanceActivity.class);
         await(() -> balance.money != null);
@@ -181,9 +178,5 @@ public class InviteBalanceTest extends RoutedScreenTest {
     /** What the balance screen hands the withdrawal screen. */
     private static Intent withdrawal() {
         return new Intent(RuntimeEnvironment.getApplication(), WithdrawApplyActivity.class).putExtra("string", "66.50");
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -1,9 +1,7 @@
 package com.fennono.mall.activity;
 
 import static com.fennono.mall.activity.ChatScreens.open;
-import static com.fennono.mall.activity.ChatScreens.opened;
 import static com.fennono.mall.activity.ChatScreens.row;
-import static com.fennono.mall.activity.ChatScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,23 +37,17 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ScreenTest;
-import stubs.api.ApiServer;
 
 /** The lives: list, live room with its chat room, goods, coupons, draws and red-bag rain, landscape live, replay, prizes (area S). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest extends ScreenTest {
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -248,15 +240,12 @@ public class LiveTest extends ScreenTest {
 
     /** The stand-in's data with a red-bag rain 3 s after the room opens (api/packets: its start time and the server's now). */
     private void redBagIn3Seconds() throws Exception {
-        File dir = temp.newFolder();
-        ChatScreens.copy(new File("src/test/resources/api-data"), dir);
+        File dir = apiDataCopy();
         long now = System.currentTimeMillis();
         Files.write(new File(dir, "api/packets@live_id=1.json").toPath(), ("{\"luck_draw_id\": 9, \"int_time\": \""
                 + TimeUtils.millis2String(now + 3000) + "\", \"time\": " + now / 1000 + ", \"wait_time\": 1, \"number\": 0}")
                 .getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(dir);
-        System.setProperty("api.url", server.start());
+        serve(dir);
         loggedIn();
     }
 }

@@ -13,16 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennono.mall.R;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Stream;
-
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,9 +24,6 @@ import stubs.api.ApiServer;
 /** The lucky draw (area G): joining for a code, inviting, the participants, my prizes and their write-off. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckDrawTest extends RoutedScreenTest {
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
 
     @Before
     public void signIn() throws Exception {
@@ -119,26 +108,5 @@ public class LuckDrawTest extends RoutedScreenTest {
         click(writeOff.getWindow().getDecorView(), R.id.tv_confirm);
         assertFalse(writeOff.isShowing());
         assertNull(lastCall("api/luck_draw/checking/31"));
-    }
-
-    /** Serves api-data with one file replaced. */
-    private void serveWith(String path, String json) throws Exception {
-        Path from = new File("src/test/resources/api-data").toPath();
-        Path to = temp.newFolder().toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path copy = to.resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(copy);
-                } else {
-                    Files.copy(file, copy);
-                }
-            }
-        }
-        Files.write(to.resolve(path), json.getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(to.toFile());
-        System.setProperty("api.url", server.start());
-        loggedIn();
     }
 }

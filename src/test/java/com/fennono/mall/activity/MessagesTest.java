@@ -1,9 +1,7 @@
 package com.fennono.mall.activity;
 
 import static com.fennono.mall.activity.ChatScreens.open;
-import static com.fennono.mall.activity.ChatScreens.opened;
 import static com.fennono.mall.activity.ChatScreens.row;
-import static com.fennono.mall.activity.ChatScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

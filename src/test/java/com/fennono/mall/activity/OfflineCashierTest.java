@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvidex.base.bean.PayResultEvent;
@@ -28,14 +27,9 @@ public class OfflineCashierTest extends ShopScreenTest {
 
     /** The cashier as its menu item opens it, with the unpaid bills listed. */
     private static RecyclerView unpaidBills(OfflineCashierActivity cashier) {
-        for (Fragment fragment : cashier.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OfflineCashierNotPayFragment) {
-                RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
-                await(() -> list.getAdapter().getItemCount() == 1);
-                return list;
-            }
-        }
-        throw new AssertionError("no unpaid tab");
+        RecyclerView list = fragment(cashier, OfflineCashierNotPayFragment.class).getView().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        return list;
     }
 
     @Test

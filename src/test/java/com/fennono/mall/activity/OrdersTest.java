@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.elvidex.base.bean.OrderDetailBean;
@@ -36,14 +34,9 @@ public class OrdersTest extends ShopScreenTest {
     private OrderFragment ordersTab() {
         MainActivity main = start(MainActivity.class);
         main.llMessage.performClick();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OrderFragment) {
-                OrderFragment orders = (OrderFragment) fragment;
-                await(() -> orders.adapter.getData().size() >= 3);
-                return orders;
-            }
-        }
-        throw new AssertionError("no Orders tab");
+        OrderFragment orders = fragment(main, OrderFragment.class);
+        await(() -> orders.adapter.getData().size() >= 3);
+        return orders;
     }
 
     /** A goods page's buy (H5 route through NavigationHelper) opens the confirm page with the goods from the server. */

@@ -1,12 +1,9 @@
 package com.fennono.mall.activity;
 
 import static com.fennono.mall.activity.Screens.child;
-import static com.fennono.mall.activity.Screens.dialogWith;
-import static com.fennono.mall.activity.Screens.fragment;
+import static com.fennono.mall.activity.Screens.fragmentAtAnyDepth;
 import static com.fennono.mall.activity.Screens.startedByApp;
 import static com.fennono.mall.activity.Screens.tapRow;
-import static com.fennono.mall.activity.Screens.text;
-import static com.fennono.mall.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,7 +82,7 @@ public class QaTest extends ScreenTest {
 
         tapRow(question.rvQa, 0);  // a reply to the answer
         idle();
-        EvaluateKeyboardFragment keyboard = fragment(question, EvaluateKeyboardFragment.class);
+        EvaluateKeyboardFragment keyboard = fragmentAtAnyDepth(question, EvaluateKeyboardFragment.class);
         assertEquals("@阿青", keyboard.etContent.getHint().toString());
         keyboard.etContent.setText("谢谢解答");
         keyboard.tvSend.performClick();
@@ -132,8 +129,8 @@ public class QaTest extends ScreenTest {
         Intent opened = startedByApp();
         assertEquals(MyQuestionAnswerActivity.class.getName(), opened.getComponent().getClassName());
         MyQuestionAnswerActivity mine = start(MyQuestionAnswerActivity.class, opened);
-        MyQuestionFragment questions = fragment(mine, MyQuestionFragment.class);
-        MyAnswerFragment answers = fragment(mine, MyAnswerFragment.class);
+        MyQuestionFragment questions = fragmentAtAnyDepth(mine, MyQuestionFragment.class);
+        MyAnswerFragment answers = fragmentAtAnyDepth(mine, MyAnswerFragment.class);
         await(() -> questions.dataList.size() > 0 && answers.dataList.size() > 0);
 
         child(questions.rvMyQuestion, 0, R.id.ll_goods).performClick();
@@ -156,7 +153,7 @@ public class QaTest extends ScreenTest {
         child(questions.rvMyQuestion, 0, R.id.tv_delete).performClick();
         idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确定").performClick();  // the delete sits on 确定
+        find(confirm.getWindow().getDecorView(), "确定").performClick();  // the delete sits on 确定
         await(() -> questions.dataList.isEmpty());
         assertEquals("301", lastCall("api/good_problem/delete").fields.get("id"));
         assertEquals("删除成功", toastText());

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennono.mall.R;
@@ -54,14 +52,7 @@ public class RefundsTest extends ShopScreenTest {
     @Test
     public void refundListFromTheMineShortcutOpensTheProgress() {
         MainActivity main = start(MainActivity.class);
-        main.llMine.performClick();
-        idle();
-        MineFragment mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                mine = (MineFragment) fragment;
-            }
-        }
+        MineFragment mine = mineTab(main);
         row(mine.rvProcess, 2).performClick();                    // 退换货
         RefundListActivity list = follow(main, RefundListActivity.class);
         await(() -> list.orders.size() == 2);
@@ -195,20 +186,5 @@ public class RefundsTest extends ShopScreenTest {
         assertEquals("4.0", call.fields.get("level"));
         assertEquals("补水效果不错", call.fields.get("content"));
         assertEquals("评论成功", toastText());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,12 +3,9 @@ package com.fennono.mall.activity;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,28 +15,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Finding what a person sees on the content screens: fragments in pagers, rows of lists, shown dialogs. */
+/** Finding what a person sees on the content screens: fragments in pagers, rows of lists, the screens routes open. */
 final class Screens {
 
     private Screens() {
     }
 
-    /** The first fragment of the type, looked for in the activity's fragments and theirs. */
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        T found = fragment(activity.getSupportFragmentManager(), type);
+    /** The first fragment of the type, looked for in the activity's fragments and, depth first, in theirs. */
+    static <T extends Fragment> T fragmentAtAnyDepth(FragmentActivity activity, Class<T> type) {
+        T found = fragmentAtAnyDepth(activity.getSupportFragmentManager(), type);
         assertNotNull("no " + type.getSimpleName(), found);
         return found;
     }
 
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+    private static <T extends Fragment> T fragmentAtAnyDepth(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
             if (fragment.isAdded()) {
-                T inner = fragment(fragment.getChildFragmentManager(), type);
+                T inner = fragmentAtAnyDepth(fragment.getChildFragmentManager(), type);
                 if (inner != null) {
                     return inner;
                 }
@@ -61,10 +57,6 @@ final class Screens {
         holder.itemView.performClick();
     }
 
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     /** The screen the application (ARouter with no activity at hand) started last. */
     static Intent startedByApp() {
         // ARouter runs its interceptor off the main thread and starts the screen from a posted task
@@ -84,31 +76,5 @@ final class Screens {
             }
         }
         throw new AssertionError("no activity started");
-    }
-
-    /** The showing dialog that holds a view with this id. */
-    static Dialog dialogWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow().getDecorView().findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
-    /** The first view under the root showing this text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,21 +70,12 @@ public abstract class ShopScreenTest extends ScreenTest {
         return start(expected, found[0]);
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     protected static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
+        click(root.findViewById(id));
     }
 
     protected static void click(Activity activity, int id) {
-        click(activity.getWindow().getDecorView(), id);
+        click(content(activity), id);
     }
 
     /** The row at the position, laid out. */
@@ -103,20 +92,5 @@ public abstract class ShopScreenTest extends ScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         return dialog.getWindow().getDecorView();
-    }
-
-    /** Whether a shown view under root shows this text. */
-    protected static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

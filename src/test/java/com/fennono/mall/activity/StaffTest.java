@@ -1,6 +1,5 @@
 package com.fennono.mall.activity;
 
-import static app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,12 +33,6 @@ public class StaffTest extends ScreenTest {
     public void signIn() throws Exception {
         loggedIn();
         SPStaticUtils.put("uniacid_bean", "{\"id\":3,\"name\":\"郑州院区\",\"call_driver_phone\":\"0371-6888888\"}");
-    }
-
-    /** The screen a menu item of this turn_type opens, started as the app starts it. */
-    private <T extends Activity> T openByType(int type, Class<T> screen) throws Exception {
-        NavigationHelper.navigateByType(type, "", "", "");
-        return startedAs(nextStartedOfApp(), screen);
     }
 
     @Test

@@ -1,14 +1,11 @@
 package com.fennono.mall.activity;
 
-import static app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -24,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ScreenTest;
-import app.common.NavigationHelper;
 import stubs.api.ApiServer;
 
 /** The design-task centre (turn_type 48): the tasks by status, publishing a task, rating a finished one. */
@@ -42,20 +38,10 @@ public class TasksTest extends ScreenTest {
     }
 
     private TaskCenterActivity taskCentre() {
-        NavigationHelper.navigateByType(48, "", "", "");
-        TaskCenterActivity centre = startedAs(nextStartedOfApp(), TaskCenterActivity.class);
+        TaskCenterActivity centre = openByType(48, TaskCenterActivity.class);
         await(() -> lastCall("api/design/task/list") != null);
         idle();
         return centre;
-    }
-
-    private static StaffTaskFragment firstTab(TaskCenterActivity centre) {
-        for (Fragment fragment : centre.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof StaffTaskFragment) {
-                return (StaffTaskFragment) fragment;
-            }
-        }
-        throw new AssertionError("no task list");
     }
 
     @Test
@@ -63,7 +49,7 @@ public class TasksTest extends ScreenTest {
         TaskCenterActivity centre = taskCentre();
         assertEquals(View.VISIBLE, centre.llPublish.getVisibility());
         assertEquals("全部", centre.tabLayout.getTabAt(0).getText().toString());
-        View row = firstTab(centre).getView();
+        View row = fragment(centre, StaffTaskFragment.class).getView();
         assertEquals("五一活动海报", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("确认完成", ((TextView) row.findViewById(R.id.tv_operate)).getText().toString());
 
@@ -114,7 +100,7 @@ public class TasksTest extends ScreenTest {
     @Test
     public void aTaskToConfirmIsRatedAndConfirmed() {
         TaskCenterActivity centre = taskCentre();
-        firstTab(centre).getView().findViewById(R.id.tv_operate).performClick();
+        fragment(centre, StaffTaskFragment.class).getView().findViewById(R.id.tv_operate).performClick();
         Intent open = nextStartedOfApp();
         assertEquals(61, open.getIntExtra("id", 0));
         TaskEvaluateActivity evaluate = start(TaskEvaluateActivity.class, open);

@@ -1,11 +1,9 @@
 package com.fennono.mall.activity;
 
 import static com.fennono.mall.activity.Screens.child;
-import static com.fennono.mall.activity.Screens.dialogWith;
-import static com.fennono.mall.activity.Screens.fragment;
+import static com.fennono.mall.activity.Screens.fragmentAtAnyDepth;
 import static com.fennono.mall.activity.Screens.startedByApp;
 import static com.fennono.mall.activity.Screens.tapRow;
-import static com.fennono.mall.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +83,7 @@ public class VideoTest extends ScreenTest {
 
         sheet.findViewById(R.id.ll_comment).performClick();
         idle();
-        EvaluateKeyboardFragment keyboard = fragment(feed.requireActivity(), EvaluateKeyboardFragment.class);
+        EvaluateKeyboardFragment keyboard = fragmentAtAnyDepth(feed.requireActivity(), EvaluateKeyboardFragment.class);
         keyboard.etContent.setText("很实用");
         keyboard.tvSend.performClick();
         await(() -> feed.commentAdapter.getData().size() == 2);
@@ -104,8 +102,8 @@ public class VideoTest extends ScreenTest {
         Intent opened = startedByApp();
         assertEquals(MyVideoActivity.class.getName(), opened.getComponent().getClassName());
         MyVideoActivity mine = start(MyVideoActivity.class, opened);
-        MyPublishVideoFragment published = fragment(mine, MyPublishVideoFragment.class);
-        MyLikeVideoFragment liked = fragment(mine, MyLikeVideoFragment.class);
+        MyPublishVideoFragment published = fragmentAtAnyDepth(mine, MyPublishVideoFragment.class);
+        MyLikeVideoFragment liked = fragmentAtAnyDepth(mine, MyLikeVideoFragment.class);
         await(() -> published.adapter.getData().size() == 2
                 && liked.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
 
@@ -119,7 +117,7 @@ public class VideoTest extends ScreenTest {
     @Test
     public void aPublishedVideoPlaysInTurnAndItsDeletionComesBack() {
         MyVideoActivity mine = start(MyVideoActivity.class);
-        MyPublishVideoFragment published = fragment(mine, MyPublishVideoFragment.class);
+        MyPublishVideoFragment published = fragmentAtAnyDepth(mine, MyPublishVideoFragment.class);
         await(() -> published.adapter.getData().size() == 2);
         tapRow(published.rv, 0);
         idle();
@@ -127,7 +125,7 @@ public class VideoTest extends ScreenTest {
         assertEquals(VideoActivity.class.getName(), play.getComponent().getClassName());
 
         VideoActivity player = start(VideoActivity.class, play);
-        VideoFragment list = fragment(player, VideoFragment.class);
+        VideoFragment list = fragmentAtAnyDepth(player, VideoFragment.class);
         await(() -> page(list, R.id.ll_more) != null);
         assertEquals(View.VISIBLE, page(list, R.id.ll_more).getVisibility());  // type 0: my own videos
         page(list, R.id.ll_more).performClick();

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ScreenTest;
 
@@ -71,9 +70,5 @@ public class WebPagesTest extends ScreenTest {
                 .putExtra("url", new File("src/test/resources/photos/remark.png").getAbsolutePath()));
         await(() -> check.ivPhoto.getDrawable() != null);
         assertNotNull(check.ivPhoto.getDrawable());
-    }
-
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 }

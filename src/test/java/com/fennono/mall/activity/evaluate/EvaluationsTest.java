@@ -3,17 +3,12 @@ package com.fennono.mall.activity.evaluate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennono.mall.R;
@@ -29,9 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,61 +38,19 @@ import stubs.api.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationsTest extends ScreenTest {
 
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
     @Before
     public void signIn() throws Exception {
         loggedIn();
     }
 
-    /** The activity navigateByType or a row started (ARouter starts it from the application). */
-    private static Intent opened() {
-        idle();
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        return intent;
+    /** Taps the row at the position of the list laid out. */
+    private static void clickLaidOutRow(RecyclerView list, int position) {
+        click(laidOutRow(list, position));
     }
 
-    private static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = opened();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
-    }
-
-    /** Clicks and lets the main thread run (ButterKnife takes one click until the main thread has run). */
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
+    /** Taps the view with this id in the row at the position of the list laid out. */
     private static void clickInRow(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        click(laidOutRow(list, position).findViewById(id));
     }
 
     private ServiceEvaluateFragment evaluationsTab(MainActivity main) {
@@ -109,43 +60,49 @@ public class EvaluationsTest extends ScreenTest {
         return tab;
     }
 
+    /** My evaluations as the tab's banner opens it once a treatment waits for its evaluation, its rows loaded. */
+    private MyEvaluateActivity myEvaluations() throws Exception {
+        serveUnevaluated();
+        MainActivity main = start(MainActivity.class);
+        ServiceEvaluateFragment tab = evaluationsTab(main);
+        await(() -> tab.clEvaluate.getVisibility() == View.VISIBLE);
+        click(tab.clEvaluate);
+        MyEvaluateActivity mine = follow(MyEvaluateActivity.class);
+        await(() -> mine.adapter.getData().size() > 0);
+        return mine;
+    }
+
+    /** The given tab of the service evaluations the icon (turn_type 22) opens, its rows loaded. */
+    private static ServiceHaveEvaluateFragment givenEvaluations() {
+        NavigationHelper.navigateByType(22, "", "", "");
+        ServiceEvaluateActivity screen = follow(ServiceEvaluateActivity.class);
+        screen.tabLayout.getTabAt(1).select();
+        ServiceHaveEvaluateFragment given = fragment(screen, ServiceHaveEvaluateFragment.class);
+        await(() -> given.items.size() > 0);
+        return given;
+    }
+
     /** Serves api-data with the evaluation categories saying one treatment waits for its evaluation. */
     private void serveUnevaluated() throws Exception {
-        File data = new File("src/test/resources/api-data");
-        File dir = temp.newFolder();
-        copy(data, dir);
+        File dir = apiDataCopy();
         File categories = new File(dir, "api/treatment/category.json");
         String json = new String(Files.readAllBytes(categories.toPath()), StandardCharsets.UTF_8);
         Files.write(categories.toPath(), json.replace("\"unevaluate\": 0", "\"unevaluate\": 1").getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = new ApiServer(dir);
-        System.setProperty("api.url", server.start());
+        serve(dir);
         loggedIn();
-    }
-
-    private static void copy(File from, File to) throws Exception {
-        for (File file : from.listFiles()) {
-            File target = new File(to, file.getName());
-            if (file.isDirectory()) {
-                target.mkdir();
-                copy(file, target);
-            } else {
-                Files.copy(file.toPath(), target.toPath());
-            }
-        }
     }
 
     @Test
     public void tabFiltersBySecondLevelCategoryAndOpensTheDetail() {
         MainActivity main = start(MainActivity.class);
         ServiceEvaluateFragment tab = evaluationsTab(main);
-        clickRow(tab.rvCategory, 0);  // 皮肤, under 推荐
+        clickLaidOutRow(tab.rvCategory, 0);  // 皮肤, under 推荐
         await(() -> lastCall("api/all_treatment").fields.containsKey("pt2fnumber"));
         ApiServer.Call call = lastCall("api/all_treatment");
         assertEquals("L1", call.fields.get("pt1fnumber"));
         assertEquals("S1", call.fields.get("pt2fnumber"));
         await(() -> tab.contentAdapter.getData().size() > 0);
-        clickRow(tab.rv3, 1);  // the header is row 0
+        clickLaidOutRow(tab.rv3, 1);  // the header is row 0
         EvaluateDetailActivity detail = follow(EvaluateDetailActivity.class);
         assertEquals(31, detail.evaluateId);
     }
@@ -185,15 +142,6 @@ public class EvaluationsTest extends ScreenTest {
         assertEquals("谢谢分享", call.fields.get("reply"));
     }
 
-    private static <T extends Fragment> T fragment(java.util.List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     @Test
     public void serviceEvaluationsIconListsThoseToGiveAndGiven() {
         NavigationHelper.navigateByType(22, "", "", "");
@@ -201,7 +149,7 @@ public class EvaluationsTest extends ScreenTest {
         ServiceNotEvaluateFragment toGive = fragment(screen, ServiceNotEvaluateFragment.class);
         await(() -> toGive.items.size() > 0);
         assertEquals(1, toGive.items.size());  // page 2 is empty: the list ends
-        clickRow(toGive.recyclerView, 0);
+        clickLaidOutRow(toGive.recyclerView, 0);
         EvaluateServiceActivity evaluate = follow(EvaluateServiceActivity.class);
         assertEquals(42, evaluate.evaluateId);
         assertEquals("热玛吉", evaluate.tvName.getText().toString());
@@ -214,13 +162,7 @@ public class EvaluationsTest extends ScreenTest {
 
     @Test
     public void myEvaluationsDeletesOneAfterConfirming() throws Exception {
-        serveUnevaluated();
-        MainActivity main = start(MainActivity.class);
-        ServiceEvaluateFragment tab = evaluationsTab(main);
-        await(() -> tab.clEvaluate.getVisibility() == View.VISIBLE);
-        click(tab.clEvaluate);
-        MyEvaluateActivity mine = follow(MyEvaluateActivity.class);
-        await(() -> mine.adapter.getData().size() > 0);
+        MyEvaluateActivity mine = myEvaluations();
         clickInRow(mine.rvEvaluate, 0, R.id.tv_delete);
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.dialog_common_btn_sure));
@@ -260,12 +202,8 @@ public class EvaluationsTest extends ScreenTest {
 
     @Test
     public void aGivenEvaluationShowsItsScoresAndCanBeDeleted() {
-        NavigationHelper.navigateByType(22, "", "", "");
-        ServiceEvaluateActivity screen = follow(ServiceEvaluateActivity.class);
-        screen.tabLayout.getTabAt(1).select();
-        ServiceHaveEvaluateFragment given = fragment(screen, ServiceHaveEvaluateFragment.class);
-        await(() -> given.items.size() > 0);
-        clickRow(given.recyclerView, 0);
+        ServiceHaveEvaluateFragment given = givenEvaluations();
+        clickLaidOutRow(given.recyclerView, 0);
         EvaluateServiceCheckActivity check = follow(EvaluateServiceCheckActivity.class);
         await(() -> check.tvDoctorContent.length() > 0);
         assertEquals("对医生评价（王医生）", check.tvDoctorName.getText().toString());
@@ -280,13 +218,7 @@ public class EvaluationsTest extends ScreenTest {
 
     @Test
     public void appendingFromMyEvaluationsSendsTheFollowUp() throws Exception {
-        serveUnevaluated();
-        MainActivity main = start(MainActivity.class);
-        ServiceEvaluateFragment tab = evaluationsTab(main);
-        await(() -> tab.clEvaluate.getVisibility() == View.VISIBLE);
-        click(tab.clEvaluate);
-        MyEvaluateActivity mine = follow(MyEvaluateActivity.class);
-        await(() -> mine.adapter.getData().size() > 0);
+        MyEvaluateActivity mine = myEvaluations();
         clickInRow(mine.rvEvaluate, 0, R.id.tv_append);
         AppendEvaluateActivity append = follow(AppendEvaluateActivity.class);
         assertEquals("水光针", append.tvName.getText().toString());
@@ -300,11 +232,7 @@ public class EvaluationsTest extends ScreenTest {
 
     @Test
     public void addingToAGivenServiceEvaluationShowsIt() {
-        NavigationHelper.navigateByType(22, "", "", "");
-        ServiceEvaluateActivity screen = follow(ServiceEvaluateActivity.class);
-        screen.tabLayout.getTabAt(1).select();
-        ServiceHaveEvaluateFragment given = fragment(screen, ServiceHaveEvaluateFragment.class);
-        await(() -> given.items.size() > 0);
+        ServiceHaveEvaluateFragment given = givenEvaluations();
         clickInRow(given.recyclerView, 0, R.id.tv_evaluate);
         AppendEvaluateServiceActivity append = follow(AppendEvaluateServiceActivity.class);
         await(() -> text(append.getWindow().getDecorView(), R.id.tv_name).length() > 0);

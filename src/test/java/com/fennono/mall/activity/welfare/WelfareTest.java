@@ -1,6 +1,5 @@
 package com.fennono.mall.activity.welfare;
 
-import static app.ScreenSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -42,24 +38,13 @@ public class WelfareTest extends ScreenTest {
         SPStaticUtils.put("uniacid_bean", "{\"id\":3,\"name\":\"郑州院区\"}");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static WelfareAdapter adapter(WelfareActivity welfare) {
         return (WelfareAdapter) ((RecyclerView) welfare.findViewById(R.id.recyclerView)).getAdapter();
     }
 
     private WelfareActivity welfareFromMine() {
         MainActivity main = start(MainActivity.class);
-        main.llMine.performClick();
-        idle();
-        MineFragment mine = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MineFragment) {
-                mine = (MineFragment) fragment;
-            }
-        }
+        MineFragment mine = mineTab(main);
         mine.getView().findViewById(R.id.ll_welfare).performClick();
         WelfareActivity welfare = startedAs(nextStarted(main), WelfareActivity.class);
         await(() -> adapter(welfare).getData().size() == 1);                  // api/welfare_list
