@@ -61,7 +61,9 @@ public class AppStart {
         for (int hop = 0; intent != null && hop < 5; hop++) {
             activity = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            for (int i = 0; i < 50; i++) {
+            // At least a second of the app's time, then until the screen starts the next one (30 s at most), as the tests wait.
+            long end = System.currentTimeMillis() + 30000;
+            for (int i = 0; i < 50 || shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
                 Thread.sleep(20);
             }

@@ -133,7 +133,7 @@ public class SelfRegisterInforBean {
         }
     }
 
-    public static class MediumlistBean {
+    public static class MediumlistBean implements IPickerViewData {
 
         private String id;
         private String name;
@@ -159,11 +159,16 @@ public class SelfRegisterInforBean {
             return child;
         }
 
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
+
         public void setChild(List<ChildBean> child) {
             this.child = child;
         }
 
-        public static class ChildBean {
+        public static class ChildBean implements IPickerViewData {
 
             private String id;
             private String name;
@@ -182,6 +187,11 @@ public class SelfRegisterInforBean {
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            @Override
+            public String getPickerViewText() {
+                return name;
             }
         }
     }

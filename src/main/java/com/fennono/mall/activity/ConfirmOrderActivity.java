@@ -488,9 +488,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         String amountAfterCoupon = BigDecimalUtils.subtractText(totalPrice, couponDiscount);
         String integralMoneyLimit = "0.00";
         String integralNumNeeded = "0.00";
-        // This runs without a null check on goodsBean, while initData only guards its own use of
-        // it.
-        double integralRate = goodsBean.getIntegral_rate();//M币抵扣比例
+        // A free order (the invite hub's goods reward) arrives without a bean and uses no points.
+        double integralRate = goodsBean == null ? 0 : goodsBean.getIntegral_rate();//M币抵扣比例
         if(integralType == 1){
             integralMoneyLimit = goodsBean.getIntegral(); // 直接获取积分抵扣金额
             integralNumNeeded = goodsBean.getIntegral();  //需要的积分数值等于抵扣金额本身

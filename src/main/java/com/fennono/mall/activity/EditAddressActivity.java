@@ -48,6 +48,7 @@ public class EditAddressActivity extends BaseActivity {
     public String area;
     /** loaded on the first tap on the region row */
     public List<ProvinceBean> provinces;
+    public OptionsPickerView<ProvinceBean> regionPicker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,7 +130,7 @@ public class EditAddressActivity extends BaseActivity {
             cities.add(pCities);
             areas.add(pAreas);
         }
-        OptionsPickerView<ProvinceBean> picker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+        regionPicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             ProvinceBean p = provinces.get(options1);
             List<ProvinceBean> pCities = cities.get(options1);
             ProvinceBean c = options2 < pCities.size() ? pCities.get(options2) : null;
@@ -139,9 +140,15 @@ public class EditAddressActivity extends BaseActivity {
             city = c == null ? "" : c.getName();
             area = a == null ? "" : a.getName();
             tvRegion.setText(regionText());
-        }).build();
-        picker.setPicker(provinces, cities, areas);
-        picker.show();
+        }).setLayoutRes(R.layout.dialog_area_picker, view -> {
+            view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+                regionPicker.returnData();
+                regionPicker.dismiss();
+            });
+            view.findViewById(R.id.tv_cancel).setOnClickListener(v -> regionPicker.dismiss());
+        }).isDialog(true).setOutSideCancelable(true).build();
+        regionPicker.setPicker(provinces, cities, areas);
+        regionPicker.show();
     }
 
     private static List<ProvinceBean> childrenOf(ProvinceBean region) {

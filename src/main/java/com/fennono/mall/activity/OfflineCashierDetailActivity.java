@@ -364,17 +364,21 @@ public class OfflineCashierDetailActivity extends BaseActivity {
 
 
     /**
-     * Runs on the main thread because it touches views. Loading is dismissed for any result, and
-     * only a success opens the result screen.
+     * Runs on the main thread because it touches views. Only a payment started here is checked,
+     * once, and only a success opens the result screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PayResultEvent event) {
+        if (outTradeNo == null) {
+            return;
+        }
         dismissLoading();
         if (event.isSuccess()) {
             ARouter.getInstance().build("/mylike_mall/OfflinePayResultActivity")
                     .withString("id", outTradeNo)
                     .navigation();
         }
+        outTradeNo = null;
 
     }
 }

@@ -56,9 +56,10 @@ public class ChooseCustomerAdapter extends RecyclerView.Adapter<ChooseCustomerAd
         if (position < dataList.size()) {
             final MyLowerBean.DataBean dataBean = dataList.get(position);
             Glide.with(Utils.getApp()).load(dataBean.getAvatar()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(holder.avatar);
-            // A recycled holder may still carry the add or remove click handler from a control
-            // cell, so clear it.
+            // A recycled holder may still carry the add or remove click handler and word from a
+            // control cell, so clear them.
             holder.avatar.setOnClickListener(null);
+            holder.avatar.setContentDescription(null);
             holder.nameText.setText(dataBean.getNickname());
             // The cancel icon appears only on customer cells, and only in cancel mode. Control
             // cells always hide it.
@@ -70,7 +71,8 @@ public class ChooseCustomerAdapter extends RecyclerView.Adapter<ChooseCustomerAd
 
 
         } else if (position == dataList.size()) {
-            holder.nameText.setText("");
+            holder.nameText.setText(R.string.tag_add_member);
+            holder.avatar.setContentDescription(holder.nameText.getText());
             holder.avatar.setImageResource(R.drawable.jia);
             holder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -82,7 +84,8 @@ public class ChooseCustomerAdapter extends RecyclerView.Adapter<ChooseCustomerAd
             });
             holder.cancelIcon.setVisibility(View.GONE);
         } else {
-            holder.nameText.setText("");
+            holder.nameText.setText(R.string.tag_remove_member);
+            holder.avatar.setContentDescription(holder.nameText.getText());
             holder.avatar.setImageResource(R.drawable.jian);
             holder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -172,13 +172,17 @@ public class OfflineCashierNotPayFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PayResultEvent event) {
-        // Loading is dismissed for every result. Only a successful result opens the result screen.
+        // Only a payment started here is checked, once. Only a successful result opens the result screen.
+        if (orderId == null) {
+            return;
+        }
         dismissLoading();
         if (event.isSuccess()) {
             ARouter.getInstance().build("/mylike_mall/OfflinePayResultActivity")
                     .withString("id", orderId)
                     .navigation();
         }
+        orderId = null;
     }
 
     @Override

@@ -109,6 +109,22 @@ public class AccountSettingsTest extends ScreenTest {
     }
 
     @Test
+    public void profileAreaIsPickedFromTheShippedRegions() {
+        mineTabLoaded();
+        ModifyPersonalDataActivity profile = start(ModifyPersonalDataActivity.class);
+        await(() -> profile.areaPicker != null);
+        profile.findViewById(R.id.tv_area).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("北京市 北京市 东城区", text(profile, R.id.tv_area));
+        idle();  // ButterKnife takes one click per main-loop turn
+        profile.findViewById(R.id.tv_confirm).performClick();
+        await(() -> lastCall("api/user/update") != null);
+        ApiServer.Call call = lastCall("api/user/update");
+        assertEquals("北京市", call.fields.get("province"));
+        assertEquals("东城区", call.fields.get("area"));
+    }
+
+    @Test
     public void phoneChangeSendsTheNewNumberWithItsCode() {
         mineTabLoaded();
         ModifyPhoneNumActivity screen = start(ModifyPhoneNumActivity.class);
@@ -199,6 +215,29 @@ public class AccountSettingsTest extends ScreenTest {
         assertEquals("Zhengzhou", call.fields.get("city"));
         assertEquals("9 Huayuan Road", call.fields.get("address"));
         assertEquals("1", call.fields.get("is_default"));
+    }
+
+    @Test
+    public void aNewAddressGetsItsRegionFromThePicker() {
+        MyAddressActivity list = start(MyAddressActivity.class,
+                new Intent().setClass(RuntimeEnvironment.getApplication(), MyAddressActivity.class)
+                        .putExtra("boolen", false));
+        list.findViewById(R.id.tv_add_address).performClick();
+        EditAddressActivity edit = start(EditAddressActivity.class, nextStarted(list));
+        type(edit, R.id.et_name, "Wang Fang");
+        type(edit, R.id.et_phone, "13900000002");
+        type(edit, R.id.et_address, "8 Zhongzhou Road");
+        edit.findViewById(R.id.tv_region).performClick();
+        await(() -> lastCall("api/member_address/region") != null);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("HenanZhengzhouJinshui", text(edit, R.id.tv_region));
+        edit.findViewById(R.id.tv_save).performClick();
+        await(edit::isFinishing);
+        ApiServer.Call call = lastCall("api/member_address/store");
+        assertEquals("Henan", call.fields.get("province"));
+        assertEquals("Zhengzhou", call.fields.get("city"));
+        assertEquals("Jinshui", call.fields.get("area"));
     }
 
     @Test

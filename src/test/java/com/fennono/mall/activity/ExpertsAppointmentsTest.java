@@ -299,6 +299,15 @@ public class ExpertsAppointmentsTest extends ScreenTest {
     }
 
     @Test
+    public void theSourcePickerShowsTheSourcesByName() {
+        SelfRegisterActivity screen = registerScreen();
+        click(screen.tvFrom);
+        java.util.List<NumberPicker> wheels = wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertEquals("朋友推荐", wheels.get(0).getDisplayedValues()[0]);
+        assertEquals("老客户", wheels.get(1).getDisplayedValues()[0]);
+    }
+
+    @Test
     public void selfRegistrationNeedsTheIdCard() {
         SelfRegisterActivity screen = registerScreen();
         screen.etName.setText("李丽");

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.MineFragment;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api.RetrofitClient;
 import stubs.api.ApiServer;
 
 /** Invite to earn, invitees, project rewards, face-to-face posters, balance, its detail, withdrawal and credit (area I). */
@@ -51,6 +53,25 @@ public class InviteBalanceTest extends RoutedScreenTest {
         idle();
         assertEquals("61", lastCall("api/user/receive_cash").fields.get("source_id"));
         assertEquals("已领取10元现金", text(dialogWith(R.id.tv_content).getWindow().getDecorView(), R.id.tv_content));
+    }
+
+    @Test
+    public void aGoodsRewardOpensAFreeOrderAndSendsIt() {
+        CacheDoubleStaticUtils.put("user_bean", RetrofitClient.getApiService().getUserInfo().blockingFirst().getData());
+        MakeMoneyActivity hub = menu(12, null, MakeMoneyActivity.class);
+        await(() -> hub.tvNewGift.getVisibility() == View.VISIBLE);
+        click(hub, R.id.tv_new_gift);
+        await(() -> lastCall("api/invite/index") != null);
+        idle();
+        RecyclerView list = dialogWith(R.id.tv_num).findViewById(R.id.rv_goods);
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        click(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_choose);     // 补水护理体验, a free order
+        ConfirmOrderActivity confirm = follow(hub, ConfirmOrderActivity.class);
+        assertEquals("补水护理体验", text(confirm, R.id.tv_goods));
+        click(confirm, R.id.tv_operate);
+        await(() -> lastCall("api/order/create") != null);
+        assertEquals("101", lastCall("api/order/create").fields.get("goods_id"));
+        assertEquals("1", lastCall("api/order/create").fields.get("type"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -91,6 +92,24 @@ public class OfflineCashierTest extends ShopScreenTest {
         assertEquals("20.00", lastCall("api/bill/pay").fields.get("amount"));
         await(() -> "支付成功".equals(toastText()));
         assertEquals("支付成功", toastText());
+    }
+
+    @Test
+    public void aBillPaidFromItsDetailOpensOneResult() {
+        NavigationHelper.navigateByType(72, null, null, null);
+        OfflineCashierActivity cashier = launched(OfflineCashierActivity.class);
+        row(unpaidBills(cashier), 0).performClick();
+        OfflineCashierDetailActivity detail = launched(OfflineCashierDetailActivity.class);
+        await(() -> text(detail, R.id.tv_state).length() > 0);
+        click(detail, R.id.tv_pay);
+        await(() -> lastCall("api/bill/get_integral") != null);
+        idle();
+        click(dialog(), R.id.tv_pay);                              // WeChat, the amount owed
+        await(() -> lastCall("api/bill/pay") != null);
+        idle();
+        EventBus.getDefault().post(new PayResultEvent(true));
+        assertEquals("T1001", launched(OfflinePayResultActivity.class).orderId);
+        assertNull(nextScreenOfAppOrNull());                       // the bill list behind it checks nothing
     }
 
     @Test

@@ -142,6 +142,7 @@ public class StartLoginTest extends ScreenTest {
         assertEquals("13800000002", lastCall("api/user/send").fields.get("phone"));
 
         bind.etCode.setText("1234");
+        idle();  // ButterKnife takes one click per main-loop turn
         bind.tvBind.performClick();
         await(() -> SPStaticUtils.getBoolean("login"));
         assertEquals("1234", lastCall("api/user/phone").fields.get("code"));
