@@ -86,11 +86,12 @@ public abstract class LoginRedirectObserver<T> implements Observer<BaseResponse<
                 onError(response.code(), "\u6570\u636e\u4e0d\u5b58\u5728\uff0c\u53c2\u6570\u9519\u8bef");
             } else {
                 try {
-                    // If reading the body fails, only the stack trace is printed and onError(int,
-                    // String) is not called.
+                    // If reading the body fails, the stack trace is printed and onError(int,
+                    // String) receives the exception text instead.
                     onError(response.code(), responseBody.string());
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    onError(response.code(), e.toString());
                 }
             }
         } else if (e instanceof SocketTimeoutException) {
