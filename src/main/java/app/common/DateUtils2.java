@@ -2,6 +2,7 @@ package app.common;
 
 import androidx.annotation.NonNull;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DateFormat;
@@ -24,10 +25,11 @@ public class DateUtils2 {
     public static long networkTime() {
         // Blocks for up to 5 s to connect and 5 s to read, so on Android it must run off the main
         // thread.
+        URLConnection uc = null;
         try {
 
             URL url = new URL("http://www.ntsc.ac.cn");
-            URLConnection uc = url.openConnection();
+            uc = url.openConnection();
             uc.setReadTimeout(5000);
             uc.setConnectTimeout(5000);
             uc.connect();
@@ -38,6 +40,10 @@ public class DateUtils2 {
         } catch (Exception e) {
             return 0;
 
+        } finally {
+            if (uc instanceof HttpURLConnection) {
+                ((HttpURLConnection) uc).disconnect();
+            }
         }
 
     }
