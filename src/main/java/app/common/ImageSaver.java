@@ -26,7 +26,7 @@ public class ImageSaver {
         // From Android Q on, the MediaStore creates the entry. Older versions write a real file
         // under external storage, which needs storage permission.
         if (SdkVersionUtils.checkedAndroid_Q()) {
-            insertUri = MediaUtils.createImageUri(Utils.getApp(), null, null);
+            insertUri = MediaUtils.createImageUri(Utils.getApp(), null, "image/png");
         } else {
             String path = Environment.getExternalStorageDirectory().getPath();
             File file = new File(path + File.separator + "mylike");
@@ -35,11 +35,11 @@ public class ImageSaver {
             }
             // The name comes from the current millisecond, so two saves in the same millisecond
             // get the same path.
-            String imageName = System.currentTimeMillis() + ".jpg";
+            String imageName = System.currentTimeMillis() + ".png";
             File fileImage = new File(file.getPath() + File.separator + imageName);
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, fileImage.getAbsolutePath());
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             insertUri = Utils.getApp().getContentResolver().insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
