@@ -328,7 +328,9 @@ public class NavigationHelper {
                 // The JSON is parsed again on every call, and only its call_driver_phone field is
                 // used.
                 UniacidBean uniacidBean = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
-                PhoneUtils.dial(uniacidBean.getCall_driver_phone());
+                if (uniacidBean != null) {
+                    PhoneUtils.dial(uniacidBean.getCall_driver_phone());
+                }
                 break;
             case 55://砍价
                 openBargain(id);
