@@ -19,7 +19,7 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("#.##");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatOptionalTwo(String ancestor) {
@@ -32,7 +32,7 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("#.##");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatOptionalTwoString(String ancestor) {
@@ -41,7 +41,7 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(ancestor);
         DecimalFormat format = new DecimalFormat("#.##");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     /**
@@ -51,21 +51,21 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("0.0");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatOneDecimalFloat(float ancestor) {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("0.0");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatOneDecimalString(String ancestor) {
         BigDecimal decimal = new BigDecimal(ancestor);
         DecimalFormat format = new DecimalFormat("0.0");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     /**
@@ -76,21 +76,21 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("00");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatTwoDigitsFloat(float ancestor) {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("00");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatTwoDigitsString(String ancestor) {
         BigDecimal decimal = new BigDecimal(ancestor);
         DecimalFormat format = new DecimalFormat("00");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     /**
@@ -100,14 +100,14 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("0.00");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatTwoDecimalsFloat(float ancestor) {
         BigDecimal decimal = new BigDecimal(String.valueOf(ancestor));
         DecimalFormat format = new DecimalFormat("0.00");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatTwoDecimalsString(String ancestor) {
@@ -118,7 +118,7 @@ public class NumberFormatUtils {
         BigDecimal decimal = new BigDecimal(ancestor);
         DecimalFormat format = new DecimalFormat("0.00");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     /**
@@ -132,8 +132,9 @@ public class NumberFormatUtils {
             body.append("0");
         }
         DecimalFormat format = new DecimalFormat(body.toString());
+        format.setDecimalSeparatorAlwaysShown(false);
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatDecimalPlacesFloat(float ancestor, int child) {
@@ -143,8 +144,9 @@ public class NumberFormatUtils {
             body.append("0");
         }
         DecimalFormat format = new DecimalFormat(body.toString());
+        format.setDecimalSeparatorAlwaysShown(false);
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 
     public static String formatDecimalPlacesString(String ancestor, int child) {
@@ -154,7 +156,8 @@ public class NumberFormatUtils {
             body.append("0");
         }
         DecimalFormat format = new DecimalFormat(body.toString());
+        format.setDecimalSeparatorAlwaysShown(false);
         format.setRoundingMode(RoundingMode.HALF_UP);
-        return format.format(decimal.doubleValue());
+        return format.format(decimal);
     }
 }
