@@ -8,18 +8,22 @@ public class UrlParams {
     public static Map parseQueryParams( String url ) {
         Map dict = new HashMap();
 
-        String r = url.replace("?", ";");
+        String r = url.substring(url.indexOf('?') + 1);
 
-        if (!r.contains(";")) {
+        if (!url.contains("?")) {
             return dict;
         }
 
         // "?" 之后的第一段即查询串，按 & 拆分为键值对
-        if (r.split(";").length > 1) {
-            for ( String s : r.split(";")[1].split( "&" ) ) {
-                // A pair without a value, such as "a" or "a=", throws. A repeated key keeps its
+        if (!r.isEmpty()) {
+            for ( String s : r.split( "&" ) ) {
+                if (s.isEmpty()) {
+                    continue;
+                }
+                // A pair without a value, such as "a" or "a=", is stored with an empty value. A repeated key keeps its
                 // last value.
-                dict.put( s.split("=")[0], s.split("=")[1] );
+                String[] kv = s.split("=", 2);
+                dict.put( kv[0], kv.length > 1 ? kv[1] : "" );
             }
         }
 
