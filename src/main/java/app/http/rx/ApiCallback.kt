@@ -56,9 +56,10 @@ public abstract class ApiCallback<T> : Callback<ApiResult<T>> {
 
     override fun onResponse(call: Call<ApiResult<T>>, response: Response<ApiResult<T>>) {
         val result = response.body()
-        // A missing body ends here without calling either showError or onSuccess.
+        // A missing body ends here, reported through showError with the HTTP status.
         if (result == null) {
             Log.e(TAG, "response body is null")
+            showError(response.code(), response.message())
             return
         }
         if (result.code == 0) {
