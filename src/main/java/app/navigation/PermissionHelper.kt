@@ -48,6 +48,7 @@ object PermissionHelper {
             // over the others.
             if (deniedForever.isNotEmpty()) {
                 showSettingsDialog(context, "")
+                callback.onDenied()
                 return
             }
             // The snackbar needs an Activity content view. Without one, only the callback runs.
