@@ -143,6 +143,9 @@ public class LiveActivity extends LiveBaseActivity {
 		RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLiveUrl(), new LoginRedirectObserver<LiveBean>() {
 			@Override
 			public void onHandleSuccess(LiveBean data, String msg) {
+				if (player == null) {
+					return;
+				}
 				// The room id must be set before joinChatRoom2, which reads chatroomId.
 				setChatroomId(data.getChat_id());
 				joinChatRoom2();
@@ -158,10 +161,10 @@ public class LiveActivity extends LiveBaseActivity {
 				}
 			}
 
-			// Failures are ignored here, so the screen stays with no cover and no stream.
+			// On failure a notice is shown; the screen stays with no cover and no stream.
 			@Override
 			public void onError(int code, String errorMsg) {
-
+				showErrorToast("加载失败");
 			}
 		});
 	}
@@ -274,8 +277,9 @@ public class LiveActivity extends LiveBaseActivity {
 				} else if (i == 704) {
 					showToast("房间成员已满");
 					finish();
+				} else {
+					showToast("加入聊天室失败: " + s);
 				}
-				showToast("加入聊天室失败: " + s);
 			}
 		});
 	}
@@ -335,7 +339,8 @@ public class LiveActivity extends LiveBaseActivity {
 
 		SurfaceHolder surfaceHolder = surfaceView.getHolder();
 		// The player draws only while a surface exists. The holder is attached when the surface is
-		// created and detached when it is destroyed, so nothing is drawn to a released surface.
+		// created, or at once if it already exists, and detached when it is destroyed, so nothing is
+		// drawn to a released surface.
 		surfaceHolder.addCallback(new SurfaceHolder.Callback() {
 			@Override
 			public void surfaceCreated(SurfaceHolder holder) {
@@ -355,6 +360,9 @@ public class LiveActivity extends LiveBaseActivity {
 				player.setDisplay(null);
 			}
 		});
+		if (surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+			player.setDisplay(surfaceHolder);
+		}
 	}
 
 	/**
