@@ -129,6 +129,9 @@ public class LiveGoodsFragment extends BottomSheetDialogFragment {
 
                     @Override
                     public void onError(int code, String errorMsg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (isAdded()) {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
