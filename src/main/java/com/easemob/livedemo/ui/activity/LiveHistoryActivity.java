@@ -248,6 +248,9 @@ public class LiveHistoryActivity extends BaseActivity {
                 // The product is int, so values above 2147483 overflow. Ticks do nothing; only
                 // onFinish has an effect.
                 if (goodsShowTime != 0) {
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new CountDownTimer(goodsShowTime * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -826,6 +829,9 @@ public class LiveHistoryActivity extends BaseActivity {
         } else {
             // Wraps to 0 past the end: with 3 items, index 2 becomes 3 and then 0. An empty list
             // also resets to 0, and nothing is played.
+            if (videoList == null) {
+                return;
+            }
             mPlayIndex++;
             if (mPlayIndex > videoList.size() - 1) {
                 mPlayIndex = 0;
@@ -903,7 +909,9 @@ public class LiveHistoryActivity extends BaseActivity {
         vidSts.setAccessKeySecret(PlayParameter.PLAY_PARAM_AK_SECRE);
         vidSts.setSecurityToken(PlayParameter.PLAY_PARAM_SCU_TOKEN);
 
-        mAliyunVodPlayerView.setVidSts(vidSts);
+        if (mAliyunVodPlayerView != null) {
+            mAliyunVodPlayerView.setVidSts(vidSts);
+        }
     }
 
 
@@ -1410,12 +1418,12 @@ public class LiveHistoryActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.easemob.livedemo.R.layout.activity_live_history2);
-        // Must run before initAliyunPlayerView, which dereferences the bound player view.
-        ButterKnife.bind(this);
         if (!isStrangePhone()) {
             setTheme(R.style.NoActionTheme);
         }
+        setContentView(com.easemob.livedemo.R.layout.activity_live_history2);
+        // Must run before initAliyunPlayerView, which dereferences the bound player view.
+        ButterKnife.bind(this);
         //创建数据库
         DatabaseManager.getInstance().createDataBase(this);
         downloading = false;
