@@ -1006,10 +1006,10 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Returns false without calling super, so no view receives the Delete key while the player
-        // view exists.
+        // The Delete key is passed on through super, so the focused view such as the chat input
+        // still receives it while the player view exists.
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL&&mAliyunVodPlayerView!=null) {
-            return false;
+            return super.dispatchKeyEvent(event);
         }
 
         return super.dispatchKeyEvent(event);
