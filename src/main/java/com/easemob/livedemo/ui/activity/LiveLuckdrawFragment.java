@@ -93,6 +93,7 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
+                ToastUtils.showShort(errorMessage);
             }
         });
     }
