@@ -588,6 +588,12 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         if (redBagTimer != null) {
             redBagTimer.cancel();
         }
+        for (CountDownTimer timer : countDownTimers.values()) {
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+        countDownTimers.clear();
     }
 
     /**
@@ -1243,11 +1249,13 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
     }
 
     /**
-     * Called at start and on every fifth watched minute. A new controller is made on each call,
-     * and RedRainTask reads redBagHelper when it runs, so it uses the newest one.
+     * Called at start and on every fifth watched minute. One controller serves the screen, so a
+     * rain still running is not cut off; onDestroy releases it.
      */
     private void loadRedBagTimer() {
-        redBagHelper = new RedRainController(this);
+        if (redBagHelper == null) {
+            redBagHelper = new RedRainController(this);
+        }
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
                         .getRedBag(liveId)
