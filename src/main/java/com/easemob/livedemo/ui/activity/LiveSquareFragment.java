@@ -41,9 +41,8 @@ public class LiveSquareFragment extends Fragment {
 
 
     private void setupViewPager() {
-        // The pages are added to the activity's fragment manager, not to this fragment's child
-        // manager.
-        FragmentAdapter adapter = new FragmentAdapter(getActivity().getSupportFragmentManager());
+        // The pages are added to this fragment's child fragment manager.
+        FragmentAdapter adapter = new FragmentAdapter(getChildFragmentManager());
         adapter.addFragment(new LiveListFragment(),"热门");
         adapter.addFragment(new LiveListFragment(), "女神");
         adapter.addFragment(new LiveListFragment(), "男神");
