@@ -29,6 +29,8 @@ public class LiveCouponAdapter extends BaseQuickAdapter<LiveCouponBean, BaseView
      * when the same position binds again.
      */
     public Map<Integer, CountDownTimer> countDownTimers = new HashMap<>();
+    /** The view holder currently showing each counting-down position. */
+    private final Map<Integer, BaseViewHolder> countdownHolders = new HashMap<>();
 
     public LiveCouponAdapter(int layoutResId, @Nullable List<LiveCouponBean> data) {
         super(layoutResId, data);
@@ -38,6 +40,7 @@ public class LiveCouponAdapter extends BaseQuickAdapter<LiveCouponBean, BaseView
     @Override
     public void convert(@NotNull BaseViewHolder holder, LiveCouponBean bean) {
         TextView stateView = holder.getView(R.id.tv_state);
+        countdownHolders.values().remove(holder);
         holder.setText(R.id.tv_name,bean.getCoupon().getCouponname());
         // Both timestamps are in seconds, which is why the timer below multiplies by 1000. For
         // example, start 1000 and server 940 give a 60 s wait.
@@ -45,17 +48,27 @@ public class LiveCouponAdapter extends BaseQuickAdapter<LiveCouponBean, BaseView
         if(delay>0){
             // The button stays disabled until the countdown finishes.
             holder.setEnabled(R.id.tv_state, false);
-            CountDownTimer countDownTimer=countDownTimers.get(holder.getAdapterPosition());
+            final int position = holder.getAdapterPosition();
+            countdownHolders.put(position, holder);
+            CountDownTimer countDownTimer=countDownTimers.get(position);
             if(countDownTimer==null) {
                 countDownTimer = new CountDownTimer(delay * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Integer division drops the fraction, so 4999 ms remaining shows as 4 s.
-                        updateCountdownText(millisUntilFinished / 1000,holder);
+                        BaseViewHolder current = countdownHolders.get(position);
+                        if (current != null) {
+                            updateCountdownText(millisUntilFinished / 1000, current);
+                        }
                     }
 
                     @Override
                     public void onFinish() {
+                        BaseViewHolder holder = countdownHolders.get(position);
+                        if (holder == null) {
+                            return;
+                        }
+                        TextView stateView = holder.getView(R.id.tv_state);
                         // Restores the size that the countdown text shrank to 14.
                         stateView.setTextSize(16);
                         // Stock is checked before the claimed flag, so a sold-out coupon shows as
