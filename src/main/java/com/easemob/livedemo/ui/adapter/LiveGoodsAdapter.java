@@ -2,6 +2,7 @@ package com.easemob.livedemo.ui.adapter;
 
 import android.graphics.Bitmap;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.common.NumberFormatUtils;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -35,6 +37,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean.ItemsBean.DataBean, BaseViewHolder> implements LoadMoreModule {
     public Map<Integer, CountDownTimer> countDownTimers = new HashMap<>();
+    private final Map<LiveGoodsListBean.ItemsBean.DataBean, Long> countdownEnds = new IdentityHashMap<>();
     /**
      * Server clock in seconds, the same unit as getTimestart(). It must be set before items bind;
      * at its default of 0, every positive start counts as not yet started.
@@ -63,17 +66,30 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean.ItemsBe
                 .setStrikethrough()
                 .create();
         long start =bean.getTimestart();
+        Object previousTimer = holder.itemView.getTag(R.id.tv_time);
+        if (previousTimer instanceof CountDownTimer) {
+            ((CountDownTimer) previousTimer).cancel();
+        }
+        Long end = countdownEnds.get(bean);
+        if (end == null && start - serverTime > 0) {
+            end = SystemClock.elapsedRealtime() + (start - serverTime) * 1000;
+            countdownEnds.put(bean, end);
+        }
+        long remaining = end == null ? 0 : end - SystemClock.elapsedRealtime();
         // A difference of 120 here gives a 120000 ms timer below.
-        if(start-serverTime>0){
+        if(remaining>0){
             holder.setEnabled(R.id.tv_state, false);
             holder.setVisible(R.id.tv_time,true);
             holder.setText(R.id.tv_state,"活动未开始");
             holder.setBackgroundResource(R.id.tv_state, R.drawable.shape_gray);
-            // Only one timer per position. If one already exists, no new timer starts, and the
-            // text set above stays until that timer ticks.
+            // Only one timer per position. One that already exists is cancelled and replaced by a
+            // timer for the time left.
             CountDownTimer countDownTimer=countDownTimers.get(holder.getAdapterPosition());
-            if(countDownTimer==null) {
-                countDownTimer = new CountDownTimer((start - serverTime) * 1000, 1000) {
+            if(countDownTimer!=null) {
+                countDownTimer.cancel();
+            }
+            {
+                countDownTimer = new CountDownTimer(remaining, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         updateCountdownText(millisUntilFinished / 1000, holder);
@@ -98,6 +114,7 @@ public class LiveGoodsAdapter extends BaseQuickAdapter<LiveGoodsListBean.ItemsBe
                 };
                 countDownTimer.start();
                 countDownTimers.put(holder.getAdapterPosition(), countDownTimer);
+                holder.itemView.setTag(R.id.tv_time, countDownTimer);
             }
         }else {
             holder.setVisible(R.id.tv_time, false);
