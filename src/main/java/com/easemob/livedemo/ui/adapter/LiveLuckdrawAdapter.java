@@ -36,6 +36,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.ActivityBean, BaseViewHolder> implements LoadMoreModule {
     public Map<Integer, CountDownTimer> countDownTimers = new HashMap<>();
+    private final Map<BaseViewHolder, CountDownTimer> holderTimers = new HashMap<>();
     /**
      * Server clock in milliseconds: start comes from parseToMillis, and the difference goes to the
      * timer unscaled. It must be set before items bind.
@@ -64,6 +65,11 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                 .create();
         // Milliseconds, matching serverTime.
         long start= DateUtils.parseToMillis(bean.getStart_time());
+        CountDownTimer previousTimer = holderTimers.remove(holder);
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
+        holder.setVisible(R.id.tv_time, false);
         // Codes 0, 1 and 2 each have their own state; any other value is treated as not won.
         switch (bean.getResult_code()) {
             case 0://等待抽奖
@@ -116,6 +122,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                         countDownTimer.start();
                         countDownTimers.put(holder.getAdapterPosition(), countDownTimer);
                     }
+                    holderTimers.put(holder, countDownTimer);
                 }else {
                     // The start has already passed, so the activity is joinable at once with no
                     // countdown.
