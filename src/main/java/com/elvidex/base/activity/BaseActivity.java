@@ -66,7 +66,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
 
     @Override
     public void showLoading(String msg, boolean isCancelable) {
-        // As in BaseFragment: the dialog is built once and kept until dismissLoading() clears it.
+        // As in BaseFragment: the dialog is built once and kept until dismissLoading() or a cancel clears it.
         if (dialog == null) {
             dialog = new Dialog(this, R.style.LightDialog);
             @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.dialog_loading, null);
@@ -76,6 +76,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(isCancelable);
+            dialog.setOnCancelListener(d -> dialog = null);
         }
         if (!isFinishing() && !dialog.isShowing()) {
             dialog.show();
