@@ -671,7 +671,7 @@ public class AllEvaluateBean {
         /**
          * id is an int and reads as 0 when unset, while the String fields read as null.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             public String avatar;
             public String birthdays;
