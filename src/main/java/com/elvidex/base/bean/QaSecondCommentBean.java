@@ -431,6 +431,7 @@ public class QaSecondCommentBean implements Parcelable {
         // null list is written as length -1.
         dest.writeTypedList(this.answer_child);
         dest.writeParcelable(this.reply_answer, flags);
+        dest.writeInt(this.is_comment);
     }
 
     /**
@@ -457,6 +458,7 @@ public class QaSecondCommentBean implements Parcelable {
         // list.
         this.answer_child = in.createTypedArrayList(QaSecondCommentBean.CREATOR);
         this.reply_answer = in.readParcelable(ReplyAnswerBean.class.getClassLoader());
+        this.is_comment = in.readInt();
     }
 
     /**
