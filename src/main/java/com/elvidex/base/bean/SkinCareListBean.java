@@ -328,7 +328,7 @@ public class SkinCareListBean implements Parcelable {
             return 0;
         }
 
-        // The share_* fields are not part of the parcel.
+        // The share_* fields are written last, after the doctor.
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             // The write order is the parcel format and differs from declaration order. The Parcel
@@ -354,6 +354,10 @@ public class SkinCareListBean implements Parcelable {
             // writeParcelable stores the class name before the contents. A null doctor is written
             // as a null marker and reads back as null.
             dest.writeParcelable(this.doctor, flags);
+            dest.writeString(this.share_title);
+            dest.writeString(this.share_desc);
+            dest.writeString(this.share_icon);
+            dest.writeString(this.share_mini_url);
         }
 
         /**
@@ -364,8 +368,7 @@ public class SkinCareListBean implements Parcelable {
         }
 
         /**
-         * Reads must mirror writeToParcel step for step. The share_* fields are not read, so they
-         * are null after a round trip.
+         * Reads must mirror writeToParcel step for step, including the share_* fields read last.
          */
         public DataBean(Parcel in) {
             this.id = in.readInt();
@@ -387,6 +390,10 @@ public class SkinCareListBean implements Parcelable {
             // readParcelable resolves DoctorBean by its stored class name. Passing this class's
             // loader lets it find an application class.
             this.doctor = in.readParcelable(DoctorBean.class.getClassLoader());
+            this.share_title = in.readString();
+            this.share_desc = in.readString();
+            this.share_icon = in.readString();
+            this.share_mini_url = in.readString();
         }
 
         /**
