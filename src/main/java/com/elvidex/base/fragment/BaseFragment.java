@@ -24,6 +24,7 @@ public class BaseFragment extends Fragment implements IBaseView {
     public final LifecycleProvider<Lifecycle.Event> provider = AndroidLifecycle.createLifecycleProvider(this);
     @Override
     public void onDestroy() {
+        dismissLoading();
         super.onDestroy();
     }
 
