@@ -138,6 +138,10 @@ public class AllGoodsActivity extends BaseActivity {
                 goodsCategoryBean.setName("全部分类");
                 categories.add(goodsCategoryBean);
                 categories.addAll(list);
+                if (categoryPopup != null) {
+                    RecyclerView rvProjectOne = categoryPopup.getContentView().findViewById(R.id.rv_project_one);
+                    rvProjectOne.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -229,7 +233,7 @@ public class AllGoodsActivity extends BaseActivity {
         setContentView(R.layout.activity_all_goods);
         ButterKnife.bind(this);
         // Categories arrive asynchronously into the shared list. The category popup reads that
-        // same list, so it shows whatever has arrived by the time it opens.
+        // same list; loadCategories notifies its adapter when they arrive after it was built.
         loadCategories();
         // The adapter and the goods list must exist before loadGoods, because both are used by its
         // success handler.
@@ -476,6 +480,14 @@ public class AllGoodsActivity extends BaseActivity {
                         isRecommend = null;
                         isFreeShipping = null;
                         isFlashSale = 1;
+                        break;
+                    default:
+                        isNew = null;
+                        isHot = null;
+                        isPromotion = null;
+                        isRecommend = null;
+                        isFreeShipping = null;
+                        isFlashSale = null;
                         break;
                 }
                 loadGoods();
