@@ -495,6 +495,12 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                             limitedTimeFlag = 1;
                             break;
                         default:
+                            newArrivalFlag = null;
+                            hotSaleFlag = null;
+                            promotionFlag = null;
+                            recommendedFlag = null;
+                            freeShippingFlag = null;
+                            limitedTimeFlag = null;
                             break;
                     }
                     applyFilters();
