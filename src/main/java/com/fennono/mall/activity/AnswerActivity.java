@@ -91,7 +91,7 @@ public class AnswerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int resultCode, String message) {
-
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
