@@ -345,6 +345,7 @@ public class AppointmentActivity extends BaseActivity {
                 // before the slots for this date are requested.
                 tvTime.setText("");
                 timeId = 0;
+                timePicker = null;
                 loadTimeSlots();
             }
         }).setLayoutRes(R.layout.dialog_date_picker, new com.bigkoo.pickerview.listener.CustomListener() {
