@@ -77,6 +77,9 @@ public class BalanceDetailActivity extends BaseActivity {
             @Override
             public void onError(int i2, String str) {
                 // Also marks load-more as failed when the first page fails.
+                if (!z) {
+                    BalanceDetailActivity.this.page--;
+                }
                 BalanceDetailActivity.this.adapter.getLoadMoreModule().loadMoreFail();
             }
 
