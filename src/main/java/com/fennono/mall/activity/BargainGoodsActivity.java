@@ -240,6 +240,9 @@ public class BargainGoodsActivity extends BaseActivity {
                         // 1 wires the button to placeOrder. 2 only relabels it. -1 disables it. 0
                         // runs the countdown plus the free cut or share action. Other values leave
                         // the button unchanged.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         switch (type1) {
                             case 1:
                                 tvHour.setText("00");
