@@ -61,6 +61,9 @@ public class BargainRecordActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
