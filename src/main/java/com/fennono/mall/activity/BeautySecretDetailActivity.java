@@ -109,8 +109,8 @@ public class BeautySecretDetailActivity extends BaseActivity {
     public ArrayList<BeautySecretDetailBean.GoodsBean> goodsList; //推荐商品集合
     public BeautyRecommendGoodsAdpater recommendAdapter;
     /**
-     * Set only in onPrepared, so configuration forwarding and player release in onDestroy are
-     * skipped if playback never started.
+     * Set only in onPrepared, so configuration forwarding is skipped until the video is
+     * prepared.
      */
     public boolean videoReady = false;
     /**
@@ -297,7 +297,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
         settings.setSavePassword(false);
         // Runs only on API 22 and above; API 21 keeps the WebView default.
         if (Build.VERSION.SDK_INT > 21)
-            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setBlockNetworkImage(false);
     }
 
@@ -576,13 +576,13 @@ public class BeautySecretDetailActivity extends BaseActivity {
     }
 
     /**
-     * The player is released only if it was prepared; the orientation listener is released
+     * The player is released only if playback was started; the orientation listener is released
      * whenever it was created.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (videoReady) {
+        if (orientationUtils != null) {
             videoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
