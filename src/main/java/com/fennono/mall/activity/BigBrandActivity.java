@@ -129,6 +129,9 @@ public class BigBrandActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsBean>() {
             @Override
             public void onError(int errCode, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 goodsAdapter.getLoadMoreModule()
                         .loadMoreFail();
                 goodsAdapter.setEmptyView(R.layout.layout_no_network);
