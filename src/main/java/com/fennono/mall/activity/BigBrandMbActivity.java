@@ -105,6 +105,9 @@ public class BigBrandMbActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 // Marks the load-more footer as failed so the user can trigger it again.
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
