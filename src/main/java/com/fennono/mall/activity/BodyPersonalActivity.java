@@ -3,7 +3,9 @@ package com.fennono.mall.activity;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 
 import butterknife.BindView;
@@ -219,6 +221,20 @@ public class BodyPersonalActivity extends BaseActivity {
         // reads bodyPageBean, so the bean must already be injected at this point.
         tvFemale.setSelected(true);
         initData();
+        etName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                updateCommitState();
+            }
+        });
     }
 
 
