@@ -287,7 +287,7 @@ public class BodySignActivity extends BaseActivity {
 
     private void uploadPhoto(QiniuTokenBean tokenBean, String photoPath) {
         //  上传图片
-        String key = System.currentTimeMillis() + new Random().nextInt(1000) + ".jpg";
+        String key = System.currentTimeMillis() + "" + new Random().nextInt(1000) + ".jpg";
 
         uploadManager.put(photoPath, key, tokenBean.getImgToken(), new UpCompletionHandler() {
                     @Override
