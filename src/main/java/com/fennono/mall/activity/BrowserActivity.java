@@ -182,7 +182,7 @@ public class BrowserActivity extends BaseActivity {
         RetrofitClient.getApiService().downloadFile(imageUrl)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -214,6 +214,9 @@ public class BrowserActivity extends BaseActivity {
                         InputStream is = responseBody.byteStream();
                         OutputStream fos = null;
                         try {
+                            if (insertUri == null) {
+                                throw new IOException("insert uri is null");
+                            }
                             fos = AppContextHolder.getContext().getContentResolver().openOutputStream(insertUri);
                             byte[] buffer = new byte[1024];
                             int len = 0;
@@ -338,7 +341,7 @@ public class BrowserActivity extends BaseActivity {
             dialog.findViewById(R.id.ll_pic).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showShareImageDialog();
+                    showShareImageDialog(shareUrl, shareTitle, shareMessage, shareImg, smallShareUrl, posterBg);
                     dialog.dismiss();
 
                 }
@@ -356,7 +359,8 @@ public class BrowserActivity extends BaseActivity {
         });
         dialog.show();//显示dialog
     }
-    private void showShareImageDialog() {
+    private void showShareImageDialog(String shareUrl, String shareTitle, String shareMessage,
+                                      String shareImg, String smallShareUrl, String posterBg) {
         final AlertDialog dialog = new AlertDialog.Builder(this).show();
         final View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_share_user_pic, null);
         final View shareView = view1.findViewById(R.id.cl_all);
@@ -582,8 +586,9 @@ public class BrowserActivity extends BaseActivity {
                     BrowserActivity.this.progressBar.setProgress(newProgress);// 设置进度值
                     if (newProgress == 100) {
                         progressBar.setVisibility(View.GONE);// 加载完网页进度条消失
-                    } else {
-                        progressBar.setVisibility(View.GONE);
+                    } else if (flTitle.getVisibility() != View.GONE) {
+                        // a fullScreen=1 page (init hides flTitle and the bar) keeps the bar hidden
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -992,7 +997,12 @@ public class BrowserActivity extends BaseActivity {
         public void share(String url, String title, String desc, String img, String smallShareUrl,
                           boolean support_poster, String poster_bg) {
             if (TextUtils.isEmpty(smallShareUrl)) {
-                showShareDialog(url, title, desc, img,smallShareUrl,support_poster,poster_bg);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShareDialog(url, title, desc, img,smallShareUrl,support_poster,poster_bg);
+                    }
+                });
             } else {
                 //小程序
                 UMMin umMin = new UMMin(url);
@@ -1025,13 +1035,23 @@ public class BrowserActivity extends BaseActivity {
 
         @JavascriptInterface
         public void share(String url, String title, String desc, String img) {
-            showShareDialog(url, title, desc, img,null,null,null);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShareDialog(url, title, desc, img,null,null,null);
+                }
+            });
         }
 
         @JavascriptInterface
         public void share(String url, String title, String desc, String img, String smallShareUrl) {
             if (TextUtils.isEmpty(smallShareUrl)) {
-                showShareDialog(url, title, desc, img,smallShareUrl,null,null);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showShareDialog(url, title, desc, img,smallShareUrl,null,null);
+                    }
+                });
             } else {
                 //小程序
                 UMMin umMin = new UMMin(url);
