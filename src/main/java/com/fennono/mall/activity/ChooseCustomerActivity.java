@@ -330,6 +330,9 @@ public class ChooseCustomerActivity extends BaseActivity {
         ButterKnife.bind(this);
         tvTitle.setText("客户列表");
         selectedCustomers = getIntent().getParcelableArrayListExtra("list");
+        if (selectedCustomers == null) {
+            selectedCustomers = new ArrayList<>();
+        }
         initAdapter();
         reloadCustomers(true);
         initListener();
@@ -504,6 +507,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                             // Cleared only on a fresh load, and only after a successful response,
                             // so a failed refresh keeps the old rows visible.
                             customers.clear();
+                            customerAdapter.getSelectedItems().clear();
                         }
                         lastPage=myLowerBean.getLast_page();
                         customers.addAll(myLowerBean.getData());
@@ -542,8 +546,11 @@ public class ChooseCustomerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        // Lets the load-more footer offer a retry. pageNum keeps the value that
-                        // was requested.
+                        // Lets the load-more footer offer a retry. pageNum steps back so the
+                        // retry asks for the same page again.
+                        if (!loadMore) {
+                            pageNum--;
+                        }
                         customerAdapter.getLoadMoreModule().loadMoreFail();
                         refreshLayout.setRefreshing(false);
                     }
@@ -689,8 +696,8 @@ public class ChooseCustomerActivity extends BaseActivity {
                 Log.d(TAG32, "onGetSize: view--->x坐标:" + a[0] + "view--->y坐标:" + a[1]);
 
                 // The popup fills from the search bar downward: ScreenUtils.getScreenHeight() minus the bar's screen y
-                // minus its bottom. For example, 2000 − 200 − 120 gives 1680.
-                int height = ScreenUtils.getScreenHeight() - a[1] - llSearch.getBottom();
+                // minus its height. For example, 2000 − 200 − 120 gives 1680.
+                int height = ScreenUtils.getScreenHeight() - a[1] - llSearch.getHeight();
                 conditionPopup.setHeight(height);
             }
         });
@@ -728,10 +735,12 @@ public class ChooseCustomerActivity extends BaseActivity {
                 selectedDate.setTime(date);
                 //更新时间
                 if (startTimeSelected) {
+                    startTime = simpleDateFormat.format(date);
                     if (startTimeView != null) {
                         startTimeView.setText(simpleDateFormat.format(date));
                     }
                 } else {
+                    endTime = simpleDateFormat.format(date);
                     if (endTimeView != null) {
                         endTimeView.setText(simpleDateFormat.format(date));
                     }
