@@ -40,7 +40,7 @@ public class ChooseDoctorActivity extends BaseActivity {
     public RecyclerView rvDoctor;
 
     /**
-     * page is the page last requested. lastPage starts at 1, so load-more stays closed until a
+     * page is the page in flight or last loaded. lastPage starts at 1, so load-more stays closed until a
      * response reports the real page count.
      */
     public int page = 1;
@@ -84,7 +84,10 @@ public class ChooseDoctorActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         // Only the footer is marked as failed; doctors already loaded stay in the
-                        // list.
+                        // list. page steps back so a retry requests the same page again.
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
