@@ -129,6 +129,9 @@ public class ChooseGoodsActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         tvSearch.setEnabled(true);
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                         // Shown for every error code, not only connection failures.
                         adapter.setEmptyView(R.layout.layout_no_network);
@@ -169,7 +172,7 @@ public class ChooseGoodsActivity extends BaseActivity {
                         if (event.getAction() == KeyEvent.ACTION_DOWN) {
                             // On Enter, empty text is ignored. The search button instead searches
                             // with an empty keyword.
-                            if (!TextUtils.isEmpty(etSearch.getText())) {
+                            if (!TextUtils.isEmpty(etSearch.getText()) && tvSearch.isEnabled()) {
                                 keyword = etSearch.getText().toString();
                                 resetList();
                                 fetchGoods();
