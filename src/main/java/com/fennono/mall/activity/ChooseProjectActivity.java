@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,6 +105,11 @@ public class ChooseProjectActivity extends BaseActivity {
                 choosedItems.remove(position);
                 choosedAdapter.setChosenPositions(integerList);
                 choosedAdapter.notifyDataSetChanged();
+                if(choosedItems.size() > 0){
+                    tvTip.setVisibility(View.GONE);
+                }else{
+                    tvTip.setVisibility(View.VISIBLE);
+                }
             }
 
         });
@@ -130,7 +136,7 @@ public class ChooseProjectActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-
+                Toast.makeText(ChooseProjectActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
         });
