@@ -109,6 +109,9 @@ public class ChooseProjectThreeActivity extends BaseActivity {
                 twoAdapter.notifyDataSetChanged();
                 choosedItems.remove(position);
                 choosedAdapter.notifyDataSetChanged();
+                if(choosedItems.size() == 0){
+                    tvTip.setVisibility(View.VISIBLE);
+                }
             }
 
         });
@@ -157,6 +160,7 @@ public class ChooseProjectThreeActivity extends BaseActivity {
                 twoAdapter.notifyDataSetChanged();
                 choosedItems.clear();
                 choosedAdapter.notifyDataSetChanged();
+                tvTip.setVisibility(View.VISIBLE);
                 // The nested selection is reset because its keys point into the previous
                 // category's children.
                 twoAdapter.setCheckedChildren(new SparseArray<>());
