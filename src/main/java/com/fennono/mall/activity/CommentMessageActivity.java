@@ -143,6 +143,9 @@ public class CommentMessageActivity extends BaseActivity {
             public void onError(int msgId, String errorString) {
                 // Lets the user retry from the footer. The list keeps whatever pages already
                 // loaded.
+                if (page > 1) {
+                    page -= 1;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
@@ -167,6 +170,9 @@ public class CommentMessageActivity extends BaseActivity {
 
             @Override
             public void onError(int msgId, String errorString) {
+                if (page > 1) {
+                    page -= 1;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
