@@ -175,14 +175,14 @@ public class ConfirmMbActivity extends BaseActivity {
     /**
      * 2 means there is no delivery choice: the pickup and address section stays hidden and price
      * is used unchanged. Any other value shows the pickup and express tabs, and pickup subtracts
-     * expressPrice.
+     * expressPrice from regular goods (points goods count the express fee in points).
      */
     @Autowired(name = "post")
     public int postType  = 2;
 
     /**
      * Must be a numeric string, because it is parsed with Float.valueOf and passed to
-     * BigDecimalUtils. When there is a delivery choice it is taken to include expressPrice.
+     * BigDecimalUtils. For regular goods with a delivery choice it is taken to include expressPrice.
      */
     @Autowired(name = "price")
     public String price = "0.00";
@@ -243,8 +243,8 @@ public class ConfirmMbActivity extends BaseActivity {
      */
     public Integer addressId;
     /**
-     * Set only when a default address loads. It decides whether the express tab shows the address
-     * row or the add-address row.
+     * Set when a default address loads or one is picked. It decides whether the express tab shows
+     * the address row or the add-address row.
      */
     public boolean hasAddress;
     @BindView(R.id.tv_end)
@@ -421,10 +421,10 @@ public class ConfirmMbActivity extends BaseActivity {
      */
     private void updatePrices() {
         // totalPrice is rebuilt from price on every call, replacing any value set by the quantity
-        // buttons. With a delivery choice, pickup removes the express fee: price 110 and express
-        // 10 give 100, while express delivery keeps 110.
+        // buttons. With a delivery choice, pickup removes the express fee from regular goods: price
+        // 110 and express 10 give 100, while express delivery keeps 110.
         if (postType != 2) {
-            if (deliveryMode == 1) {
+            if (deliveryMode == 1 && !isMb) {
                 totalPrice = BigDecimalUtils.subtractText(price, expressPrice);
             } else {
                 totalPrice = price;
@@ -622,6 +622,7 @@ public class ConfirmMbActivity extends BaseActivity {
                 rlAddAddress.setVisibility(View.GONE);
                 rlAddress.setVisibility(View.VISIBLE);
                 ReceivingAddressBean addressBean = (ReceivingAddressBean) data.getSerializableExtra("bean");
+                hasAddress = true;
                 addressId = addressBean.getId();
                 tvAddressName.setText(addressBean.getRealname());
                 tvAddressPhone.setText(addressBean.getMobile());
