@@ -525,7 +525,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             tvMbTip.setTextColor(Color.parseColor("#ff999999"));
         }
 
-        // When the user has fewer points than needed, the switch is disabled. The pay button is
+        // When the user has fewer points than needed, the switch is disabled and, unless points
+        // are mandatory, turned off. The pay button is
         // blocked only when points are mandatory. The else branch re-enables the button on every
         // recompute.
         if(Double.valueOf(BigDecimalUtils.subtractText(userIntegral,integralNeeded)) < 0){
@@ -533,6 +534,11 @@ public class ConfirmOrderActivity extends BaseActivity {
             if(integralLimitFlag == 1){
                 tvOperate.setEnabled(false);
                 tvOperate.setText("积分不足");
+            }else{
+                useIntegral = false;
+                integralDiscount = "0.00";
+                integralMoney = "0.00";
+                sbMb.setChecked(false);
             }
             sbMb.setEnabled(false);
         }else{
