@@ -319,7 +319,7 @@ public class CustomerInforActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<CustomerDetailBean>() {
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
 
             @Override
