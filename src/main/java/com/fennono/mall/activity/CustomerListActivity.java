@@ -542,6 +542,9 @@ public class CustomerListActivity extends BaseActivity {
 
                         // A failed request marks load more as failed so the user can retry it, and
                         // stops the refresh spinner.
+                        if (!refresh) {
+                            pageNum--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                         refreshLayout.setRefreshing(false);
                     }
