@@ -180,6 +180,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
         headView.findViewById(R.id.cl_doctor).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bookBean == null) return;
                 int doctorId = bookBean.getDoctor_id();
                 ARouter.getInstance()
                         .build("/mylike_mall/ExpertDetailActivity")
@@ -368,10 +369,10 @@ public class DiaryBookDetailActivity extends BaseActivity {
      * 得到日记列表
      */
     private void loadDiaries(final boolean refresh) {
-        // Loads the current page of diaries. With refresh set, the response replaces the list;
-        // otherwise it is appended.
+        // Loads page 1 when refreshing, otherwise the current page of diaries. With refresh set,
+        // the response replaces the list; otherwise it is appended.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getDiaryList(bookId, page)
+                        .getDiaryList(bookId, refresh ? 1 : page)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<DiaryListBean>() {
                     @Override
@@ -401,6 +402,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                         // Marks this load-more attempt as failed in the adapter's load-more
                         // module.
                         diaryAdapter.getLoadMoreModule().loadMoreFail();
+                        if (!refresh) page--;
                     }
                 });
     }
@@ -443,8 +445,10 @@ public class DiaryBookDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The copied link is the first diary's share_url.
-                ClipboardHelper.copyText(diaryList.get(0).getShare_url());
-                ToastUtils.showShort("链接已复制");
+                if (!diaryList.isEmpty()) {
+                    ClipboardHelper.copyText(diaryList.get(0).getShare_url());
+                    ToastUtils.showShort("链接已复制");
+                }
                 dialog.dismiss();
             }
         });
@@ -457,6 +461,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
      * image or saved to storage.
      */
     private void showSharePicDialog() {
+        if (bookBean == null || bookBean.getUser() == null || diaryList.isEmpty()) return;
         // The dialog is shown before setContentView on purpose. AlertDialog installs its own
         // content when it is first shown, so setting the view earlier would be replaced, and
         // alertDialog.findViewById below only finds these views after this point.
@@ -600,6 +605,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
                     })
                     .share();
         } else {
+            if (bookBean == null || bookBean.getUser() == null || diaryList.isEmpty()) return;
             UMWeb web = new UMWeb(diaryList.get(0).getShare_url());
             // For a nickname "A" the title reads "来看看A在悦颜的变美心得吧".
             web.setTitle("来看看" + String.format("%s在悦颜的变美心得吧", bookBean.getUser().getNickname()));
