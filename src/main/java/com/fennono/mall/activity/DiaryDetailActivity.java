@@ -76,6 +76,7 @@ import app.ui.listener.SizeChangeListener;
 import app.navigation.BigDecimalUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -284,8 +285,8 @@ public class DiaryDetailActivity extends BaseActivity {
                 } else {
                     showCopyMenu(position, null);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
         headerView.findViewById(R.id.iv_consult).setOnClickListener(new View.OnClickListener() {
@@ -354,7 +355,7 @@ public class DiaryDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -403,8 +404,10 @@ public class DiaryDetailActivity extends BaseActivity {
 
                 // Decrements the shown count by one, for example 5 becomes 4. The float result is
                 // truncated back to int.
-                diaryDetail.setComment_num((int) BigDecimalUtils.subtractFloat(diaryDetail.getComment_num(),1f));
-                commentNumView.setText(diaryDetail.getComment_num()+"条");
+                if (diaryDetail != null) {
+                    diaryDetail.setComment_num((int) BigDecimalUtils.subtractFloat(diaryDetail.getComment_num(),1f));
+                    commentNumView.setText(diaryDetail.getComment_num()+"条");
+                }
                 // The empty view appears only once the last top-level comment is gone.
                 if(commentAdapter.getData().size()==0){
                     commentAdapter.setEmptyView(R.layout.layout_no_beauty_comment);
@@ -445,7 +448,11 @@ public class DiaryDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(int code, String msg) {
-                    // Marks this load as failed. The page counter is not rolled back.
+                    // Marks this load as failed and rolls the page counter back so a retry
+                    // requests the same page.
+                    if (!reset) {
+                        page = page - 1;
+                    }
                     commentAdapter.getLoadMoreModule().loadMoreFail();
                 }
             });
@@ -567,32 +574,31 @@ public class DiaryDetailActivity extends BaseActivity {
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtils.showShort(s);
                 }
             });
     }
 
     /**
-     * Reply paging state, shared by all comments. It tracks only the last parent whose replies
-     * were paged.
+     * Reply paging state. The last pages fetched are kept per parent comment id in childPages.
      */
     public int lastParentPosition;
     public int childPage;
+    private final HashMap<Integer, Integer> childPages = new HashMap<>();
 
     /**
      * Fetches the next page of replies for one top-level comment and appends them to its child
      * list, which must already exist.
      */
     private void loadChildComments(int  parentPosition,TextView tvText) {
-        // Switching to another parent restarts its paging. For example, parent 3 tapped twice
-        // requests pages 1 and 2, then parent 5 requests page 1. Returning to parent 3 also starts
-        // again from page 1.
-        if (lastParentPosition != parentPosition) {
-            childPage = 0;
-
-        }
+        // Switching to another parent resumes its own paging. For example, parent 3 tapped twice
+        // requests pages 1 and 2, then parent 5 requests page 1. Returning to parent 3 continues
+        // with page 3.
+        Integer parentId = commentAdapter.getItem(parentPosition).getId();
+        childPage = childPages.containsKey(parentId) ? childPages.get(parentId) : 0;
         lastParentPosition = parentPosition;
         childPage++;
+        childPages.put(parentId, childPage);
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
             .getDiaryChildComments(commentAdapter.getItem(parentPosition)
                 .getId(), diaryId,childPage)
@@ -610,6 +616,7 @@ public class DiaryDetailActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                childPages.put(parentId, childPages.get(parentId) - 1);
                 tvText.setEnabled(true);
             }
         });
@@ -882,6 +889,9 @@ public class DiaryDetailActivity extends BaseActivity {
      * Share sheet: two link targets, a picture poster, and copying the link.
      */
     private void showShareDialog() {
+        if (diaryDetail == null) {
+            return;
+        }
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(LayoutInflater.from(this)
             .inflate(R.layout.dialog_share, null));
