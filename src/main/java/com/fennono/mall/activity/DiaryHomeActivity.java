@@ -23,6 +23,8 @@ public class DiaryHomeActivity extends BaseActivity {
 
         // Shows DiaryFragment inside fl_container of the layout set above. This activity binds no
         // views of its own.
-        FragmentUtils.add(getSupportFragmentManager(), new DiaryFragment(), R.id.fl_container);
+        if (savedInstanceState == null) {
+            FragmentUtils.add(getSupportFragmentManager(), new DiaryFragment(), R.id.fl_container);
+        }
     }
 }
