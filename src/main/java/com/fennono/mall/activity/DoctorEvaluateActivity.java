@@ -108,6 +108,9 @@ public class DoctorEvaluateActivity extends BaseActivity {
                     @Override
                     public void onError(int errorCode, String msg) {
                         // Puts the load-more footer into its failure state.
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
