@@ -207,7 +207,7 @@ public class DoctorVideoActivity extends BaseActivity {
                 OkHttpClient client = new OkHttpClient();
                 String requestUrl = ApiEndpoints.MiniUnlimitQrUrl;
                 //把参数添加到链接后面
-                HttpUrl.Builder httpUrl = HttpUrl.parse(ApiEndpoints.MiniUnlimitQrUrl + "?page=" + beautifyBean.getShare_mini_url() + "&type=2").newBuilder();
+                HttpUrl.Builder httpUrl = HttpUrl.parse(ApiEndpoints.MiniUnlimitQrUrl).newBuilder().addQueryParameter("page", beautifyBean.getShare_mini_url()).addQueryParameter("type", "2");
 
                 //创建Request对象，设置url地址
                 Request request = new Request.Builder().url(httpUrl.build()).build();
@@ -615,7 +615,7 @@ public class DoctorVideoActivity extends BaseActivity {
                     bean.setUrl(DoctorVideoActivity.this.adapter.getItem(position).getDesc_url());
                     String param = new Gson().toJson(bean);
                     String desc_url = ApiEndpoints.H5DoctorIntroUrl + "?param=" + EncodeUtils.urlEncode(param);
-                    ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url", ApiEndpoints.H5DoctorIntroUrl + "?param=" + param).navigation();
+                    ARouter.getInstance().build("/mylike_mall/BrowserActivity").withString("url", desc_url).navigation();
                 } else if (viewId == R.id.ll_service) {
                     NavigationHelper.openCustomerChat();
                 }
@@ -667,7 +667,7 @@ public class DoctorVideoActivity extends BaseActivity {
         // Stops pending cache downloads so they do not outlive the screen.
         proxyCache.removeAllPreloadTask();
         if (videoView != null) {
-            videoView.pause();
+            videoView.release();
         }
     }
 
