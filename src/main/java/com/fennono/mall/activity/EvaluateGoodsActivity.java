@@ -298,6 +298,7 @@ public class EvaluateGoodsActivity extends BaseActivity {
         ButterKnife.bind(this);
         tvTitle.setText("评价商品");
         initAdapter();
+        initPictureStyle();
     }
     //初始化选择界面样式
     private void initPictureStyle() {
