@@ -127,7 +127,7 @@ public class EvaluateServiceActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort("评价加载失败");
             }
 
 
