@@ -94,6 +94,9 @@ public class ExpertDiaryActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errMsg) {
                         ToastUtils.showShort(errMsg);
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
