@@ -187,6 +187,9 @@ public class ExpertListActivity extends BaseActivity {
                     public void onError(int code, String errMsg) {
                         refreshLayout.setRefreshing(false);
                         ToastUtils.showShort(errMsg);
+                        if (!refresh) {
+                            page--;
+                        }
                         expertAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
