@@ -163,9 +163,10 @@ public class ExpertOrderActivity extends BaseActivity {
                 });
             }
 
-            // Errors are swallowed here. The screen stays blank and expertBean stays null.
+            // The error message is shown. The screen stays blank and expertBean stays null.
             @Override
             public void onError(int errorCode, String message) {
+                ToastUtils.showShort(message);
             }
         });
     }
