@@ -121,6 +121,9 @@ public class ExpertProjectActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String message) {
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                         // The network-error view is set on any failure, including the failure of a
                         // later page.
