@@ -59,8 +59,8 @@ public class FlashSaleActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
     /**
-     * Starts at 1. It only goes up in the load-more listener, and only while it is below lastPage,
-     * so it never passes the last page the server reported.
+     * Starts at 1. It goes up in the load-more listener only while it is below lastPage, and goes
+     * back down when that page's request fails, so it never passes the last page the server reported.
      */
     public int page = 1;
     /**
@@ -105,6 +105,7 @@ public class FlashSaleActivity extends BaseActivity {
                 .getFlashSaleGoods(2,page)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(lifecycleProvider.bindToLifecycle())
                 .subscribe(new Observer<FlashSaleGoodsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -136,6 +137,9 @@ public class FlashSaleActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         // The no-network layout is the adapter's empty view, so it shows only
                         // while goodsList has no items.
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                         adapter.setEmptyView(R.layout.layout_no_network);
                     }
