@@ -339,7 +339,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
     /**
      * Splits a second count into day, hour, minute and second fields. For example, 90061 s gives 1
-     * day, 1 h, 1 min and 1 s. tvDay is written only when the day part is non-zero.
+     * day, 1 h, 1 min and 1 s. tvDay shows the day part when it is non-zero and is cleared otherwise.
      */
     public void formatLongToTimeStr(Long second) {
         long day = second / 24 / 3600;//转换天数
@@ -349,6 +349,8 @@ public class GoodsDetailActivity extends BaseActivity {
 
         if (day != 0) {
             tvDay.setText(day + "天");
+        } else {
+            tvDay.setText("");
         }
         tvHour.setText(NumberFormatUtils.formatTwoDigits(hour));
         tvMinute.setText(NumberFormatUtils.formatTwoDigits(min));
@@ -530,7 +532,7 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     /**
-     * Errors are ignored, so buy stays disabled and the page keeps its empty state. Success fills
+     * Errors show a toast, while buy stays disabled and the page keeps its empty state. Success fills
      * every price, timer, text and coupon section, then starts the diary request.
      */
     private void loadGoodsDetail() {
@@ -540,6 +542,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GoodsDetailBean>() {
                     @Override
                     public void onError(int code, String err) {
+                        ToastUtils.showShort(err);
                     }
 
                     @Override
@@ -606,9 +609,9 @@ public class GoodsDetailActivity extends BaseActivity {
                                             checkBuy();
                                         });
 
-                                        if (el * 1000 > Long.valueOf(BigDecimalUtils.multiplyText(t.getCurrent_time(), "1000"))) {
+                                        if (el * 1000 > sl * 1000) {
                                             tvState.setText("距结束仅剩");
-                                            countDownTimer = new CountDownTimer(el * 1000 - Long.valueOf(BigDecimalUtils.multiplyText(t.getCurrent_time(), "1000")), 1000) {
+                                            countDownTimer = new CountDownTimer(el * 1000 - sl * 1000, 1000) {
                                                 @Override
                                                 public void onTick(long millisUntilFinished) {
                                                     Long temp = millisUntilFinished / 1000;
@@ -641,6 +644,8 @@ public class GoodsDetailActivity extends BaseActivity {
 
                                     @Override
                                     public void onFinish() {
+                                        tvState.setText("活动已结束");
+                                        tvBuy.setOnClickListener(v -> ToastUtils.showShort("活动已结束"));
                                     }
                                 };
                                 countDownTimer.start();
@@ -1119,8 +1124,8 @@ public class GoodsDetailActivity extends BaseActivity {
             viewSub.setEnabled(true);
         });
 
-        viewAdd.setEnabled(false);
-        ivAdd.setEnabled(false);
+        viewAdd.setEnabled(true);
+        ivAdd.setEnabled(true);
 
         // Decrements, then clamps at 1 and disables the subtract button there.
         viewSub.setOnClickListener(v -> {
