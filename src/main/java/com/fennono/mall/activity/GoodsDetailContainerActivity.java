@@ -63,6 +63,7 @@ public class GoodsDetailContainerActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean",bean);
                 Fragment fragment;
+                FragmentUtils.removeAll(getSupportFragmentManager());
                 // Flags are tested in order: group, then new_crm, then contract. The first one
                 // equal to 1 wins, so goods with several flags set get only the first matching
                 // fragment.
@@ -106,6 +107,9 @@ public class GoodsDetailContainerActivity extends BaseActivity {
 
                         }
                     });
+                }else {
+                    ivLive.setVisibility(View.GONE);
+                    ivLive.setOnClickListener(null);
                 }
             }
 
