@@ -84,6 +84,9 @@ public class GoodsEvaluateActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
