@@ -142,6 +142,10 @@ public class GoodsVideoActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_back:
+                if (currentPosition >= adapter.getData().size()) {
+                    finish();
+                    break;
+                }
                 GoodsVideoBean.DataBean.GoodsBean item = adapter.getItem(currentPosition).getGoods();
 
                 // Back opens the detail page of the goods currently shown, clearing activities
@@ -515,7 +519,7 @@ public class GoodsVideoActivity extends BaseActivity {
         // Drops any queued preloads so none keep running after this screen is gone.
         proxy.removeAllPreloadTask();
         if (videoView != null) {
-            videoView.pause();
+            videoView.release();
         }
     }
 
