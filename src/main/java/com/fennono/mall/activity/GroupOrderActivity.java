@@ -142,6 +142,7 @@ public class GroupOrderActivity extends BaseActivity {
     private int stock;
     private int optionId;
     private String optionName;
+    private CountDownTimer countDownTimer;
 
     /**
      * The adapters keep the very list objects created here. Later addAll plus notifyDataSetChanged
@@ -204,7 +205,7 @@ public class GroupOrderActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<GroupOrderBean>() {
             @Override
             public void onError(int errorCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
 
             // Steps one and two are always marked done once the order loads. Step three is marked
@@ -234,7 +235,7 @@ public class GroupOrderActivity extends BaseActivity {
                         // Ticks once a second. onTick receives milliseconds left, and integer
                         // division truncates them: 3,599,500 ms becomes 3599 s, shown as
                         // 00时59分59秒.
-                        CountDownTimer countDownTimer = new CountDownTimer(end - start, 1000) {
+                        countDownTimer = new CountDownTimer(end - start, 1000) {
                             @Override
                             public void onTick(long l) {
                                 Long leftTime = l / 1000;
@@ -287,7 +288,9 @@ public class GroupOrderActivity extends BaseActivity {
                 // 1 marks the current user as already in the group, so the button shares the mini
                 // program instead of joining.
                 if (groupOrderBean.getIs_group_user() == 1) {
-                    tvInvite.setText("邀请好友来拼团");
+                    if (tvInvite.isEnabled()) {
+                        tvInvite.setText("邀请好友来拼团");
+                    }
                     tvInvite.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -305,7 +308,9 @@ public class GroupOrderActivity extends BaseActivity {
                         }
                     });
                 } else {
-                    tvInvite.setText("立即参团");
+                    if (tvInvite.isEnabled()) {
+                        tvInvite.setText("立即参团");
+                    }
                     tvInvite.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -337,6 +342,14 @@ public class GroupOrderActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.iv_back})
