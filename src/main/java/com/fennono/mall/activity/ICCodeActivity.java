@@ -83,7 +83,7 @@ public class ICCodeActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy, so RefreshUserEvent is only delivered
         // while the activity exists.
         EventBus.getDefault().register(this);
-        Glide.with(Utils.getApp())
+        Glide.with(this)
                 .load("http://images.example/android/renzhengbg.png")
                 .into(new SimpleTarget<Drawable>() {
 
