@@ -162,7 +162,11 @@ public class LauncherActivity extends UmengNotifyClickActivity {
                 return;
             }
 
-            int id = Integer.valueOf(data.getQueryParameter("id"));
+            int id = 0;
+            try {
+                id = Integer.parseInt(data.getQueryParameter("id"));
+            } catch (NumberFormatException ignored) {
+            }
             if (TextUtils.equals(path, "goods_detail")) {
                 NavigationHelper.openGoodsDetail(id);
             } else {
