@@ -71,6 +71,9 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void setupPlayer(LiveBean liveBean) {
+        if (player == null) {
+            return;
+        }
         UrlSource urlSource = new UrlSource();
         urlSource.setUri(liveBean.getM3U8());
         urlSource.setTitle(liveBean.getChat_name());
@@ -94,6 +97,9 @@ public class LiveActivity extends BaseActivity {
                 player.setDisplay(null);
             }
         });
+        if (surfaceView.getHolder().getSurface().isValid()) {
+            player.setDisplay(surfaceView.getHolder());
+        }
     }
 
     private void initConfig() {
