@@ -115,6 +115,9 @@ public class LiveListActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errMsg) {
                         ToastUtils.showShort(errMsg);
+                        if (page > 1) {
+                            page--;
+                        }
                         historyAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
