@@ -84,6 +84,9 @@ public class LuckDrawPartakePeopleActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errMsg) {
                         ToastUtils.showShort(errMsg);
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
