@@ -117,6 +117,9 @@ public class EMClient {
     public void addMultiDeviceListener(EMMultiDeviceListener listener) {
     }
 
+    public void removeMultiDeviceListener(EMMultiDeviceListener listener) {
+    }
+
     public void addConnectionListener(EMConnectionListener listener) {
     }
 

@@ -11,4 +11,7 @@ public class EMContactManager {
 
     public void setContactListener(EMContactListener listener) {
     }
+
+    public void removeContactListener(EMContactListener listener) {
+    }
 }

@@ -195,6 +195,9 @@ public class MainActivity extends BaseActivity {
     // 用来判断冲突对话框,是否已经显示,不然多次显示
     public boolean exceptionDialogShown = false;
     public AlertDialog.Builder exceptionDialogBuilder;
+    private AlertDialog exceptionDialog;
+    private ContactEventListener contactEventListener;
+    private MultiDeviceEventListener multiDeviceEventListener;
 
     public ContactListFragment contactListFragment;
     public SettingsFragment settingsFragment;
@@ -227,9 +230,11 @@ public class MainActivity extends BaseActivity {
         showExceptionDialogFromIntent(getIntent());
         inviteMessageDao = new InviteMessgeDao(this);
         registerBroadcastReceiver();
-        EMClient.getInstance().contactManager().setContactListener(new ContactEventListener());
+        contactEventListener = new ContactEventListener();
+        EMClient.getInstance().contactManager().setContactListener(contactEventListener);
         EMClient.getInstance().addClientListener(clientListener);
-        EMClient.getInstance().addMultiDeviceListener(new MultiDeviceEventListener());
+        multiDeviceEventListener = new MultiDeviceEventListener();
+        EMClient.getInstance().addMultiDeviceListener(multiDeviceEventListener);
         HMSPushHelper.getInstance().getHMSToken(this);
         new Thread(new Runnable() {
             public void run() {
@@ -648,6 +653,7 @@ public class MainActivity extends BaseActivity {
         if (!SPStaticUtils.getBoolean("login")) {
             ARouter.getInstance().build("/mylike_mall/LoginActivity").greenChannel().navigation();
             finish();
+            return;
         }
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
@@ -710,10 +716,20 @@ public class MainActivity extends BaseActivity {
 
         EventBus.getDefault().unregister(this);
         if (exceptionDialogBuilder != null) {
-            exceptionDialogBuilder.create().dismiss();
+            if (exceptionDialog != null) {
+                exceptionDialog.dismiss();
+            }
             exceptionDialogBuilder = null;
             exceptionDialogShown = false;
         }
+        exceptionDialog = null;
+        if (contactEventListener != null) {
+            EMClient.getInstance().contactManager().removeContactListener(contactEventListener);
+        }
+        if (multiDeviceEventListener != null) {
+            EMClient.getInstance().removeMultiDeviceListener(multiDeviceEventListener);
+        }
+        EMClient.getInstance().removeClientListener(clientListener);
         unregisterBroadcastReceiver();
         try {
             unregisterReceiver(internalDebugReceiver);
@@ -762,7 +778,6 @@ public class MainActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         EMClient.getInstance().chatManager().removeMessageListener(messageListener);
-        EMClient.getInstance().removeClientListener(clientListener);
         DemoHelper.getInstance().popActivity(this);
     }
 
@@ -835,6 +850,7 @@ public class MainActivity extends BaseActivity {
             if (count > 0) {
                 if (SPStaticUtils.getInt("is_staff") != 1) {//员工不显示信息数量提示
                     tvMessageNum.setText(String.valueOf(count));
+                    tvMessageNum.setVisibility(View.VISIBLE);
                 }
             } else {
                 tvMessageNum.setVisibility(View.INVISIBLE);
@@ -903,6 +919,7 @@ public class MainActivity extends BaseActivity {
         if (messageNum > 0) {
             if (SPStaticUtils.getInt("is_staff") != 1) {
                 tvMessageNum.setText(String.valueOf(messageNum));
+                tvMessageNum.setVisibility(View.VISIBLE);
             }
         } else {
             tvMessageNum.setVisibility(View.INVISIBLE);
@@ -984,7 +1001,8 @@ public class MainActivity extends BaseActivity {
                             }
                         });
                 exceptionDialogBuilder.setCancelable(false);
-                exceptionDialogBuilder.create().show();
+                exceptionDialog = exceptionDialogBuilder.create();
+                exceptionDialog.show();
                 isConflict = true;
             } catch (Exception e) {
                 EMLog.e(TAG, "---------color conflictBuilder error" + e.getMessage());
