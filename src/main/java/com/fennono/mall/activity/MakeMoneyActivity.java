@@ -109,6 +109,7 @@ public class MakeMoneyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_money);
         ButterKnife.bind(this);
+        tvBalance.setSelected(true);
         // ButterKnife.bind must run before initAdapter, because rvInvite is null until then.
         // initAdapter must also run before loadInviteList, whose callback writes into inviteList
         // and inviteAdapter.
@@ -124,7 +125,8 @@ public class MakeMoneyActivity extends BaseActivity {
 
     /**
      * This is called on create, after an exchange, and after a free order is requested. Each
-     * success rewrites all three amounts and, when rewards remain, re-attaches the gift click.
+     * success caches all three amounts and shows them unless they are masked; when rewards remain
+     * it re-attaches the gift click, otherwise it hides the reward entry.
      */
     private void loadBalance() {
         //查询余额
@@ -135,9 +137,11 @@ public class MakeMoneyActivity extends BaseActivity {
                 balanceText = userBalanceBean.getCredit();
                 inviteMoneyText = userBalanceBean.getInvite();
                 projectMoneyText = userBalanceBean.getCharge();
-                tvBalance.setText(balanceText);
-                tvInviteMoney.setText(inviteMoneyText);
-                tvProjectMoney.setText(projectMoneyText);
+                if (tvBalance.isSelected()) {
+                    tvBalance.setText(balanceText);
+                    tvInviteMoney.setText(inviteMoneyText);
+                    tvProjectMoney.setText(projectMoneyText);
+                }
                 // The reward entry is made visible only when zero_buy_times is above 0. For
                 // example, 2 renders "您有奖励可领取（2）>".
                 if (userBalanceBean.getZero_buy_times()>0){
@@ -149,6 +153,8 @@ public class MakeMoneyActivity extends BaseActivity {
                             loadMakeMoneyInfo();
                         }
                     });
+                } else {
+                    tvNewGift.setVisibility(View.GONE);
                 }
             }
 
@@ -270,7 +276,7 @@ public class MakeMoneyActivity extends BaseActivity {
             case R.id.iv_show:
                 // The show or hide flag lives in tvBalance's selected state: selected shows the
                 // cached amounts, unselected shows "****". loadBalance writes the plain values
-                // whatever the flag is.
+                // only while the flag is selected.
                 tvBalance.setSelected(!tvBalance.isSelected());
                 if (tvBalance.isSelected()) {
                     tvBalance.setText(balanceText);
