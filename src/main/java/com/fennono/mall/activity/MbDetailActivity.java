@@ -151,14 +151,14 @@ public class MbDetailActivity extends BaseActivity {
     }
 
     /**
-     * Bound to the activity lifecycle. Errors are ignored, so a failed load leaves the page empty
-     * and goods null.
+     * Bound to the activity lifecycle. Errors are shown in a toast, and a failed load leaves the
+     * page empty and goods null.
      */
     private void loadGoods() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMbGoodsDetail(goodsId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MbGoodsBean>() {
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showShort(message);
             }
 
             @Override
@@ -248,6 +248,14 @@ public class MbDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            ViewGroup parent = (ViewGroup) webView.getParent();
+            if (parent != null) {
+                parent.removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
         // Stops the timer so it cannot tick after the activity is destroyed.
         if (countDownTimer != null) {
