@@ -191,7 +191,8 @@ public class MbExchangeActivity extends BaseActivity {
                     @Override
                     public void onHandleSuccess(Object data, String message) {
                         ToastUtils.showShort("确认收货成功");
-                        // Reloads the list with a refresh once the server accepts the receipt.
+                        // Reloads the list from page 1 with a refresh once the server accepts the receipt.
+                        pageNum = 1;
                         loadData(true);
                     }
 
@@ -260,7 +261,7 @@ public class MbExchangeActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
