@@ -104,6 +104,9 @@ public class MbGetActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String msg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         recordAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
