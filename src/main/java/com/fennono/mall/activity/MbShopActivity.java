@@ -181,6 +181,9 @@ public class MbShopActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         // Marks load-more as failed so the adapter can offer a retry.
+                        if (!refresh) {
+                            page--;
+                        }
                         goodsAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
