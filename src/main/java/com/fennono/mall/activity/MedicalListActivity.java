@@ -75,7 +75,8 @@ public class MedicalListActivity extends BaseActivity {
 
     public RecommendGoodsAdpater adapter;
     /**
-     * Page last requested. It starts at 1 and only grows, by one per load-more.
+     * Page last requested. It starts at 1 and grows by one per load-more, stepping back when a
+     * load-more fails.
      */
     public int pageNum=1;
     /**
@@ -207,6 +208,9 @@ public class MedicalListActivity extends BaseActivity {
                     public void onError(int code, String msg) {
                         // Marks load-more as failed. The no-network view appears only while
                         // goodsList is empty.
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                         adapter.setEmptyView(R.layout.layout_no_network);
                     }
