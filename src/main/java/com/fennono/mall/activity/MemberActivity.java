@@ -167,7 +167,7 @@ public class MemberActivity extends BaseActivity {
 
         // The banner is made visible only when data arrives. With no data it keeps the visibility
         // from the layout.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(138, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(138, null).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean picBean, String msg) {
                 ArrayList<PicBean.DataBean> data = picBean.getData();
@@ -217,7 +217,7 @@ public class MemberActivity extends BaseActivity {
     private void loadQaBanner() {
 
         // Same flow as loadMbBanner, for the second banner.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(139, null), new LoginRedirectObserver<PicBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(139, null).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<PicBean>() {
             @Override
             public void onHandleSuccess(PicBean picBean, String msg) {
                 ArrayList<PicBean.DataBean> data = picBean.getData();
