@@ -49,7 +49,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the goods of one member, taken from the "id" route extra. The header image and background
- * color are fetched first. The goods list is requested only from the header's success callback.
+ * color are fetched first. The goods list is requested once the header request succeeds or fails.
  */
 @Route(path = "/mylike_mall/MemberGoodsActivity")
 public class MemberGoodsActivity extends BaseActivity {
@@ -135,14 +135,14 @@ public class MemberGoodsActivity extends BaseActivity {
                             e.printStackTrace();
                         }
 
-                        // The first goods page loads only after the header succeeds. A header
-                        // error leaves the list unrequested.
+                        // The first goods page loads after the header responds. A header
+                        // error still requests the list.
                         loadGoods();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        loadGoods();
                     }
                 });
     }
@@ -206,6 +206,9 @@ public class MemberGoodsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                         // Replaces the empty view with the no-network layout. It is visible only
                         // while the list is empty.
