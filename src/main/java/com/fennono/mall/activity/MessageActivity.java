@@ -40,10 +40,12 @@ public class MessageActivity extends BaseActivity {
         BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
 
         /*此处展示fragment*/
-        FragmentUtils.add(
-                getSupportFragmentManager(),
-                new MessageFragment(),
-                R.id.fl_container);
+        if (savedInstanceState == null) {
+            FragmentUtils.add(
+                    getSupportFragmentManager(),
+                    new MessageFragment(),
+                    R.id.fl_container);
+        }
     }
 
 
