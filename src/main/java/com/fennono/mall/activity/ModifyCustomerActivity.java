@@ -223,6 +223,7 @@ public class ModifyCustomerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        dismissLoading();
                         ToastUtils.showShort(msg);
                     }
                 });
@@ -242,7 +243,7 @@ public class ModifyCustomerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
