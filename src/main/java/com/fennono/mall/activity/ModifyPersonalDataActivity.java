@@ -659,7 +659,7 @@ public class ModifyPersonalDataActivity extends BaseActivity
             case R.id.tv_area:
                 // Until what 2 arrives, including while parsing is still running, the toast is
                 // shown instead of the picker.
-                if (dataLoaded)
+                if (dataLoaded && areaPicker != null)
                 {
                     areaPicker.show();
                 }
