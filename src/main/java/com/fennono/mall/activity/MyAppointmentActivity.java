@@ -107,6 +107,9 @@ public class MyAppointmentActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errMsg) {
                         ToastUtils.showShort(errMsg);
+                        if (!refresh) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
