@@ -119,7 +119,11 @@ public class MyDiaryBookListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errorMsg) {
-                // Only the load-more footer reflects the failure. currentPage is not changed here.
+                // Only the load-more footer reflects the failure. A failed next page steps
+                // currentPage back so that a retry requests the same page again.
+                if (!reset) {
+                    currentPage--;
+                }
                 diaryAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
