@@ -167,6 +167,12 @@ public class MyDiaryCenterActivity extends BaseActivity {
             }
         });
         tlTop.setNavigator(commonNavigator);
+        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                helper.handlePageSelected(position);
+            }
+        });
     }
 
     @Override
