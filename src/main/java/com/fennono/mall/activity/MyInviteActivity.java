@@ -101,6 +101,7 @@ public class MyInviteActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (!refresh) pageNum--;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
