@@ -81,6 +81,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (!isRefresh) pageNum--;
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
