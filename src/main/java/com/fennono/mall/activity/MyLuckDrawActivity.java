@@ -248,8 +248,11 @@ public class MyLuckDrawActivity extends BaseActivity {
 
             @Override
             public void onError(int i, String s) {
-                // On failure only the load-more state changes; the rows and the paging counters
-                // are left as they were.
+                // On failure the load-more state changes and a page advanced by load-more is
+                // stepped back so retry requests it again; the rows are left as they were.
+                if (!clear) {
+                    page -= 1;
+                }
                 recordAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
