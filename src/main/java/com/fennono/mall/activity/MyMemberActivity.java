@@ -117,6 +117,9 @@ public class MyMemberActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String s) {
+                        if (page > 1) {
+                            page--;
+                        }
                         growthAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
@@ -147,7 +150,7 @@ public class MyMemberActivity extends BaseActivity {
                                 .navigation();
                     }
                 });
-                tvTip.setText(String.format("当前成长值可开通会员",NumberFormatUtils.formatOptionalTwo(memberBean.getTotal_growth())));
+                tvTip.setText(String.format("当前成长值%s可开通会员",NumberFormatUtils.formatOptionalTwo(memberBean.getTotal_growth())));
             }else {
                 tvOpen.setVisibility(View.GONE);
                 // The amount still needed is the need_growth of the card at index 1 minus the
