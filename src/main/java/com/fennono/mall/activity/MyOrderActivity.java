@@ -154,6 +154,9 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     private void loadOrders(boolean isRefresh){
+        if (isRefresh){
+            pageNum=1;
+        }
         // The request is bound to the activity lifecycle, so callbacks should not arrive after the
         // screen is destroyed.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
@@ -168,6 +171,8 @@ public class MyOrderActivity extends BaseActivity {
                         if (isRefresh){
                             orders.clear();
                             orderAdapter.notifyDataSetChanged();
+                        }else {
+                            pageNum--;
                         }
                         // Marks load-more as failed so the footer can retry.
                         orderAdapter.getLoadMoreModule().loadMoreFail();
@@ -490,8 +495,10 @@ public class MyOrderActivity extends BaseActivity {
             image.setThumb(thumb);
             new ShareAction(this).setPlatform(type).withMedia(image).share();
         }else {
-            // Link sharing reads getShare() without a null check; only the copy-link action checks
-            // it.
+            // Link sharing does nothing when there is no share data, like the copy-link action.
+            if (dataBean.getShare()==null){
+                return;
+            }
             UMWeb webMedia = new UMWeb(dataBean.getShare().getShare_url());
             webMedia.setTitle(dataBean.getShare().getShare_title());
             webMedia.setDescription(dataBean.getShare().getDescription());
