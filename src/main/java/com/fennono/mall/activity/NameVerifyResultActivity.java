@@ -115,10 +115,13 @@ public class NameVerifyResultActivity extends BaseActivity {
             // Offer manual review once verification has failed at least twice
             int failTime = AppPrefs.getInt("fail_time", 0);
             // The counter is stored in preferences, so it carries over between launches. It is
-            // bumped on every onCreate in the failure state, and that includes when the activity
-            // is recreated.
-            AppPrefs.put("fail_time", failTime + 1);
-            if (failTime + 1 >= 2) {
+            // bumped on the first onCreate in the failure state, but not when the activity is
+            // recreated.
+            if (savedInstanceState == null) {
+                failTime++;
+                AppPrefs.put("fail_time", failTime);
+            }
+            if (failTime >= 2) {
                 tvPerson.setVisibility(View.VISIBLE);
             }
 
@@ -174,7 +177,7 @@ public class NameVerifyResultActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showShort(TextUtils.isEmpty(message) ? "提交失败，请重试" : message);
             }
         });
     }
