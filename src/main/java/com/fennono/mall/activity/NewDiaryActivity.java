@@ -353,6 +353,8 @@ public class NewDiaryActivity extends BaseActivity {
                     ToastUtils.showShort("请选择照片");
                     return;
                 }
+                tvNew.setEnabled(false);
+                showLoading();
                 uploadMedia();
                 break;
             case R.id.tv_date:
@@ -383,6 +385,7 @@ public class NewDiaryActivity extends BaseActivity {
             @Override
             public void onError(int code, String errorMessage) {
                 NewDiaryActivity.this.dismissLoading();
+                tvNew.setEnabled(true);
             }
 
             @Override
@@ -593,6 +596,7 @@ public class NewDiaryActivity extends BaseActivity {
                 Log.e(TAG20, "onError: 上传失败");
                 ToastUtils.showShort("上传失败，请重试");
                 NewDiaryActivity.this.dismissLoading();
+                tvNew.setEnabled(true);
             }
         });
     }
