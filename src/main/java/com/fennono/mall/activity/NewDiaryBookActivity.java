@@ -208,7 +208,7 @@ public class NewDiaryBookActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String msg) {
-
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "加载失败，请重试" : msg);
             }
         });
     }
@@ -414,6 +414,10 @@ public class NewDiaryBookActivity extends BaseActivity {
      * doctor is the only field that can change. The page stays open afterwards.
      */
     private void updateDiary() {
+        if (doctorId == 0) {
+            ToastUtils.showShort("请选择医生");
+            return;
+        }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().updateDiaryBook(diaryId,doctorId).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int errorCode, String msg) {
