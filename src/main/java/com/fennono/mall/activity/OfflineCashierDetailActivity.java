@@ -122,6 +122,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
                 //2已付款
                 if (offlineDetailBean.getStatus() == 2){
                     tvState.setText("已付款");
+                    tvPay.setVisibility(View.GONE);
                     tvTotal.setVisibility(View.VISIBLE);
                     tvTotalPrice.setVisibility(View.VISIBLE);
                     tvNot.setVisibility(View.GONE);
@@ -185,6 +186,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
                 }else {
                     ToastUtils.showShort("支付成功");
                     dismissLoading();
+                    loadOrderDetail();
                 }
             }
 
@@ -215,7 +217,7 @@ public class OfflineCashierDetailActivity extends BaseActivity {
             // On failure no sheet is shown.
             @Override
             public void onError(int errorCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
 
