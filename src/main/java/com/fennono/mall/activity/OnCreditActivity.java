@@ -77,7 +77,7 @@ public class OnCreditActivity extends BaseActivity {
 
             @Override
             public void onError(int type, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
