@@ -169,7 +169,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
     /**
-     * On success the page closes instead of reloading; errors are dropped silently.
+     * On success the page closes instead of reloading; errors show the server message.
      */
     private void cancelOrder() {
         RxUtil.subscribeWithListObserver(
@@ -183,7 +183,7 @@ public class OrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -427,7 +427,8 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void loadSharePic() {
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getBanners(120, null),
+                RetrofitClient.getApiService().getBanners(120, null)
+                        .compose(lifecycleProvider.bindUntilEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)),
                 new LoginRedirectObserver<PicBean>() {
                     @Override
                     public void onHandleSuccess(PicBean data, String msg) {
@@ -445,16 +446,10 @@ public class OrderDetailActivity extends BaseActivity {
                         }
                     }
 
-                    // Any error opens the login page through greenChannel, which skips ARouter
-                    // interceptors, and closes this page.
+                    // The share picture is optional, so errors leave ivShare as it is.
                     @Override
                     public void onError(int code, String msg) {
-                        ARouter
-                                .getInstance()
-                                .build("/mylike_mall/LoginActivity")
-                                .greenChannel()
-                                .navigation();
-                        finish();
+
                     }
                 }
         );
