@@ -125,6 +125,9 @@ public class PastOfflineCouponActivity extends BaseActivity {
             public void onHandleSuccess(OfflineCouponBean result, String msg) {
                 // The list is cleared only once a response arrives, so old rows stay visible until
                 // then.
+                if(tabPosition==0){
+                    return;
+                }
                 if(refresh){
                     couponList.clear();
                 }
@@ -151,8 +154,10 @@ public class PastOfflineCouponActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                // The list keeps its rows, and page stays at the value load-more already advanced
-                // it to.
+                // The list keeps its rows, and page steps back so the failed page is fetched again.
+                if(!refresh && tabPosition!=0){
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
@@ -164,7 +169,9 @@ public class PastOfflineCouponActivity extends BaseActivity {
                 new LoginRedirectObserver<OfflineCouponBean>() {
                     @Override
                     public void onHandleSuccess(OfflineCouponBean result, String msg) {
-
+                        if(tabPosition!=0){
+                            return;
+                        }
                         if(refresh){
                             couponList.clear();
                         }
@@ -186,6 +193,9 @@ public class PastOfflineCouponActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if(!refresh && tabPosition==0){
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
