@@ -93,6 +93,7 @@ public class PastOnlineCouponActivity extends BaseActivity {
 
     public MyCouponAdapter adapter;
     public int couponType = 2;// coupon status requested and shown by the adapter
+    private int requestGeneration;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,11 +108,15 @@ public class PastOnlineCouponActivity extends BaseActivity {
     }
 
     private void requestCoupons(boolean refresh) {
+        final int generation = refresh ? ++requestGeneration : requestGeneration;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCoupons(couponType,page)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<CouponBean>() {
                     @Override
                     public void onHandleSuccess(CouponBean result, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
 
                         // The list is cleared only on success, so rows from the previous tab
                         // remain until the new data arrives.
@@ -140,6 +145,12 @@ public class PastOnlineCouponActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
+                        if (!refresh) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
