@@ -281,11 +281,11 @@ public class PayOrderActivity extends BaseActivity {
         StringBuffer sb = new StringBuffer();
         int minute = 0;
         int second = l.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
