@@ -134,6 +134,7 @@ public class ProjectRewardActivity extends BaseActivity {
         if (refresh) {
             page = 1;
         }
+        final int requestedPage = page;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getProjectReward(startTime, endTime, type, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<ProjectRewardBean>() {
             @Override
             public void onHandleSuccess(final ProjectRewardBean data, String msg) {
@@ -161,6 +162,9 @@ public class ProjectRewardActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 // Load-more is marked as failed; the list and lastPage are left unchanged.
+                if (!refresh && page == requestedPage) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
