@@ -115,6 +115,7 @@ public class PublishVideoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(PublishVideoActivity.this);
+        progressDialog.dismiss();
         // Disposing keeps ffmpeg callbacks from reaching a destroyed screen. The subscriber exists
         // only once publish has been tapped with a video picked.
         if (compressDisposable != null) {
@@ -153,10 +154,11 @@ public class PublishVideoActivity extends BaseActivity {
                 + System.currentTimeMillis() + ".mp4";
         Log.d(TAG, "compressFilePath: " + compressedVideoPath);
 
-        // The command is split on single spaces, so neither path may contain a space or it turns
-        // into extra arguments. -y lets ffmpeg overwrite an existing output without asking.
+        // Each path is passed as a single argument, so spaces in it are kept. -y lets ffmpeg
+        // overwrite an existing output without asking.
         String commands = "ffmpeg -y -i " + videoPath + " -preset superfast " + compressedVideoPath;
-        String[] commandsArray = commands.split(" ");
+        String[] commandsArray = new String[]{"ffmpeg", "-y", "-i", videoPath, "-preset", "superfast",
+                compressedVideoPath};
 
         compressDisposable = new CompressSubscriber(PublishVideoActivity.this);
 
@@ -270,6 +272,11 @@ public class PublishVideoActivity extends BaseActivity {
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                             media.setDataSource(videoPath);
                             Bitmap bitmap = media.getFrameAtTime();
+                            try {
+                                media.release();
+                            } catch (Exception e) {
+                                Log.d(TAG, "release: " + e.getMessage());
+                            }
                             ivPhoto.setImageBitmap(bitmap);
 
                             String imagePath = PathUtils.getInternalAppCachePath() + File.separator
