@@ -223,6 +223,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                         tvAnswerNum.setText(String.format("共%d个回答", bean.getChildren().size()));
                         tvDate.setText(TimeUtils.millis2String(TimeUtils.string2Millis(bean.getCreated_at()), new SimpleDateFormat("yyyy-MM-dd")));
                         adapter.setList(bean.getChildren());
+                        pageIndex = 0;
                     }
                 });
     }
@@ -267,6 +268,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
+                        ToastUtils.showShort(message);
                     }
 
                     @Override
@@ -472,7 +474,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                 } else {
                     showCopyMenu(position, null);
                 }
-                return false;
+                return true;
             }
         });
 
