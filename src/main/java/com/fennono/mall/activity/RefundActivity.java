@@ -112,7 +112,7 @@ public class RefundActivity extends BaseActivity {
             tvReason.setText(refundDetail.getReason());
         }
         // Both dialogs exist only after this request succeeds. Until then, or after a failure,
-        // tapping method or reason does nothing.
+        // tapping method or reason requests the options again.
         loadRefundMessage();
 
         // The order detail passes its order (bean2); the refund progress passes only the refund
@@ -138,10 +138,10 @@ public class RefundActivity extends BaseActivity {
                 showReasonDialog(refundMessageBean.getReason());
             }
 
-            // Failures are silent, and both dialogs stay null.
+            // Failures are shown, and both dialogs stay null until a later request succeeds.
             @Override
             public void onError(int code, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
 
@@ -247,11 +247,15 @@ public class RefundActivity extends BaseActivity {
             case R.id.ll_way:
                 if (wayDialog != null) {
                     wayDialog.show();
+                } else {
+                    loadRefundMessage();
                 }
                 break;
             case R.id.ll_reason:
                 if (reasonDialog != null) {
                     reasonDialog.show();
+                } else {
+                    loadRefundMessage();
                 }
                 break;
             case R.id.tv_apply:
