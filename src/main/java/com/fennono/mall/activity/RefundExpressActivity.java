@@ -180,6 +180,10 @@ public class RefundExpressActivity extends BaseActivity {
 
             @Override
             public void onHandleSuccess(List<ExpressBean> data, String msg) {
+                if (data == null || data.isEmpty()) {
+                    ToastUtils.showShort("请填写正确的物流单号");
+                    return;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(RefundExpressActivity.this);
                 builder.setView(R.layout.dialog_express);
                 // The dialog is shown before findViewById, because an AlertDialog installs its
@@ -243,11 +247,13 @@ public class RefundExpressActivity extends BaseActivity {
     PictureSelector.create(RefundExpressActivity.this)
             .openGallery(PictureMimeType.ofImage())
             .loadImageEngine(PictureImageEngine.getInstance())
+            .maxSelectNum(maxSelectNum)
             .selectionMedia(selectedMedia)
             .compress(true)
             .forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(List<LocalMedia> result) {
+                    selectedMedia.clear();
                     selectedMedia.addAll(result);
                     imageAdapter.notifyDataSetChanged();
                 }
