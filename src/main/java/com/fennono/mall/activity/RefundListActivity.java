@@ -189,6 +189,9 @@ public class RefundListActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 // A failed load leaves the list untouched and only marks the load-more footer as
                 // failed.
+                if (!isRefresh) {
+                    page--;
+                }
                 orderAdapter.getLoadMoreModule().loadMoreFail();
             }
 
@@ -251,7 +254,7 @@ public class RefundListActivity extends BaseActivity {
     }
 
     /**
-     * This assumes the order has at least one goods entry and non-null share data. Only the first
+     * This assumes the order has at least one goods entry. Only the first
      * goods item is drawn.
      */
     private void showPosterDialog(MyOrderBean.DataBean order) {
@@ -292,6 +295,9 @@ public class RefundListActivity extends BaseActivity {
             public Bitmap doInBackground(Void... voids) {
                 // The QR code is built from the share URL off the main thread, at 65dp converted
                 // to pixels.
+                if (order.getShare() == null) {
+                    return null;
+                }
                 return QRCodeEncoder.syncEncodeQRCode(order.getShare().getShare_url(), DensityUtils.dp2px(65.0F));
             }
 
@@ -367,8 +373,8 @@ public class RefundListActivity extends BaseActivity {
     }
 
     /**
-     * When isPic is true, shareView must be non-null. When it is false, the order's share data
-     * must be non-null.
+     * When isPic is true, shareView must be non-null. When it is false, nothing is shared unless
+     * the order has share data.
      */
     private void shareOrderVia(SHARE_MEDIA platform, boolean isPic, View shareView, MyOrderBean.DataBean order) {
         if (isPic) {
@@ -381,7 +387,7 @@ public class RefundListActivity extends BaseActivity {
                     .withMedia(image)
                     .share();
 
-        } else {
+        } else if (order.getShare() != null) {
             UMWeb umWeb = new UMWeb(order.getShare().getShare_url());
             umWeb.setTitle(order.getShare().getShare_title());
             umWeb.setDescription(order.getShare().getDescription());
