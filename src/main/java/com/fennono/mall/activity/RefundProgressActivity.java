@@ -224,7 +224,7 @@ public class RefundProgressActivity extends BaseActivity {
 
     private void cancelRefund() {
         // Bound to the lifecycle so the callback does not run after the screen is gone. Failures
-        // are ignored, and the screen stays open.
+        // are shown as a toast, and the screen stays open.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().cancelRefund(refundId).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -235,7 +235,7 @@ public class RefundProgressActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -398,8 +398,8 @@ public class RefundProgressActivity extends BaseActivity {
                         tvTop.setVisibility(View.VISIBLE);
                         long current = System.currentTimeMillis();
                         // Counts from now to auto_check_time (seconds, scaled to ms), ticking once
-                        // a second. If that time has already passed, the duration is zero or
-                        // negative and onFinish runs almost at once.
+                        // a second. If that time has already passed, no timer is started.
+                        if (data.getAuto_check_time() * 1000L > current) {
                         countDownTimer = new CountDownTimer(data.getAuto_check_time() * 1000L - current, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -415,6 +415,7 @@ public class RefundProgressActivity extends BaseActivity {
                             }
 
                         }.start();
+                        }
                         break;
                     // request withdrawn by the user
                     case -2:
@@ -427,7 +428,7 @@ public class RefundProgressActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
