@@ -328,10 +328,17 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     }
                     // 当高价和低价都有值时校验范围
                     if (!TextUtils.isEmpty(highPrice) && !TextUtils.isEmpty(lowPrice)) {
-                        // Parsed as ints so the bounds compare by value. For example, low "90" and
+                        // Parsed as numbers so the bounds compare by value. For example, low "90" and
                         // high "100" passes, though "100" sorts before "90" as text.
-                        int high = Integer.valueOf(highPrice);
-                        int low = Integer.valueOf(lowPrice);
+                        double high;
+                        double low;
+                        try {
+                            high = Double.parseDouble(highPrice);
+                            low = Double.parseDouble(lowPrice);
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("请输入正确的价格区间");
+                            return;
+                        }
                         if (high < low) {
                             ToastUtils.showShort("请输入正确的价格区间");
                             return;
