@@ -366,7 +366,7 @@ public class SelfRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("提交失败，请稍后重试");
                     }
                 });
     }
@@ -684,8 +684,12 @@ public class SelfRegisterActivity extends BaseActivity {
                     // Characters 6–9 hold the birth year. Age is the current year minus that year,
                     // ignoring month and day. A negative result shows 0, for example when the
                     // birth year lies in the future.
-                    int birthYear = Integer.parseInt(s.toString().substring(6, 10));
-                    tvAge.setText((y - birthYear) >= 0 ? (y - birthYear) + "" : 0 + "");
+                    try {
+                        int birthYear = Integer.parseInt(s.toString().substring(6, 10));
+                        tvAge.setText((y - birthYear) >= 0 ? (y - birthYear) + "" : 0 + "");
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
