@@ -125,7 +125,7 @@ public class SettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
-        tvCache.setText(NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.divideFloat(CacheDoubleStaticUtils.getCacheDiskSize(), 1024.0F)) + "M");
+        tvCache.setText(NumberFormatUtils.formatOptionalTwo(BigDecimalUtils.divideFloat(CacheDoubleStaticUtils.getCacheDiskSize(), 1024.0F * 1024.0F)) + "M");
         tvVersionName.setText("当前版本" + AppUtils.getAppVersionName());
 
         String uniacidJson = SPStaticUtils.getString("uniacid_bean");
