@@ -114,20 +114,22 @@ public class SkinCareDetailActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(BeautySecretDetailBean data, String msg) {
                 // Any exception while filling the views is printed and swallowed. A null goods
-                // list, for example, throws at size() and skips addAll and the share listener.
+                // list is treated like an empty one.
                 // initVideoPlayer is outside the try, so it still runs.
                 try {
                     tvTitle.setText(data.getTitle());
                     webView.loadDataWithBaseURL("https://shop.example/", wrapHtml(data.getContent()), "text/html", "utf-8", null);
                     // An empty goods list hides the whole recommendation section.
-                    if (data.getGoods().size() == 0) {
+                    if (data.getGoods() == null || data.getGoods().size() == 0) {
                         llRecommend.setVisibility(View.GONE);
                     } else {
                         llRecommend.setVisibility(View.VISIBLE);
                     }
                     // This appends without clearing first, so a second successful load would list
                     // every product twice.
-                    goodsList.addAll(data.getGoods());
+                    if (data.getGoods() != null) {
+                        goodsList.addAll(data.getGoods());
+                    }
                     recommendAdapter.notifyDataSetChanged();
                     // The share button gets its listener only here, so it does nothing in this
                     // class until the detail has loaded.
@@ -593,6 +595,10 @@ public class SkinCareDetailActivity extends BaseActivity {
         }
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
+        }
+        if (webView != null) {
+            flBottom.removeView(webView);
+            webView.destroy();
         }
     }
 
