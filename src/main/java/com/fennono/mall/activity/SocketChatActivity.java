@@ -91,6 +91,7 @@ import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.greendao.query.QueryBuilder;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
@@ -137,8 +138,8 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     @BindView(R.id.fl_emojicon)
     public FrameLayout flEmojicon;
     /**
-     * Counts up by one on each up-fetch, so the value handed to the history query goes 0, 20, 40
-     * and so on.
+     * Counts up by one on each up-fetch. Older pages are read from before the oldest shown
+     * message.
      */
     public int pageIndex = 0;
     public ChatAdapter chatAdapter;
@@ -155,9 +156,12 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             @Override
             public void run() {
                 if (!TextUtils.isEmpty(chatId)) {
-                    List<ChatDataMessage> dataMessages = MainApplication.getInstance().getDaoSession().getChatDataMessageDao().queryBuilder().
-                            where(ChatDataMessageDao.Properties.Chat_id.eq(chatId))
-                            .offset(pageIndex * 20)
+                    QueryBuilder<ChatDataMessage> queryBuilder = MainApplication.getInstance().getDaoSession().getChatDataMessageDao().queryBuilder().
+                            where(ChatDataMessageDao.Properties.Chat_id.eq(chatId));
+                    if (!isFirst && !chatAdapter.getData().isEmpty()) {
+                        queryBuilder.where(ChatDataMessageDao.Properties.Send_time.lt(chatAdapter.getData().get(0).getSend_time()));
+                    }
+                    List<ChatDataMessage> dataMessages = queryBuilder
                             .limit(20)
                             .orderDesc(ChatDataMessageDao.Properties.Send_time)
                             .list();
@@ -311,7 +315,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 }
             });
             mediaPlayer.start();
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
         }
     }
@@ -430,13 +434,15 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     public String compressFilePath;
 
     private void compressVideo(FileType fileType, String content, String fileName, String filePath, long duration, long fileSize, int width, int height) {
-        // The output name is the current time in milliseconds, for example 1234.mp4. onFinish
-        // reads this field, not a copy of its own.
-        compressFilePath = PathUtils.getExternalAppMoviesPath() + File.separator + System.currentTimeMillis() + ".mp4";
+        // The output name is the current time in milliseconds, for example 1234.mp4. The
+        // subscriber keeps its own copy for onFinish.
+        String outputPath = PathUtils.getExternalAppMoviesPath() + File.separator + System.currentTimeMillis() + ".mp4";
+        compressFilePath = outputPath;
         Log.d(TAG, "compressFilePath: " + compressFilePath);
         // one argument per element, so paths containing spaces stay intact
-        String[] command = {"ffmpeg", "-y", "-i", String.valueOf(filePath), "-preset", "superfast", compressFilePath};
+        String[] command = {"ffmpeg", "-y", "-i", String.valueOf(filePath), "-preset", "superfast", outputPath};
         compressDisposable = new VideoCompressSubscriber(this, fileType, content, fileName, filePath, duration, fileSize, width, height);
+        compressDisposable.outputPath = outputPath;
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
                 .subscribe(compressDisposable);
@@ -450,6 +456,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
      */
     public static class VideoCompressSubscriber extends RxFFmpegSubscriber {
         public WeakReference<SocketChatActivity> activityWeakReference;
+        public String outputPath;
         public FileType fileType;
         /**
          * Holds the content argument passed through to the upload.
@@ -478,7 +485,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         public void onFinish() {
             SocketChatActivity activity = activityWeakReference.get();
             if (activity != null) {
-                File compressVideoFile = new File(activity.compressFilePath);
+                File compressVideoFile = new File(outputPath);
                 Log.d(TAG, "compressVideoFile: " + compressVideoFile.length());
                 // The limit is 15 * 1024 * 1024 = 15,728,640 bytes. A larger result is not
                 // uploaded, and the local message stays without a URL.
@@ -487,7 +494,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 } else {
                     // Uploads the compressed file but passes on the size given at construction,
                     // not the compressed length.
-                    activity.requestTokenAndUpload(fileType, description, fileName, activity.compressFilePath, duration, size, width, height);
+                    activity.requestTokenAndUpload(fileType, description, fileName, outputPath, duration, size, width, height);
                 }
             }
         }
@@ -567,7 +574,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
 
     /**
      * The token request is bound to the activity lifecycle, so no upload starts after the screen
-     * is destroyed. Token errors are dropped, and the local message stays unsent.
+     * is destroyed. Token errors show a toast, and the local message stays unsent.
      */
     private void requestTokenAndUpload(FileType fileType, String content, String fileName, String filePath, long duration, long fileSize, int width, int height) {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getQiniuToken()
@@ -587,6 +594,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
 
                     @Override
                     public void onError(int code, String msg) {
+                        ToastUtils.showShort("出错了,请重试");
                     }
                 });
     }
@@ -756,13 +764,13 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     }
 
     /**
-     * Plays through the speaker on the ring stream in normal audio mode. It must run before
+     * Plays through the speaker on the media stream in normal audio mode. It must run before
      * prepare().
      */
     private void configureAudioOutput() {
         audioManager.setMode(AudioManager.MODE_NORMAL);
         audioManager.setSpeakerphoneOn(true);
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
     }
 
     @Override
@@ -798,6 +806,10 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         // Stops the latest compression job so its callbacks do not run for a dead screen.
         if (compressDisposable != null)
             compressDisposable.dispose();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
