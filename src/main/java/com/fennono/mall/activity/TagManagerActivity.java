@@ -129,6 +129,9 @@ public class TagManagerActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MyTagBean>() {
             @Override
             public void onHandleSuccess(MyTagBean data, String msg) {
+                if (!name.equals(etContent.getText().toString().trim())) {
+                    return;
+                }
                 tags.clear();
                 if (data != null && data.getData() != null) {
                     tags.addAll(data.getData());
