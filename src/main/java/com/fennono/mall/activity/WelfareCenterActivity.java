@@ -131,6 +131,9 @@ public class WelfareCenterActivity extends BaseActivity {
             }
             @Override
             public void onError(int code, String e) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });
