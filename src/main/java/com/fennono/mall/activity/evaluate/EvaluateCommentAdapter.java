@@ -88,9 +88,9 @@ public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean
                 if (getListener(EvaluateCommentAdapter.this) != null) {
                     getListener(EvaluateCommentAdapter.this).onPositionChanged(holder.getAdapterPosition() - 1, position);
                 }
-                // Returning false leaves the long press unconsumed, so on release the item click
-                // above can fire as well.
-                return false;
+                // Returning true consumes the long press, so on release the item click above does
+                // not fire as well.
+                return true;
             }
         });
     }
