@@ -95,6 +95,7 @@ public class EvaluateKeyboardFragment extends BottomSheetDialogFragment implemen
             @Override
             public void onDismiss(DialogInterface dialog) {
                 KeyboardUtils.hideSoftInput(getActivity());
+                EvaluateKeyboardFragment.this.onDismiss(dialog);
             }
         });
         // Posted so it runs after the dialog's views are attached and design_bottom_sheet can be
