@@ -53,7 +53,9 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @Route(path = "/mylike_mall/EvaluateNoPicFragment")
 public class EvaluateNoPicFragment extends BaseFragment {
@@ -92,6 +94,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
 
     public int identityType = 1;//默认为自己
     public Integer roleId = null;
+    private final Map<Integer, Integer> replyPages = new HashMap<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -297,8 +300,8 @@ public class EvaluateNoPicFragment extends BaseFragment {
                 } else {
                     showCopyMenu(position, null);
                 }
-                // Returning false does not report the long press as consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
 
@@ -378,7 +381,8 @@ public class EvaluateNoPicFragment extends BaseFragment {
      * pageNum is read when the request is built, so the caller updates it first.
      */
     private void loadComments(Integer commentId, Integer parentPosition, TextView tvMoreLess) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCommentList(detailId, commentId, pageNum)
+        int page = commentId == null ? pageNum : (replyPages.containsKey(commentId) ? replyPages.get(commentId) : 1);
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCommentList(detailId, commentId, page)
                         .compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<CommentDetailBean>() {
                     @Override
@@ -399,6 +403,7 @@ public class EvaluateNoPicFragment extends BaseFragment {
                             }
                         } else {
                             commentAdapter.getItem(parentPosition).getChild().addAll(bean.getData());
+                            replyPages.put(commentId, page + 1);
                             // The +1 skips the header view so the changed row is the parent
                             // comment itself.
                             commentAdapter.notifyItemChanged(parentPosition + 1);
@@ -408,6 +413,10 @@ public class EvaluateNoPicFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (commentId == null && pageNum > 1) {
+                            pageNum--;
+                            commentAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         if (tvMoreLess != null) {
                             tvMoreLess.setEnabled(true);
                         }
