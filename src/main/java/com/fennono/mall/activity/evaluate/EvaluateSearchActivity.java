@@ -63,6 +63,7 @@ public class EvaluateSearchActivity extends BaseActivity {
     public EvaluateContentAdapter adapter;
     public int page = 1;
     public int lastPage;
+    private int requestGeneration;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,6 +112,7 @@ public class EvaluateSearchActivity extends BaseActivity {
 
     @Override
     public void initListener() {
+        refreshLayout.setOnRefreshListener(() -> requestEvaluates(true));
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -133,12 +135,17 @@ public class EvaluateSearchActivity extends BaseActivity {
             // A refresh restarts at page 1 and empties the list, so rows from an earlier query are
             // not mixed in.
             page = 1;
+            requestGeneration++;
             adapter.setList(new ArrayList<>());
         }
+        final int generation = requestGeneration;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getAllEvaluate(keyword, null, null, page)
             .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<AllEvaluateBean>() {
             @Override
             public void onHandleSuccess(AllEvaluateBean allEvaluateBean, String message) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 refreshLayout.setRefreshing(false);
                 adapter.addData(allEvaluateBean.getData());
                 // Checks the whole accumulated list, not just this page, so an empty later page
@@ -162,6 +169,9 @@ public class EvaluateSearchActivity extends BaseActivity {
 
             @Override
             public void onError(int statusCode, String errorMessage) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 refreshLayout.setRefreshing(false);
                 adapter.getLoadMoreModule().loadMoreFail();
             }
