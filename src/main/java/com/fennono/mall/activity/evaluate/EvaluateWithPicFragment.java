@@ -237,6 +237,12 @@ public class EvaluateWithPicFragment extends BaseFragment {
                         if (showMoreText != null) {
                             showMoreText.setEnabled(true);
                         }
+                        if (parentId == null) {
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
+                            commentAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 });
     }
@@ -518,7 +524,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
                 } else {
                     showCopyDialog(position, null);
                 }
-                return false;
+                return true;
             }
         });
 
