@@ -143,6 +143,9 @@ public class MyEvaluateActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errMsg) {
                         ToastUtils.showShort(errMsg);
+                        if (!refresh) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
