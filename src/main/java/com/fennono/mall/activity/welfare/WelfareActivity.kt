@@ -109,7 +109,9 @@ class WelfareActivity : BaseActivity() {
                 }
 
             } else {
-                // A failure leaves the loaded items in place and only marks the footer as failed.
+                // A failure leaves the loaded items in place, marks the footer as failed and steps
+                // the page back, so a retry requests the same page again.
+                queryBean.page -= 1
                 welfareAdapter.loadMoreModule.loadMoreFail()
                 (it.exceptionOrNull() as java.lang.Throwable?)?.printStackTrace()
 
