@@ -75,6 +75,7 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public class NewTagViewHolder extends RecyclerView.ViewHolder {
         public EditText editText;
+        private TextWatcher textWatcher;
 
         public NewTagViewHolder(View itemView) {
             super(itemView);
@@ -116,7 +117,9 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         } else {
             NewTagViewHolder holder1 = (NewTagViewHolder) holder;
-            holder1.editText.addTextChangedListener(new TextWatcher() {
+            if (holder1.textWatcher != null)
+                holder1.editText.removeTextChangedListener(holder1.textWatcher);
+            holder1.editText.addTextChangedListener(holder1.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
