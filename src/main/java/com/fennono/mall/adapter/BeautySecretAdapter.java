@@ -45,7 +45,7 @@ public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.D
     @Override
     public void convert(@NonNull BaseViewHolder helper, BeautySecretListBean.DataBean item) {
         // Doctor fields sit in a try block, so a row with no doctor still binds its count, title
-        // and cover below; the error is only printed.
+        // and cover below; the error is printed and the doctor views are reset.
         try {
             Glide.with(MainApplication.getInstance())
                     .load(item.getDoctor().getAvatar())
@@ -56,6 +56,9 @@ public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.D
             helper.setText(R.id.tv_name,item.getDoctor().getName());
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_head));
+            helper.setImageResource(R.id.iv_head, R.drawable.zwtp);
+            helper.setText(R.id.tv_name, "");
         }
 
         helper.setText(R.id.tv_watched,"观看次数："+item.getRead_num()+"");
