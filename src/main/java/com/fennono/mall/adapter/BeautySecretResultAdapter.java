@@ -46,7 +46,7 @@ public class BeautySecretResultAdapter extends BaseQuickAdapter<SearchResultBean
     @Override
     public void convert(@NonNull BaseViewHolder helper, SearchResultBean.DataBean item) {
         // Doctor fields sit in a try block, so a result with no doctor still binds the rest of the
-        // row; the error is only printed.
+        // row; on error the doctor avatar and name are reset.
         try {
             Glide.with(MainApplication.getInstance())
                     .load(item.getDoctor().getAvatar())
@@ -57,6 +57,9 @@ public class BeautySecretResultAdapter extends BaseQuickAdapter<SearchResultBean
             helper.setText(R.id.tv_name,item.getDoctor().getName());
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_head));
+            helper.setImageResource(R.id.iv_head, R.drawable.zwtp);
+            helper.setText(R.id.tv_name, "");
         }
 
         helper.setText(R.id.tv_watched,"观看次数："+item.getRead_num()+"");
