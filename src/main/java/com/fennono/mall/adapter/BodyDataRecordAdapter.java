@@ -67,6 +67,8 @@ public class BodyDataRecordAdapter extends BaseQuickAdapter<Integer, BaseViewHol
 
         // The pager starts on page 0, so the week tab is selected to match.
         tv_week.setSelected(true);
+        tv_month.setSelected(false);
+        tv_half_year.setSelected(false);
         List<Fragment> fragments = new ArrayList<>();
         // Page i gets date_type i+1: 1 week, 2 month, 3 half year. The part type is item+2, so
         // bust 0 gives 2 and calf 4 gives 6.
