@@ -72,8 +72,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatDataMessage, Base
                 .into((ImageView) helper.getView(R.id.iv_pic));
             }else {
                 // Only remote video loads get the extra request option; local paths load plainly.
-                Glide.with(Utils.getApp()).setDefaultRequestOptions(new RequestOptions().frame(1000000L))
+                Glide.with(Utils.getApp())
                         .load(item.getContent().getUrl())
+                        .apply(new RequestOptions().frame(1000000L))
                         .into((ImageView) helper.getView(R.id.iv_pic));
 
             }
