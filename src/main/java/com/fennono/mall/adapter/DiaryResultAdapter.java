@@ -40,16 +40,22 @@ public class DiaryResultAdapter extends BaseQuickAdapter<SearchResultBean.DataBe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Name and avatar are set only when a user is present. Otherwise those views are left
-        // unchanged.
+        // Name and avatar are set only when a user is present. Otherwise those views are
+        // cleared.
         if (bean.getUser() != null) {
             helper.setText(R.id.tv_name, bean.getUser().getNickname());
             Glide.with(MainApplication.getInstance()).load(bean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));
+        } else {
+            helper.setText(R.id.tv_name, "");
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_head));
+            helper.setImageDrawable(R.id.iv_head, null);
         }
         SearchResultBean.BookBean book = bean.getBook();
         if (book != null) {
             // Example: a book named "A" with 3 records shows "A|3篇日记".
             helper.setText(R.id.tv_position, book.getName() + "|" + book.getRecord_num() + "篇日记");
+        } else {
+            helper.setText(R.id.tv_position, "");
         }
         helper.setText(R.id.tv_content, bean.getContent());
         helper.setText(R.id.tv_like, bean.getHelp_num() + "");
