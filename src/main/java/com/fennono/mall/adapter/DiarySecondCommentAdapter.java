@@ -36,6 +36,9 @@ public class DiarySecondCommentAdapter extends BaseQuickAdapter<VideoSecondComme
             Glide.with(Utils.getApp()).load(bean.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs).into((ImageView) holder.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_name, "");
+            Glide.with(Utils.getApp()).clear((ImageView) holder.getView(R.id.iv_head));
+            holder.setImageResource(R.id.iv_head, R.drawable.txs);
         }
         // created_at goes through TimeUtils.string2Millis and then TimeUtils.millis2String with the month-day pattern, e.g. "03月15日".
         // A new formatter is made on every bind.
