@@ -46,12 +46,13 @@ public class DoctorVideoAdapter extends BaseQuickAdapter<DoctorVideoBean.DataBea
                 .load(bean.getBeautify().getCover())
                 .into((ImageView) holder.getView(R.id.iv_thumb));
         DoctorVideoBean.DataBean.BeautifyBean.DoctorBean doctor = bean.getBeautify().getDoctor();
+        // Title and description come from the beautify object.
+        holder.setText(R.id.tv_doctor, bean.getBeautify().getTitle());
+        holder.setText(R.id.tv_describe, bean.getBeautify().getDesc());
         if (doctor != null) {
-            // Title and description come from the beautify object but are set only when it has a
-            // doctor.
-            holder.setText(R.id.tv_doctor, bean.getBeautify().getTitle());
-            holder.setText(R.id.tv_describe, bean.getBeautify().getDesc());
             Glide.with(Utils.getApp()).load(doctor.getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_doctor));
+        } else {
+            Glide.with(Utils.getApp()).clear((ImageView) holder.getView(R.id.iv_doctor));
         }
     }
 
