@@ -41,10 +41,13 @@ public class ExpertDiaryAdapter extends BaseQuickAdapter<ExpertDetailBean.BookBe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // With no user, tv_name and iv_head keep whatever the reused holder last showed.
+        // With no user, tv_name and iv_head are cleared so the reused holder shows nothing stale.
         if (item.getUser() != null) {
             holder.setText(R.id.tv_name, item.getUser().getNickname());
             Glide.with(MainApplication.getInstance()).load(item.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));
+        } else {
+            holder.setText(R.id.tv_name, "");
+            Glide.with(MainApplication.getInstance()).clear((ImageView) holder.getView(R.id.iv_head));
         }
         // Name, a "|" separator, then the diary count: name "A" with 12 records gives "A|12篇日记".
         holder.setText(R.id.tv_position, item.getName() + "|" + item.getRecord_num() + "篇日记");
