@@ -47,7 +47,7 @@ public class GoodsConditionAdapter extends BaseQuickAdapter<GoodsDetailBean.Spec
         holder.setText(R.id.tv_title, bean.getTitle());
 
         // A new layout manager and child adapter are built on every bind. Each rebound row
-        // therefore starts from the child adapter's default of -1, with no tag highlighted.
+        // restores its highlighted tag from the id held in selectedIds.
         RecyclerView recyclerView = holder.getView(R.id.rv);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(activity);
         manager.setFlexDirection(FlexDirection.ROW);
@@ -55,6 +55,15 @@ public class GoodsConditionAdapter extends BaseQuickAdapter<GoodsDetailBean.Spec
 
         final List<GoodsDetailBean.SpecBean.ItemsBean> items = bean.getItems();
         final GoodsConditionChildAdapter childAdapter = new GoodsConditionChildAdapter(R.layout.item_buy_condition, items);
+        int row = holder.getAdapterPosition();
+        if (items != null && selectedIds.indexOfKey(row) >= 0) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getId() == selectedIds.get(row)) {
+                    childAdapter.setSelectedPosition(i);
+                    break;
+                }
+            }
+        }
         childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
