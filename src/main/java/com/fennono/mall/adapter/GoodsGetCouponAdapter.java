@@ -36,7 +36,7 @@ public class GoodsGetCouponAdapter extends BaseQuickAdapter<GoodsDetailBean.Coup
         holder.setText(R.id.tv_operate_date, sdf.format(new Date(bean.getTimestart()*1000L)) + " — " + sdf.format(new Date(bean.getTimeend()*1000L)));
         int backtype = bean.getBacktype();
         float enough = Float.valueOf(bean.getEnough());
-        // Only backtype 0 writes tv_content. It uses the same threshold rule as
+        // Only backtype 0 fills tv_content; other backtypes clear it. It uses the same threshold rule as
         // GoodsCouponAdapter, where an enough of 0 or less reads as any amount.
         if (backtype==0) {
             if (enough <= 0) {
@@ -44,6 +44,8 @@ public class GoodsGetCouponAdapter extends BaseQuickAdapter<GoodsDetailBean.Coup
             } else {
                 holder.setText(R.id.tv_content, "消费满" + enough + "立减" + bean.getDeduct());
             }
+        } else {
+            holder.setText(R.id.tv_content, "");
         }
         holder.setText(R.id.tv_tip,bean.getContent());
         // Status 1 hides the get button and shows the already-got mark. Any other status does the
