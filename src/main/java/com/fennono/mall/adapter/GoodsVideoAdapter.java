@@ -54,7 +54,7 @@ public class GoodsVideoAdapter extends BaseQuickAdapter<GoodsVideoBean.DataBean,
                 .into(picView);
 
         GoodsVideoBean.DataBean.GoodsBean goods = dataBean.getGoods();
-        // Videos without goods skip the goods title, sales, price and image.
+        // Videos without goods clear the goods title, sales, price and image.
         if (goods != null) {
             holder.setText(R.id.tv_goods, goods.getTitle());
             //已购买数量
@@ -65,6 +65,11 @@ public class GoodsVideoAdapter extends BaseQuickAdapter<GoodsVideoBean.DataBean,
                     .load(goods.getThumb())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(AdaptScreenUtils.pt2Px(5))))
                     .into((ImageView) holder.getView(R.id.iv_goods));
+        } else {
+            holder.setText(R.id.tv_goods, "");
+            holder.setText(R.id.tv_num, "");
+            holder.setText(R.id.tv_price, "");
+            Glide.with(Utils.getApp()).clear((ImageView) holder.getView(R.id.iv_goods));
         }
     }
 
