@@ -45,29 +45,35 @@ public class HotDiaryContentAdapter extends BaseQuickAdapter<DiaryBean.DataBean,
                 AdaptScreenUtils.pt2Px(12.0f), 0, RoundedCornersTransformation.CornerType.ALL));
 
         DiaryBean.DataBean.BeforeBean before = dataBean.getBefore();
-        // Only rows with a before entry load iv_before. Other rows leave that view as it was.
+        // Only rows with a before entry load iv_before. Other rows clear that view.
         if (before != null) {
             Glide.with(MainApplication.getInstance()).load(before.getCover()).placeholder(R.drawable.zwtp).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_before));
+        } else {
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_before));
         }
         Glide.with(MainApplication.getInstance()).load(dataBean.getCover()).placeholder(R.drawable.zwtp).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_after));
 
-        // A null user makes this throw. Catching it skips the avatar without failing the row. The
+        // A null user makes this throw. Catching it clears the avatar without failing the row. The
         // nickname below checks for null instead.
         try {
             Glide.with(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv_head));//头像
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_head));
         }
 
         if (dataBean.getUser() != null) {
             helper.setText(R.id.tv_name, dataBean.getUser().getNickname());//昵称
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
 
+        helper.setText(R.id.tv_content, "");
         DiaryBean.DataBean.BookBean book = dataBean.getBook();
         if(book!=null){
             helper.setText(R.id.tv_operate_date, dataBean.getBook().getCreated_at());
             // With book name "X" and day 30, the text reads "X整形30天：" followed by the content.
-            // Empty content leaves tv_content unchanged.
+            // Empty content leaves tv_content blank.
             if (!TextUtils.isEmpty(dataBean.getContent())) {
                 SpanUtils embedded = SpanUtils.with((TextView) helper.getView(R.id.tv_content)).append(book.getName()+"整形"+dataBean.getDay()+"天：").append(dataBean.getContent()).setForegroundColor(Color.parseColor("#FF6D6D6D"));
                 embedded.create();
