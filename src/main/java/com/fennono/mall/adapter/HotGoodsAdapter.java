@@ -42,13 +42,14 @@ public class HotGoodsAdapter extends BaseQuickAdapter<PicBean.DataBean, BaseView
 
         Glide.with(MainApplication.getInstance()).load(dataBean.getImg()).placeholder(R.drawable.zwtp).apply(RequestOptions.bitmapTransform(multi)).into((ImageView) helper.getView(R.id.iv_goods));//默认图片
         helper.setText(R.id.tv_name, dataBean.getTitle());
-        // When the market price is null or empty, tv_price is not set and keeps whatever it showed
-        // before.
+        // When the market price is null or empty, tv_price is cleared.
         if (!TextUtils.isEmpty(dataBean.getMarketprice())) {
             // In SpanUtils, calls between two appends attach to the first one, so setFontSize(AdaptScreenUtils.pt2Px(8.0f))
             // goes with "¥" and not with the price.
             SpanUtils.with((TextView) helper.getView(R.id.tv_price)).append("¥").setFontSize(AdaptScreenUtils.pt2Px(8.0f)).append(dataBean.getMarketprice()).create();
 
+        } else {
+            helper.setText(R.id.tv_price, "");
         }
 
     }
