@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class LuckAllPeopleAdapter extends BaseQuickAdapter<LuckAllPeopleBean.DataBean, BaseViewHolder> implements LoadMoreModule {
     /**
-     * Rows whose user is null bind nothing, so iv and tv keep whatever a recycled row showed
+     * Rows whose user is null clear iv and tv, so a recycled row shows nothing from
      * before.
      */
     public LuckAllPeopleAdapter(int layoutResId, @Nullable List<LuckAllPeopleBean.DataBean> data) {
@@ -34,6 +34,10 @@ public class LuckAllPeopleAdapter extends BaseQuickAdapter<LuckAllPeopleBean.Dat
         if(dataBean.getUser()!=null){
             Glide.with(MainApplication.getInstance()).load(dataBean.getUser().getAvatar()).apply(RequestOptions.circleCropTransform()).into((ImageView) helper.getView(R.id.iv));//头像
             helper.setText(R.id.tv, dataBean.getUser().getNickname());//昵称
+        }else{
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv));
+            helper.setImageDrawable(R.id.iv, null);
+            helper.setText(R.id.tv, "");
         }
 
     }
