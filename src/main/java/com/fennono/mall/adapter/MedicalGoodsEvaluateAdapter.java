@@ -42,6 +42,10 @@ public class MedicalGoodsEvaluateAdapter extends BaseQuickAdapter<GoodsCommentBe
             Glide.with(MainApplication.getInstance())
                     .load(item.getImages().get(0)).placeholder(R.drawable.zwtp)
                     .into((ImageView) helper.getView(R.id.iv_evaluate));
+        } else {
+            ImageView ivEvaluate = helper.getView(R.id.iv_evaluate);
+            Glide.with(MainApplication.getInstance()).clear(ivEvaluate);
+            ivEvaluate.setImageDrawable(null);
         }
     }
 
