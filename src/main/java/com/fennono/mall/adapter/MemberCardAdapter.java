@@ -85,7 +85,11 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
         vProgressBg.setBackgroundColor(Color.parseColor(item.getRight_growth_color()));
         // The card background arrives as a bitmap at a 180x180 target and is set on the root only
         // once it is ready.
-        Glide.with(Utils.getApp())
+        Object previousBgTarget = rootView.getTag(R.id.root_view);
+        if (previousBgTarget instanceof SimpleTarget) {
+            Glide.with(Utils.getApp()).clear((SimpleTarget<?>) previousBgTarget);
+        }
+        SimpleTarget<Bitmap> bgTarget = Glide.with(Utils.getApp())
                 .asBitmap()
                 .load(item.getRight_bg()).
                 into(new SimpleTarget<Bitmap>(180, 180) {
@@ -95,6 +99,7 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
                         rootView.setBackground(drawable);
                     }
                 });
+        rootView.setTag(R.id.root_view, bgTarget);
 
         // When is_vip is 0 the progress bars stay hidden whatever the card status is.
         if (member.getIs_vip() == 0) {
