@@ -33,10 +33,11 @@ public class MyAppointmentAdapter extends BaseQuickAdapter<MyAppointmentBean.Dat
     public void convert(@NonNull BaseViewHolder helper, MyAppointmentBean.DataBean item) {
         helper.setText(R.id.tv_name, item.getName() );
         helper.setText(R.id.tv_phone_num, item.getPhone() );
-        // If the project or its name can't be read, tv_project is left as it was.
+        // If the project or its name can't be read, tv_project is cleared.
         try {
             helper.setText(R.id.tv_project, item.getProject().getName() );
         } catch (Exception e) {
+            helper.setText(R.id.tv_project, "");
             e.printStackTrace();
         }
 
