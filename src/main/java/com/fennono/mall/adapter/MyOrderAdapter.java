@@ -105,11 +105,13 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
             helper.setGone(R.id.tv_rebate, true);
         }
         // is_cashback_num 1 reads 30% and anything above 1 reads 100%. A value of 0 or below
-        // leaves the tv_rebate_num text as it was.
+        // hides tv_rebate_num.
         if (item.getIs_cashback_num() == 1) {
             helper.setText(R.id.tv_rebate_num, "已返30%");
         } else if(item.getIs_cashback_num() > 1){
             helper.setText(R.id.tv_rebate_num, "已返100%");
+        } else {
+            helper.setGone(R.id.tv_rebate_num, true);
         }
         // This switch must stay after the cashback block, because its tv_invite settings override
         // that block.
@@ -118,6 +120,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
                 helper.setGone(R.id.tv_invite, true);
                 helper.setGone(R.id.tv_left_num, true);
                 helper.setGone(R.id.tv_operate, true);
+                helper.setGone(R.id.tv_express, true);
                 helper.setGone(R.id.tv_out_date, true);
                 break;
             case 0:
