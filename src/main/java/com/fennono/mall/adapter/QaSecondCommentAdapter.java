@@ -48,6 +48,10 @@ public class QaSecondCommentAdapter extends BaseQuickAdapter<QaSecondCommentBean
                     .placeholder(R.drawable.txs)).into((ImageView) holder.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_name, "");
+            ImageView ivHead = holder.getView(R.id.iv_head);
+            Glide.with(Utils.getApp()).clear(ivHead);
+            ivHead.setImageResource(R.drawable.txs);
         }
         // Only month and day are shown; the year is dropped.
         holder.setText(R.id.tv_date,TimeUtils.millis2String(TimeUtils.string2Millis(item.getCreated_at()),new SimpleDateFormat
@@ -63,6 +67,7 @@ public class QaSecondCommentAdapter extends BaseQuickAdapter<QaSecondCommentBean
                         .append(":"+item.getName()).create();
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.setText(R.id.tv_content,item.getName());
             }
         }else{
             holder.setText(R.id.tv_content,item.getName());
