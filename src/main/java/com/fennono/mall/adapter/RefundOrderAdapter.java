@@ -33,7 +33,7 @@ public class RefundOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, B
     public void convert(@NonNull BaseViewHolder helper, MyOrderBean.DataBean item) {
         helper.setText(R.id.tv_order_num,"订单号："+item.getOrdersn());
         List<MyOrderBean.DataBean.GoodsBean> goods = item.getGoods();
-        // An empty goods list leaves the goods views untouched.
+        // An empty goods list clears the goods views.
         if (goods.size()>0){
             helper.setText(R.id.tv_goods,goods.get(0).getTitle());
             Glide.with(MainApplication.getInstance()).
@@ -41,6 +41,12 @@ public class RefundOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, B
 
             helper.setText(R.id.tv_num,"*"+goods.get(0).getTotal());
             helper.setText(R.id.tv_unit_price,"¥"+ NumberFormatUtils.formatTwoDecimals(goods.get(0).getPrice()));
+        }else {
+            helper.setText(R.id.tv_goods,"");
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_goods));
+            helper.setImageDrawable(R.id.iv_goods,null);
+            helper.setText(R.id.tv_num,"");
+            helper.setText(R.id.tv_unit_price,"");
         }
 
         helper.setText(R.id.tv_state,item.getStatusstr());
@@ -69,11 +75,13 @@ public class RefundOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, B
             helper.setGone(R.id.tv_rebate,true);
         }
 
-        // 1 shows 30% returned and above 1 shows 100%. 0 or less leaves the text as it was.
+        // 1 shows 30% returned and above 1 shows 100%. 0 or less clears the text.
         if (item.getIs_cashback_num()==1){
             helper.setText(R.id.tv_rebate_num,"已返30%");
         }else if (item.getIs_cashback_num()>1){
             helper.setText(R.id.tv_rebate_num,"已返100%");
+        }else {
+            helper.setText(R.id.tv_rebate_num,"");
         }
 
 
