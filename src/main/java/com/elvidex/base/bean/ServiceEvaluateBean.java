@@ -23,6 +23,7 @@ public class ServiceEvaluateBean {
         private String fcuretime;
         private String eva_time;
         private float desin_score;
+        private float doctor_score;
         private String desin_evaluate;
         private String doctor_evaluate;
         private int is_edit;
@@ -81,6 +82,10 @@ public class ServiceEvaluateBean {
 
         public void setDesin_score(float desin_score) {
             this.desin_score = desin_score;
+        }
+
+        public float getDoctor_score() {
+            return doctor_score;
         }
 
         public String getDesin_evaluate() {

@@ -28,6 +28,6 @@ public class ServiceHaveEvaluateAdapter extends BaseQuickAdapter<ServiceEvaluate
         // its label and each comment gets its own line.
         helper.setText(R.id.my_evaluate, String.format("对形象设计师评价%s\n%s\n对医生评价%s\n%s",
                 NumberFormatUtils.formatOneDecimalFloat(item.getDesin_score()), item.getDesin_evaluate(),
-                NumberFormatUtils.formatOneDecimalFloat(item.getDesin_score()), item.getDoctor_evaluate()));
+                NumberFormatUtils.formatOneDecimalFloat(item.getDoctor_score()), item.getDoctor_evaluate()));
     }
 }
