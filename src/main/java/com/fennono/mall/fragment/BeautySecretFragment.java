@@ -59,10 +59,12 @@ public class BeautySecretFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_beauty_secret, container, false);
         ButterKnife.bind(this, view);
+        // Reset when an earlier view's list is being replaced, because initAdapter is about to
+        // create an empty list, so the next visible hint loads page 1 into it.
+        if (dataList != null) {
+            isFirstLoad = true;
+        }
         initAdapter();
-        // Reset on every new view because initAdapter has just created an empty list, so the next
-        // visible hint loads page 1 into it.
-        isFirstLoad = true;
 
         return view;
     }
@@ -106,6 +108,9 @@ public class BeautySecretFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
