@@ -67,6 +67,7 @@ public class BeautySecretResultFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         initAdapter();
         isFirstLoad = true;
+        page = 1;
         // Must run after initAdapter, because the response callback appends to dataList and drives
         // adapter.
         requestData();
@@ -101,6 +102,9 @@ public class BeautySecretResultFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
 
