@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvidex.base.adapter.TabFragmentPagerAdapter;
 import com.elvidex.base.bean.DiaryBookCategoryBean;
 import com.elvidex.base.fragment.BaseFragment;
@@ -76,7 +77,7 @@ public class DiaryFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
