@@ -88,6 +88,8 @@ public class DiaryInnerFragment extends BaseFragment {
                         if (isRefresh) {
                             dataList.clear();
                             adapter.notifyDataSetChanged();
+                        } else {
+                            page--;
                         }
                     }
                 }
