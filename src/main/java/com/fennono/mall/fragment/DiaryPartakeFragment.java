@@ -120,6 +120,9 @@ public class DiaryPartakeFragment extends BaseFragment {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }
