@@ -221,6 +221,9 @@ public class AllGoodsActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 // A failed load marks the load-more as failed and switches the empty view to the
                 // no-network layout.
+                if (page > 1) {
+                    page--;
+                }
                 goodsAdapter.getLoadMoreModule().loadMoreFail();
                 goodsAdapter.setEmptyView(R.layout.layout_no_network);
             }
@@ -415,11 +418,22 @@ public class AllGoodsActivity extends BaseActivity {
                     ToastUtils.showShort("请输入完整的价格区间");
                     return;
                 }
-                // Bounds are compared as integers, not as text. For example, lowest "50" and
+                // Bounds are compared as numbers, not as text. For example, lowest "50" and
                 // highest "100" passes, but lowest "100" and highest "50" is rejected.
-                if (!TextUtils.isEmpty(highestText) && !TextUtils.isEmpty(lowestText) && Integer.valueOf(highestText) < Integer.valueOf(lowestText)) {
-                    ToastUtils.showShort("请输入正确的价格区间");
-                    return;
+                if (!TextUtils.isEmpty(highestText) && !TextUtils.isEmpty(lowestText)) {
+                    double highest;
+                    double lowest;
+                    try {
+                        highest = Double.parseDouble(highestText);
+                        lowest = Double.parseDouble(lowestText);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("请输入正确的价格区间");
+                        return;
+                    }
+                    if (highest < lowest) {
+                        ToastUtils.showShort("请输入正确的价格区间");
+                        return;
+                    }
                 }
                 popupMaxPrice = etHighestPrice.getText().toString();
                 popupMinPrice = etLowestPrice.getText().toString();

@@ -421,10 +421,20 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                         ToastUtils.showShort("请输入完整的价格区间");
                         return;
                     }
-                    if (!TextUtils.isEmpty(etHighestPrice.getText().toString()) && !TextUtils.isEmpty(etLowestPrice.getText().toString())
-                            && (Integer.valueOf(etHighestPrice.getText().toString()) < Integer.valueOf(etLowestPrice.getText().toString()))) {
-                        ToastUtils.showShort("请输入正确的价格区间");
-                        return;
+                    if (!TextUtils.isEmpty(etHighestPrice.getText().toString()) && !TextUtils.isEmpty(etLowestPrice.getText().toString())) {
+                        double high;
+                        double low;
+                        try {
+                            high = Double.parseDouble(etHighestPrice.getText().toString());
+                            low = Double.parseDouble(etLowestPrice.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("请输入正确的价格区间");
+                            return;
+                        }
+                        if (high < low) {
+                            ToastUtils.showShort("请输入正确的价格区间");
+                            return;
+                        }
                     }
                     // Cached so the dismiss listener refills the fields with the confirmed values.
                     highestPriceText = etHighestPrice.getText().toString();

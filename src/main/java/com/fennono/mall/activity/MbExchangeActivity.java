@@ -238,6 +238,9 @@ public class MbExchangeActivity extends BaseActivity {
                     public void onError(int errorCode, String msg) {
                         // A failed request shows the load-more failure state and leaves the list
                         // unchanged.
+                        if (!isRefresh) {
+                            pageNum--;
+                        }
                         goodsAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });

@@ -581,6 +581,9 @@ public class MyOrderActivity extends BaseActivity {
         new AsyncTask<Void,Void,Bitmap>(){
             @Override
             public Bitmap doInBackground(Void... args0) {
+                if (dataBean.getShare()==null){
+                    return null;
+                }
                 Bitmap bitmap = QrCodeUtils.createQrCode(dataBean.getShare().getShare_url(), DensityUtils.dp2px(65));
                 return bitmap;
             }

@@ -148,7 +148,10 @@ public class QuestionAnswerActivity extends BaseActivity {
 
             @Override
             public void onError(int errorCode, String error) {
-                // Only the load-more footer is updated. The list and page are left unchanged.
+                // The list is left unchanged, and a failed load-more steps page back for the retry.
+                if (!isRefresh) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

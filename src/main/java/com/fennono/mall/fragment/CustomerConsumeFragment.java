@@ -79,6 +79,9 @@ public class CustomerConsumeFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String message) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

@@ -86,6 +86,9 @@ public class DiaryPicFragment extends BaseFragment {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 }

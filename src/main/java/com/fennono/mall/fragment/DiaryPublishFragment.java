@@ -109,6 +109,9 @@ public class DiaryPublishFragment extends BaseFragment {
             public void onError(int code, String msg) {
                 // A failed page marks the load-more footer as failed, and the list keeps what it
                 // had.
+                if (lastPage > 1) {
+                    lastPage--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

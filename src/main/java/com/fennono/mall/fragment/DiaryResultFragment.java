@@ -153,6 +153,9 @@ public class DiaryResultFragment extends BaseFragment{
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

@@ -119,8 +119,11 @@ public class GoodsResultFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-                // A failed page marks the footer as failed. page keeps the value the listener gave
-                // it.
+                // A failed page marks the footer as failed, and page steps back so the retry asks
+                // for the same page.
+                if (page > 1) {
+                    page--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

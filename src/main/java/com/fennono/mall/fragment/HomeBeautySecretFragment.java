@@ -133,6 +133,9 @@ public class HomeBeautySecretFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

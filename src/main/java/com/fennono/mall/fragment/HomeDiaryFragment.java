@@ -86,6 +86,9 @@ public class HomeDiaryFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 adapter.getLoadMoreModule().loadMoreFail();
             }
         });

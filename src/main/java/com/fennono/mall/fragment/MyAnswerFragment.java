@@ -152,6 +152,9 @@ public class MyAnswerFragment extends BaseFragment {
                     public void onError(int code, String msg) {
                         // The failed page is reported to the load-more footer, and dataList is
                         // left unchanged.
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });

@@ -61,6 +61,9 @@ public class MyLikeVideoFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
@@ -74,7 +77,7 @@ public class MyLikeVideoFragment extends BaseFragment {
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page is advanced before the request, and a failed request does not step it back.
+                // page is advanced before the request, and a failed request steps it back.
                 page++;
                 loadVideos();
             }

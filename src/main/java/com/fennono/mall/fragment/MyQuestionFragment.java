@@ -92,6 +92,9 @@ public class MyQuestionFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 MyQuestionFragment.this.adapter.getLoadMoreModule().loadMoreFail();
             }
         });

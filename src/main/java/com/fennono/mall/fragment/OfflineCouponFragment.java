@@ -96,6 +96,9 @@ public class OfflineCouponFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });

@@ -92,6 +92,9 @@ public class OnlineCouponFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });

@@ -388,7 +388,7 @@ public class OrderFragment extends BaseFragment {
     /**
      * Builds a full-screen poster that can be shared as an image or saved. It shows the goods
      * image with a blurred copy as background, price, sales count and a QR code of the share URL.
-     * Expects non-empty goods and non-null share info.
+     * Expects non-empty goods.
      */
     private void sharePoster(final MyOrderBean.DataBean order) {
         // Builder.show() creates and shows the dialog before any content is set; setContentView
@@ -415,11 +415,14 @@ public class OrderFragment extends BaseFragment {
                         bgView.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5));
                     }
                 });
-        // QR generation runs off the main thread. A null result means encoding failed; a toast is
-        // shown and the QR view stays empty.
+        // QR generation runs off the main thread. A null result means encoding failed or there is
+        // no share data; a toast is shown and the QR view stays empty.
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
+                if (order.getShare() == null) {
+                    return null;
+                }
                 return QrCodeUtils.createQrCode(order.getShare().getShare_url(), DensityUtils.dp2px(65));
             }
 
@@ -492,7 +495,7 @@ public class OrderFragment extends BaseFragment {
     /**
      * Poster shares capture posterView at call time, so images not yet loaded are missing from the
      * shared picture. Link shares read URL, title, description and icon from order.getShare(),
-     * which must be non-null.
+     * and nothing is shared when it is null.
      */
     private void shareOrderVia(SHARE_MEDIA platform, boolean isPoster, View posterView, MyOrderBean.DataBean order) {
         if (isPoster) {
@@ -501,7 +504,7 @@ public class OrderFragment extends BaseFragment {
             // The same bitmap serves as both the full image and the thumbnail.
             shareImage.setThumb(new UMImage(getActivity(), bitmap));
             new ShareAction(getActivity()).setPlatform(platform).withMedia(shareImage).share();
-        } else {
+        } else if (order.getShare() != null) {
             UMWeb web = new UMWeb(order.getShare().getShare_url());
             web.setTitle(order.getShare().getShare_title());
             web.setDescription(order.getShare().getDescription());
@@ -554,6 +557,8 @@ public class OrderFragment extends BaseFragment {
                         if (isRefresh) {
                             orders.clear();
                             adapter.notifyDataSetChanged();
+                        } else {
+                            currentPage--;
                         }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }

@@ -72,6 +72,9 @@ public class RealCaseFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });

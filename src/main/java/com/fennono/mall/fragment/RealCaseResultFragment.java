@@ -73,6 +73,9 @@ public class RealCaseResultFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         adapter.getLoadMoreModule().loadMoreFail();
                     }
                 });

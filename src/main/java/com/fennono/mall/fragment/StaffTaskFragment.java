@@ -163,6 +163,9 @@ public class StaffTaskFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (!refresh) {
+                    page--;
+                }
                 refreshLayout.setRefreshing(false);
                 adapter.getLoadMoreModule().loadMoreFail();
             }

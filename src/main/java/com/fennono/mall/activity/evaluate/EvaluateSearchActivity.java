@@ -172,6 +172,9 @@ public class EvaluateSearchActivity extends BaseActivity {
                 if (generation != requestGeneration) {
                     return;
                 }
+                if (!refresh) {
+                    page--;
+                }
                 refreshLayout.setRefreshing(false);
                 adapter.getLoadMoreModule().loadMoreFail();
             }

@@ -342,6 +342,9 @@ public class ServiceEvaluateFragment extends BaseFragment {
 
                     @Override
                     public void onError(int i, String msg) {
+                        if (!isRefresh) {
+                            page--;
+                        }
                         refreshLayout.setRefreshing(false);
                         contentAdapter.getLoadMoreModule().loadMoreFail();
                     }
