@@ -246,7 +246,7 @@ public class GoodsDetailActivity extends BaseActivity {
     public boolean shareLogged;
     /**
      * videoPrepared turns true when the player fires onPrepared. paused follows onPause/onResume.
-     * Together they decide whether rotation is forwarded to the player and whether it is released.
+     * Together they decide whether rotation is forwarded to the player.
      */
     public boolean videoPrepared, paused;
     /**
@@ -822,7 +822,7 @@ public class GoodsDetailActivity extends BaseActivity {
             // Glide takes the frame time in microseconds, so the cover is the frame at 1 second
             // into the video.
             RequestOptions options = new RequestOptions().frame(1000000L).centerCrop();
-            Glide.with(getApplicationContext()).setDefaultRequestOptions(options).load(videoUrl).into(imageView);
+            Glide.with(getApplicationContext()).load(videoUrl).apply(options).into(imageView);
 
             orientationUtils = new OrientationUtils(this, videoPlayer);
             orientationUtils.setEnable(false);
@@ -945,7 +945,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
         s.setSavePassword(false);
         if (Build.VERSION.SDK_INT > 21) {
-            s.setMixedContentMode(0);
+            s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         s.setBlockNetworkImage(false);  // 不阻塞网络图片加载
@@ -1310,12 +1310,12 @@ public class GoodsDetailActivity extends BaseActivity {
 
     /**
      * The timer is cancelled so no tick or finish callback touches views after destroy. The player
-     * is released only if it had prepared.
+     * is released whenever it was built.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (videoPrepared) {
+        if (orientationUtils != null) {
             if (videoPlayer != null) {
                 videoPlayer.getCurrentPlayer().release();
             }

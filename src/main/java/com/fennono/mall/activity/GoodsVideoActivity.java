@@ -135,9 +135,9 @@ public class GoodsVideoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_share:
-                // Sharing needs the goods passed in through the route. Without it, the click does
-                // nothing.
-                if (goodsDetail != null) {
+                // Sharing needs the goods passed in through the route and a loaded video item.
+                // Without them, the click does nothing.
+                if (goodsDetail != null && currentPosition < adapter.getData().size()) {
                     showShareDialog();
                 }
                 break;

@@ -385,7 +385,7 @@ public class MbDetailActivity extends BaseActivity {
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setAllowFileAccess(false);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
     }

@@ -127,7 +127,7 @@ public class MyMemberActivity extends BaseActivity {
 
     private void initData() {
         //设置背景
-        Glide.with(Utils.getApp()).asBitmap().load("http://pic.shop.example/android/czz_bg.png").into(new SimpleTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load("http://pic.shop.example/android/czz_bg.png").into(new SimpleTarget<Bitmap>() {
             // The card background is replaced only once the bitmap has loaded; until then the
             // layout's own background stays.
             @Override

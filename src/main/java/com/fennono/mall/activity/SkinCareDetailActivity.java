@@ -287,7 +287,7 @@ public class SkinCareDetailActivity extends BaseActivity {
         // The check is strictly greater than 21, so API 21 itself keeps the WebView default
         // mixed-content mode.
         if (android.os.Build.VERSION.SDK_INT > 21) {
-            set.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            set.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         set.setBlockNetworkImage(false);
     }
@@ -584,13 +584,13 @@ public class SkinCareDetailActivity extends BaseActivity {
     }
 
     /**
-     * The player is released only if playback ever prepared. orientationUtils is null when no load
+     * The player is released whenever it was built. orientationUtils is null when no load
      * succeeded, since only initVideoPlayer creates it.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (videoPrepared) {
+        if (orientationUtils != null) {
             videoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

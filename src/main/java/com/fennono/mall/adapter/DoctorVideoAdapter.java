@@ -42,8 +42,8 @@ public class DoctorVideoAdapter extends BaseQuickAdapter<DoctorVideoBean.DataBea
         // item.
         PreloadManager.getInstance(getContext()).addPreloadTask(bean.getBeautify().getVideo(), holder.getAdapterPosition());
         Glide.with(getContext().getApplicationContext())
-                .setDefaultRequestOptions(new RequestOptions().frame(1000 * 1000))
                 .load(bean.getBeautify().getCover())
+                .apply(new RequestOptions().frame(1000 * 1000))
                 .into((ImageView) holder.getView(R.id.iv_thumb));
         DoctorVideoBean.DataBean.BeautifyBean.DoctorBean doctor = bean.getBeautify().getDoctor();
         // Title and description come from the beautify object.

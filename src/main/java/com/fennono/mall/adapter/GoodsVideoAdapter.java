@@ -49,8 +49,8 @@ public class GoodsVideoAdapter extends BaseQuickAdapter<GoodsVideoBean.DataBean,
         ImageView picView = holder.getView(R.id.iv_thumb);
         // frame takes microseconds, so 1,000,000 picks the frame at 1 second as the thumbnail.
         Glide.with(getContext().getApplicationContext())
-                .setDefaultRequestOptions(new RequestOptions().frame(1000000))
                 .load(dataBean.getVideo())
+                .apply(new RequestOptions().frame(1000000))
                 .into(picView);
 
         GoodsVideoBean.DataBean.GoodsBean goods = dataBean.getGoods();

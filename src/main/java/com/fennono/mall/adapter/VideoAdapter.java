@@ -60,8 +60,8 @@ public class VideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, Ba
         PreloadManager.getInstance(getContext()).addPreloadTask(item.getVideo(), holder.getAdapterPosition());
         // 1000 * 1000L evaluates to 1,000,000 as a long before it is passed to C.
         Glide.with(getContext().getApplicationContext())
-                .setDefaultRequestOptions(new RequestOptions().frame(1000 * 1000L))
                 .load(item.getVideo())
+                .apply(new RequestOptions().frame(1000 * 1000L))
                 .into((ImageView) holder.getView(R.id.iv_thumb));
 
         ImageView like = holder.getView(R.id.iv_like);

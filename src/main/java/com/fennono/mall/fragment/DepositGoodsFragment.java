@@ -672,11 +672,10 @@ public class DepositGoodsFragment extends BaseFragment {
                                 checkPurchase(1);
                             }
                         });
-                        // The end check reuses the current_time captured when the detail was
-                        // loaded, not the moment this callback runs.
-                        if (timeEnd * 1000 > Long.valueOf(BigDecimalUtils.multiplyText(goodsDetail.getCurrent_time(), "1000"))) {
+                        // The start has just been reached, so the end is measured from start.
+                        if (timeEnd * 1000 > timestart * 1000) {
                             tvState.setText("距结束仅剩");
-                            countDownTimer = new CountDownTimer(timeEnd * 1000 - Long.valueOf(BigDecimalUtils.multiplyText(goodsDetail.getCurrent_time(), "1000")), 1000) {
+                            countDownTimer = new CountDownTimer(timeEnd * 1000 - timestart * 1000, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     updateCountdown(millisUntilFinished / 1000);
@@ -858,10 +857,10 @@ public class DepositGoodsFragment extends BaseFragment {
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             com.bumptech.glide.Glide.with(Utils.getApp())
-                    .setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions()
+                    .load(video)
+                    .apply(new com.bumptech.glide.request.RequestOptions()
                             .frame(1000000)
                             .centerCrop())
-                    .load(video)
                     .into(imageView);
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             //设置旋转
@@ -882,8 +881,7 @@ public class DepositGoodsFragment extends BaseFragment {
                             super.onPrepared(url, objects);
                             //开始播放了才能旋转和全屏
                             orientationUtils.setEnable(true);
-                            // videoPrepared gates rotation in onConfigurationChanged and the
-                            // player release in onDestroy.
+                            // videoPrepared gates rotation in onConfigurationChanged.
                             videoPrepared = true;
                         }
 
@@ -988,7 +986,7 @@ public class DepositGoodsFragment extends BaseFragment {
         settings.setAllowFileAccess(false); //禁止访问文件
         settings.setSavePassword(false);
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //不阻止加载网络图片
         settings.setBlockNetworkImage(false);
@@ -1402,9 +1400,11 @@ public class DepositGoodsFragment extends BaseFragment {
         long h = time / 3600 - d * 24;
         long m = time / 60 - d * 24 * 60 - h * 60;
         long s = time - d * 24 * 60 * 60 - h * 60 * 60 - m * 60;
-        // The day label is written only when at least one whole day remains.
+        // The day label is written only when at least one whole day remains, else cleared.
         if (d != 0) {
             tvDay.setText(d + "天");
+        } else {
+            tvDay.setText("");
         }
         tvHour.setText(NumberFormatUtils.formatTwoDigits(h));
         tvMinute.setText(NumberFormatUtils.formatTwoDigits(m));
@@ -1504,8 +1504,8 @@ public class DepositGoodsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        // The player is released only if it ever prepared.
-        if (videoPrepared && videoPlayer != null) {
+        // The player is released whenever it was built.
+        if (orientationUtils != null && videoPlayer != null) {
             videoPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

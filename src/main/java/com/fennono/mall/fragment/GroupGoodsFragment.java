@@ -271,9 +271,11 @@ public class GroupGoodsFragment extends BaseFragment {
         long min = time / 60 - day * 24 * 60 - hour * 60;
         long second = time - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60;
         // The day label is only written when there is at least one full day. Below one day it
-        // keeps whatever text it already had.
+        // is cleared.
         if (day != 0) {
             tvDay.setText(day + "天");
+        } else {
+            tvDay.setText("");
         }
         tvHour.setText(NumberFormatUtils.formatTwoDigits(hour));
         tvMinute.setText(NumberFormatUtils.formatTwoDigits(min));
@@ -587,11 +589,11 @@ public class GroupGoodsFragment extends BaseFragment {
                         }
                     });
 
-                    if (timeend * 1000 > Long.valueOf(BigDecimalUtils.multiplyText(goodsDetail.getCurrent_time(), "1000"))) {
+                    if (timeend * 1000 > timostart * 1000) {
                         tvState.setText("距结束仅剩");
                         // The second timer is stored in the same field, so onDestroy cancels
                         // whichever timer is running.
-                        countDownTimer = new CountDownTimer(timeend * 1000 - Long.valueOf(BigDecimalUtils.multiplyText(goodsDetail.getCurrent_time(), "1000")), 1000) {
+                        countDownTimer = new CountDownTimer(timeend * 1000 - timostart * 1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 updateCountdown(millisUntilFinished / 1000);
@@ -869,7 +871,7 @@ public class GroupGoodsFragment extends BaseFragment {
             ImageView iv = new ImageView(getActivity());
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             com.bumptech.glide.request.RequestOptions op = new com.bumptech.glide.request.RequestOptions().frame(1000000L).centerCrop();
-            com.bumptech.glide.Glide.with(Utils.getApp()).setDefaultRequestOptions(op).load(videoUrl).into(iv);
+            com.bumptech.glide.Glide.with(Utils.getApp()).load(videoUrl).apply(op).into(iv);
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             // Rotation stays off until the video is prepared, then onPrepared turns it on.
             orientationUtils.setEnable(false);

@@ -356,7 +356,7 @@ public class LuckDrawFragment extends BaseFragment {
         webSettings.setAllowFileAccess(false);
         // Runs only on API 22 and above. On API 21 the WebView default mixed-content mode applies.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setBlockNetworkImage(false);
     }

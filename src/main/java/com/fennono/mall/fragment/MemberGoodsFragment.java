@@ -366,8 +366,8 @@ public class MemberGoodsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Release only runs for a prepared video. An unplayed player is left alone.
-        if (videoPrepared) {
+        // Release runs whenever the player was built.
+        if (orientationUtils != null) {
             if (videoPlayer != null) {
                 videoPlayer.getCurrentPlayer().release();
             }
@@ -663,9 +663,9 @@ public class MemberGoodsFragment extends BaseFragment {
         ws.setPluginState(WebSettings.PluginState.ON_DEMAND);
         ws.setAllowFileAccess(false);
         ws.setSavePassword(false);
-        // The check is strictly greater than 21, so mixed content is only allowed from API 22 up.
+        // The check is strictly greater than 21, so the mode is only set from API 22 up.
         if (Build.VERSION.SDK_INT > 21) {
-            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ws.setBlockNetworkImage(false);
     }
@@ -899,7 +899,7 @@ public class MemberGoodsFragment extends BaseFragment {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // The frame is given in microseconds: 1 * 1000 * 1000 is 1,000,000, so the thumbnail
             // is taken at the 1 second mark.
-            Glide.with(AppContextHolder.getContext()).setDefaultRequestOptions(new RequestOptions().frame(1 * 1000 * 1000).centerCrop()).load(video).into(imageView);
+            Glide.with(AppContextHolder.getContext()).load(video).apply(new RequestOptions().frame(1 * 1000 * 1000).centerCrop()).into(imageView);
 
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             //初始化不打开外部的旋转
@@ -921,8 +921,7 @@ public class MemberGoodsFragment extends BaseFragment {
                             super.onPrepared(url, objects);
                             //开始播放了才能旋转和全屏
                             orientationUtils.setEnable(true);
-                            // videoPrepared gates both configuration forwarding and player release
-                            // in onDestroy.
+                            // videoPrepared gates configuration forwarding.
                             videoPrepared = true;
                         }
 

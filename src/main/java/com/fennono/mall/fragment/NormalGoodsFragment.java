@@ -369,14 +369,13 @@ public class NormalGoodsFragment extends BaseFragment {
                                 buyGoods();
                             }
                         });
-                        // The end check reuses goodsDetail.getCurrent_time(), the time delivered
-                        // with the detail, not a fresh reading.
-                        if (end > Long.valueOf(BigDecimalUtils.multiplyText(goodsDetail.getCurrent_time(), "1000"))) {
+                        // The start has just been reached, so the end is measured from start.
+                        if (end > start) {
                             //结束时间>当前时间
                             tvState.setText("距结束仅剩");
                             // The field is reassigned so that onDestroy cancels this second-phase
                             // timer rather than the finished first one.
-                            countDownTimer = new CountDownTimer(end - Long.valueOf(BigDecimalUtils.multiplyText(goodsDetail.getCurrent_time(), "1000")), 1000) {
+                            countDownTimer = new CountDownTimer(end - start, 1000) {
 
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -404,7 +403,7 @@ public class NormalGoodsFragment extends BaseFragment {
                                     ToastUtils.showShort("活动已结束");
                                 }
                             });
-                            // Zero seconds shows 00:00:00. The day label is not written because
+                            // Zero seconds shows 00:00:00. The day label is cleared because
                             // days is 0.
                             showCountdown(0L);
                         }
@@ -638,7 +637,7 @@ public class NormalGoodsFragment extends BaseFragment {
         settings.setSavePassword(false);
         // Applies only from API 22 upward. API 21 and lower keep the platform default.
         if (Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //允许加载网络图片
         settings.setBlockNetworkImage(false);
@@ -669,8 +668,8 @@ public class NormalGoodsFragment extends BaseFragment {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
             com.bumptech.glide.Glide.with(Utils.getApp())
-                    .setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().frame(1000000L).centerCrop())
                     .load(video)
+                    .apply(new com.bumptech.glide.request.RequestOptions().frame(1000000L).centerCrop())
                     .into(imageView);
 
             //外部辅助的旋转，帮助全屏
@@ -1463,6 +1462,8 @@ public class NormalGoodsFragment extends BaseFragment {
         long secondS = second - days * 24 * 60 * 60 - hours * 60 * 60 - minutes * 60;
         if (days != 0) {
             tvDay.setText(days + "天");
+        } else {
+            tvDay.setText("");
         }
         tvHour.setText(NumberFormatUtils.formatTwoDigits(hours));
         tvMinute.setText(NumberFormatUtils.formatTwoDigits(minutes));
@@ -1515,8 +1516,8 @@ public class NormalGoodsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
-        // The player is released only if it ever reached prepared.
-        if (videoPrepared) {
+        // The player is released whenever it was built.
+        if (orientationUtils != null) {
             if (videoPlayer != null) {
                 videoPlayer.getCurrentPlayer().release();
             }
