@@ -20,12 +20,18 @@ public class FormatRulesTest {
         assertEquals("/mylike_mall/GoodsDetailActivity", params.get("path"));
         assertEquals("12", params.get("id"));
         assertTrue(UrlParams.parseQueryParams("app://open").isEmpty());
+        Map flagged = UrlParams.parseQueryParams("https://h5.shop.example/p?debug&sign=a=b");
+        assertEquals("", flagged.get("debug"));
+        assertEquals("a=b", flagged.get("sign"));
     }
 
     @Test
     public void pricesRoundHalfUp() {
         assertEquals("2.5", NumberFormatUtils.formatOptionalTwo(2.50));
         assertEquals("0.13", NumberFormatUtils.formatOptionalTwoString("0.125"));
+        assertEquals("0.15", NumberFormatUtils.formatOptionalTwoString("0.145"));
+        assertEquals("1.01", NumberFormatUtils.formatTwoDecimalsString("1.005"));
+        assertEquals("5", NumberFormatUtils.formatDecimalPlaces(5, 0));
         assertEquals("3.00", NumberFormatUtils.formatTwoDecimalsFloat(3f));
         assertNull(NumberFormatUtils.formatTwoDecimalsString(""));
     }

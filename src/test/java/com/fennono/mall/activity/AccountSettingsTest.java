@@ -66,6 +66,12 @@ public class AccountSettingsTest extends ScreenTest {
     }
 
     @Test
+    public void cacheSizeIsShownInMegabytes() {
+        CacheDoubleStaticUtils.put("poster", new byte[2 * 1024 * 1024]);
+        assertEquals("2M", start(SettingsActivity.class).tvCache.getText().toString());
+    }
+
+    @Test
     public void servicePhoneRowOffersTheBranchNumber() {
         SettingsActivity settings = start(SettingsActivity.class);
         settings.findViewById(R.id.ll_phone_num).performClick();

@@ -268,6 +268,7 @@ public class ExpertsAppointmentsTest extends ScreenTest {
         SelfRegisterActivity screen = registerScreen();
         assertEquals("ORG1", lastCall("api/crm/areas").fields.get("orgid"));
         screen.etName.setText("李丽");
+        screen.etIdCard.setText("410105X9950608002X");                 // a slip in the birth year: no crash
         screen.etIdCard.setText("41010519950608002X");
         click(screen.tvCity);
         pick(0, 0, 1);

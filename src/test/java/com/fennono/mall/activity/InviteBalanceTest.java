@@ -38,6 +38,8 @@ public class InviteBalanceTest extends RoutedScreenTest {
         MakeMoneyActivity hub = menu(12, null, MakeMoneyActivity.class);
         await(() -> hub.tvNewGift.getVisibility() == View.VISIBLE && hub.inviteList.size() > 0);
         assertEquals("66.50", text(hub, R.id.tv_balance));                            // api/user/balance
+        click(hub, R.id.iv_show);                                                     // the first tap hides
+        assertEquals("****", text(hub, R.id.tv_balance));
         assertEquals("您有奖励可领取（2）>", text(hub, R.id.tv_new_gift));
         assertEquals("小美", hub.inviteList.get(0).getInvited_person().getNickname()); // api/invite/my
 

@@ -137,6 +137,14 @@ public class MemberMbTest extends RoutedScreenTest {
     }
 
     @Test
+    public void pickupKeepsTheCashPartOfAPointsExchange() throws Exception {
+        serveWith("api/sign/good/21.json", "{\"id\": 21, \"title\": \"面膜礼盒\", \"thumb\": \"\", \"money\": \"20\","
+                + " \"credit\": 200, \"total\": 30, \"goodsdetail\": \"\", \"is_dispatch\": 2, \"dispatch\": \"5\"}");
+        ConfirmMbActivity confirm = confirmFor21();
+        assertEquals("¥ 20.00+200积分", text(confirm, R.id.tv_actual_price));          // the express fee is in points
+    }
+
+    @Test
     public void anExchangeWithoutAContactIsRefused() {
         ConfirmMbActivity confirm = confirmFor21();
         click(confirm, R.id.tv_operate);

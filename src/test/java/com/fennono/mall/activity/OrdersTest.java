@@ -171,6 +171,15 @@ public class OrdersTest extends ShopScreenTest {
     }
 
     @Test
+    public void payCountdownCarriesWholeMinutesAndHours() {
+        OrderDetailBean order = RetrofitClient.getApiService().getOrderDetail(11).blockingFirst().getData();
+        PayOrderActivity pay = start(PayOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class).putExtra("bean", order));
+        assertEquals("订单已生成，剩余支付时间00:01:00", pay.formatLongToTimeStr(60L));
+        assertEquals("订单已生成，剩余支付时间01:00:00", pay.formatLongToTimeStr(3600L));
+    }
+
+    @Test
     public void orderDetailCopiesCancelsAndShowsTheCode() {
         OrderFragment orders = ordersTab();
         row(orders.rvOrder, 0).performClick();

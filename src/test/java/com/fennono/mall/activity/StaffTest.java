@@ -137,5 +137,8 @@ public class StaffTest extends ScreenTest {
         Intent dial = nextStartedOfApp();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0371-6888888", dial.getData().toString());
+
+        SPStaticUtils.remove("uniacid_bean");
+        NavigationHelper.navigateByType(54, "", "", "");       // no branch stored: nothing to dial, no crash
     }
 }
