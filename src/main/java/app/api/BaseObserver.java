@@ -84,10 +84,11 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
             } else {
                 try {
                     // string() reads and consumes the body, so it can be read only once. If
-                    // reading fails, only the stack trace is printed and onFailure is not called.
+                    // reading fails, onFailure receives the exception text instead.
                     onFailure(response.code(), null, responseBody.string());
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    onFailure(response.code(), null, e.toString());
                 }
             }
         } else if (e instanceof SocketTimeoutException) {

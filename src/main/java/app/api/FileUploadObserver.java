@@ -94,11 +94,12 @@ public abstract class FileUploadObserver<T> implements Observer<BaseResponse<T>>
                 onFailure(response.code(), "\u6570\u636e\u4e0d\u5b58\u5728\uff0c\u53c2\u6570\u9519\u8bef");
             } else {
                 try {
-                    // string() consumes the body. If reading it fails, only the stack trace is
-                    // printed and onFailure is not called.
+                    // string() consumes the body. If reading it fails, onFailure receives the
+                    // exception text instead.
                     onFailure(response.code(), responseBody.string());
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    onFailure(response.code(), e.toString());
                 }
             }
         } else if (e instanceof SocketTimeoutException) {

@@ -34,6 +34,7 @@ public abstract class ApiCallback<T> : Callback<ApiResult<T>> {
                     showError(code, errorText)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    showError(code, t.toString())
                 }
             }
         } else if (t is SocketTimeoutException) {

@@ -91,6 +91,12 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoading();
+        super.onDestroy();
+    }
+
     /**
      * Locates the device once. The location is cached under "location", where the order, login and live
      * screens read it, and posted on the EventBus to the subscribers of AMapLocation; when the city is not the

@@ -43,14 +43,15 @@ public class BaseFragment extends Fragment implements IBaseView {
 
     @Override
     public void showLoading() {
-        // The dialog is built only once and reused until dismissLoading() clears it. The message
-        // and cancel flag of a later call are not applied while an old dialog is still kept.
+        // The dialog is built only once and reused until dismissLoading() or a cancel clears it.
+        // The message and cancel flag of a later call are not applied while an old dialog is kept.
         if (dialog == null ){
             dialog = new Dialog(getActivity(), R.style.LightDialog);
             @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.dialog_loading, null);
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(true);
+            dialog.setOnCancelListener(d -> dialog = null);
         }
 
         // Showing is skipped when the activity is finishing, the fragment is not added, or the
@@ -72,6 +73,7 @@ public class BaseFragment extends Fragment implements IBaseView {
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(true);
+            dialog.setOnCancelListener(d -> dialog = null);
         }
 
         if (!getActivity().isFinishing() && isAdded() && dialog != null && !dialog.isShowing()){
@@ -90,6 +92,7 @@ public class BaseFragment extends Fragment implements IBaseView {
             dialog.setContentView(view);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(isCancelable);
+            dialog.setOnCancelListener(d -> dialog = null);
         }
 
         if (!getActivity().isFinishing() && isAdded() && dialog != null && !dialog.isShowing()){

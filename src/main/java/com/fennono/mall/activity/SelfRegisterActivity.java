@@ -167,10 +167,11 @@ public class SelfRegisterActivity extends BaseActivity {
         UniacidBean uniacidBean2 = null;
         try {
             // orgId must be read before loadUserInfo runs, because both the check request and the
-            // later submit send it. If the stored JSON is malformed, the exception is swallowed
-            // and orgId stays null.
+            // later submit send it. If the stored JSON is malformed or missing, orgId stays null.
             uniacidBean2 = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
-            orgId = uniacidBean2.getOrgid();
+            if (uniacidBean2 != null) {
+                orgId = uniacidBean2.getOrgid();
+            }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -524,6 +524,10 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        // On the listed devices the theme is left unchanged; it must be set before the layout.
+        if (!isStrangePhone()) {
+            setTheme(R.style.NoActionTheme);
+        }
         // The layout must be set and views bound before any bound field is touched below.
         setContentView(com.easemob.livedemo.R.layout.activity_live_horizontal);
         ButterKnife.bind(this);
@@ -539,10 +543,6 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
         messageView.setShowInputView(true);
         KeyboardUtils.hideSoftInput(this);
         bottomBar.setVisibility(View.GONE);
-        // On the listed devices the theme is left unchanged.
-        if (!isStrangePhone()) {
-            setTheme(R.style.NoActionTheme);
-        }
         DatabaseManager.getInstance().createDataBase(this);
         //设置是否开启了后台下载
         pendingDownload = false;

@@ -76,11 +76,11 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
 
     private void loadLuckdrawList() {
         int userId = AppPrefs.getInt("user_id");
-        // Precondition: uniacid_bean holds a UniacidBean as JSON, and its id selects which list
-        // loads.
+        // uniacid_bean holds a UniacidBean as JSON, and its id selects which list loads; with none
+        // stored, fromJson yields null and the id is 0, as in LiveShareDialog.
         String uniacidBean = AppPrefs.getString("uniacid_bean");
         UniacidBean bean = new Gson().fromJson(uniacidBean, UniacidBean.class);
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLuckdrawList(bean.getId(), userId), new LoginRedirectObserver<LiveLuckdrawListBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLuckdrawList(bean == null ? 0 : bean.getId(), userId), new LoginRedirectObserver<LiveLuckdrawListBean>() {
             @Override
             public void onHandleSuccess(LiveLuckdrawListBean data, String msg) {
                 // Server time is in seconds and the adapter takes milliseconds. 1000L makes the

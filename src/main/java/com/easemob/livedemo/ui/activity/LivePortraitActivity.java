@@ -1103,7 +1103,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      * 加载幸运抽奖
      */
     private void loadLuckdrawTimers() {
-        // Needs a stored "uniacid_bean" JSON and a stored user id.
+        // Reads the stored "uniacid_bean" JSON (none gives id 0) and the stored user id.
         int userId = SPStaticUtils.getInt("user_id");
 
         String uniaccidStr = SPStaticUtils.getString("uniacid_bean");
@@ -1111,7 +1111,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         UniacidBean uniacidBean = gson.fromJson(uniaccidStr, UniacidBean.class);
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
-                        .getLuckdrawList(uniacidBean.getId(), userId)
+                        .getLuckdrawList(uniacidBean == null ? 0 : uniacidBean.getId(), userId)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LiveLuckdrawListBean>() {
                     @Override
