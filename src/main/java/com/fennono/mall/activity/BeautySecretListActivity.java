@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.ToastUtils;
 import com.elvidex.base.activity.BaseActivity;
 import com.elvidex.base.adapter.MyFragmentStatePagerAdapter;
 import com.elvidex.base.bean.BeatyCategoryBean;
@@ -54,7 +55,7 @@ public class BeautySecretListActivity extends BaseActivity {
                 new LoginRedirectObserver<List<BeatyCategoryBean>>() {
                     @Override
                     public void onError(int code, String errorMsg) {
-
+                        ToastUtils.showShort(errorMsg);
                     }
 
                     @Override

@@ -162,6 +162,7 @@ public class ChooseProjectActivity extends BaseActivity {
                 twoAdapter.notifyDataSetChanged();
                 choosedItems.clear();
                 choosedAdapter.notifyDataSetChanged();
+                tvTip.setVisibility(View.VISIBLE);
                 twoAdapter.setSelectedChildren(new SparseArray<GoodsCategoryBean.ChildrenBeanX>());
             }
         });

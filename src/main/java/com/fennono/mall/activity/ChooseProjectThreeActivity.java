@@ -6,6 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,7 +137,7 @@ public class ChooseProjectThreeActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-
+                Toast.makeText(ChooseProjectThreeActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
         });

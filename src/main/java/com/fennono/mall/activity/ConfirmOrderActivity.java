@@ -348,8 +348,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                     @Override
                     public void onHandleSuccess(DefaultAddressBean defaultAddressBean,String msg) {
                         // An id of 0 counts as no default address. hasDefaultAddress decides which
-                        // address row the express tab shows. It is set only after this request
-                        // returns.
+                        // address row the express tab shows. It is set when this request returns
+                        // or when an address is picked.
                         if(defaultAddressBean != null && defaultAddressBean.getId() != 0){
                             hasDefaultAddress = true;
                             tvAddressName.setText(defaultAddressBean.getRealname());
@@ -834,6 +834,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 rlAddAddress.setVisibility(View.GONE);
                 rlAddress.setVisibility(View.VISIBLE);
                 ReceivingAddressBean bean = (ReceivingAddressBean) data.getSerializableExtra("bean");
+                hasDefaultAddress = true;
                 tvAddressName.setText(bean.getRealname());
                 tvAddressPhone.setText(bean.getMobile());
                 tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());

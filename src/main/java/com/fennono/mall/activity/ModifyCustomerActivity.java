@@ -346,9 +346,9 @@ public class ModifyCustomerActivity extends BaseActivity {
     }
 
     private void uploadPhoto(QiniuTokenBean qiniuTokenBean){
-        // The random number is added to the millisecond count, not appended: 1000 ms and 42 give
-        // "1042.png".
-        String keyRandom = System.currentTimeMillis() + new Random().nextInt(1000) + ".png";
+        // The random number is appended to the millisecond count, not added: 1000 ms and 42 give
+        // "100042.png".
+        String keyRandom = System.currentTimeMillis() + "" + new Random().nextInt(1000) + ".png";
         uploadManager.put(photoPath, keyRandom, qiniuTokenBean.getImgToken(),
                 new UpCompletionHandler() {
                     @Override

@@ -395,9 +395,9 @@ public class PublishVideoActivity extends BaseActivity {
 
     private void uploadCover(QiniuTokenBean qiniuTokenBean, String key) {
 
-        // The random number is added to the timestamp as a number before ".jpg" is appended. For
-        // example, 1000 plus 25 gives "1025.jpg", not "100025.jpg".
-        final String imgKey = System.currentTimeMillis() + new Random().nextInt(1000) + ".jpg";
+        // The random number is appended to the timestamp as text before ".jpg". For example, 1000
+        // and 25 give "100025.jpg", not "1025.jpg".
+        final String imgKey = System.currentTimeMillis() + "" + new Random().nextInt(1000) + ".jpg";
         // Runs only after the video upload succeeds, so a cover failure leaves an uploaded video
         // with nothing published.
         uploadManager.put(photoPath, imgKey, qiniuTokenBean.getImgToken(), new UpCompletionHandler() {
@@ -429,8 +429,8 @@ public class PublishVideoActivity extends BaseActivity {
 
     private void uploadVideo(QiniuTokenBean qiniuTokenBean) {
 
-        // The same numeric addition applies here, with ".mp4" appended after the sum.
-        final String videoKey = System.currentTimeMillis() + new Random().nextInt(1000) + ".mp4";
+        // The same text appending applies here, with ".mp4" at the end.
+        final String videoKey = System.currentTimeMillis() + "" + new Random().nextInt(1000) + ".mp4";
         // Uploads the compressed output, not the picked file.
         uploadManager.put(compressedVideoPath, videoKey, qiniuTokenBean.getVideoToken(), new UpCompletionHandler() {
             @Override

@@ -40,7 +40,9 @@ public class SignActivity extends BaseActivity {
         // Must come after setContentView; before it the bound views cannot be found and tvTitle is
         // still null.
         ButterKnife.bind(this);
-        FragmentUtils.add(getSupportFragmentManager(), new SignInFragment(), R.id.fl_container);
+        if (savedInstanceState == null) {
+            FragmentUtils.add(getSupportFragmentManager(), new SignInFragment(), R.id.fl_container);
+        }
         tvTitle.setText("签到");
     }
 

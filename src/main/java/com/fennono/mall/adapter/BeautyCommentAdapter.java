@@ -97,8 +97,8 @@ public class BeautyCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBea
                 if (listener!=null){
                     listener.onPositionChanged(holder.getAdapterPosition(), position);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         });
 

@@ -108,9 +108,9 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
                     listener.onPositionChanged(helper.getAdapterPosition() - 1, position);
 
                 }
-                // Returning false leaves the long press unconsumed, so the item click listener can
+                // Returning true consumes the long press, so the item click listener does not
                 // also fire afterwards.
-                return false;
+                return true;
             }
         });
 

@@ -32,14 +32,17 @@ public class ExpertDiaryAdapter extends BaseQuickAdapter<ExpertDetailBean.BookBe
         // AdaptScreenUtils.pt2Px before it is applied.
         params.height= AdaptScreenUtils.pt2Px(item.getHeight());
         view.setLayoutParams(params);
-        // A null getDoX() or any other exception here is printed and skips the rest of this block;
-        // the user and position lines below still run.
+        // A null getDoX() or any other exception here is printed and clears the cover, content and
+        // like count; the user and position lines below still run.
         try {
             Glide.with(MainApplication.getInstance()).load(item.getDoX().getCover()).placeholder(R.drawable.zwtp).into(view);
             holder.setText(R.id.tv_content, item.getDoX().getContent());
             holder.setText(R.id.tv_like, "" + item.getDoX().getHelp_num());
         } catch (Exception e) {
             e.printStackTrace();
+            Glide.with(MainApplication.getInstance()).clear(view);
+            holder.setText(R.id.tv_content, "");
+            holder.setText(R.id.tv_like, "");
         }
         // With no user, tv_name and iv_head are cleared so the reused holder shows nothing stale.
         if (item.getUser() != null) {

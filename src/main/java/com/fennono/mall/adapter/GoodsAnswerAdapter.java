@@ -95,8 +95,8 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
                 if(listener!=null){
                     listener.onPositionChanged(holder.getAdapterPosition(),position);
                 }
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click, so the item click does not fire as well.
+                return true;
             }
         });
     }

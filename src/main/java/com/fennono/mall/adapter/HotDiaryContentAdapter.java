@@ -80,6 +80,9 @@ public class HotDiaryContentAdapter extends BaseQuickAdapter<DiaryBean.DataBean,
             }
             helper.setText(R.id.tv_position, book.getName());
 
+        } else {
+            helper.setText(R.id.tv_operate_date, "");
+            helper.setText(R.id.tv_position, "");
         }
 
 

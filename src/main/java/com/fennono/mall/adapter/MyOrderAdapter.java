@@ -39,8 +39,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
         helper.setText(R.id.tv_order_num, "订单号：" + item.getOrdersn());
         List<MyOrderBean.DataBean.GoodsBean> goodsBeans = item.getGoods();
         TextView tvOrder = helper.getView(R.id.tv_order);
-        // Only the first goods entry is shown. An empty list sets none of the goods views,
-        // including tv_order.
+        // Only the first goods entry is shown. An empty list clears the goods views and hides
+        // tv_order.
         if (goodsBeans.size() > 0) {
             MyOrderBean.DataBean.GoodsBean goodsBean = goodsBeans.get(0);
             helper.setText(R.id.tv_goods, goodsBean.getTitle());
@@ -63,6 +63,13 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
             } else {
                 helper.setGone(R.id.tv_order, true);
             }
+        } else {
+            helper.setText(R.id.tv_goods, "");
+            Glide.with(MainApplication.getInstance()).clear((ImageView) helper.getView(R.id.iv_goods));
+            helper.setImageDrawable(R.id.iv_goods, null);
+            helper.setText(R.id.tv_num, "");
+            helper.setText(R.id.tv_unit_price, "");
+            helper.setGone(R.id.tv_order, true);
         }
 
         helper.setText(R.id.tv_state, item.getStatusstr());

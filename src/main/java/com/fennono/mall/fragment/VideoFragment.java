@@ -904,7 +904,7 @@ public class VideoFragment extends BaseFragment {
                     // 其他评论：只显示复制选项
                     showCopyCommentMenu(p, null);
                 }
-                return false;
+                return true;
             }
         });
         

@@ -59,7 +59,9 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @Route(path = "/mylike_mall/EvaluateWithPicFragment")
 public class EvaluateWithPicFragment extends BaseFragment {
@@ -70,6 +72,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
     public int evaluateId, currentPage = 1, lastPage, identityType = 1;
     public TextView evaluateCountText;
     public Integer roleId = null;
+    private final Map<Integer, Integer> replyPages = new HashMap<>();
     public ViewPager picViewPager;
     public BLTextView picNumText;
     public TextView nameText, dateText, contentText, doctorNameText, doctorStateText, designerNameText,
@@ -204,8 +207,9 @@ public class EvaluateWithPicFragment extends BaseFragment {
      * the toggle disabled by the caller until the request ends.
      */
     private void loadComments(Integer parentId, Integer position, TextView showMoreText) {
+        int page = parentId == null ? currentPage : (replyPages.containsKey(parentId) ? replyPages.get(parentId) : 1);
         RxUtil.subscribeWithListObserver(
-                RetrofitClient.getApiService().getCommentList(evaluateId, parentId, currentPage).compose(provider.bindToLifecycle()),
+                RetrofitClient.getApiService().getCommentList(evaluateId, parentId, page).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<CommentDetailBean>() {
                     @Override
                     public void onHandleSuccess(CommentDetailBean bean, String msg) {
@@ -225,6 +229,7 @@ public class EvaluateWithPicFragment extends BaseFragment {
                             // be non-null; the notify index adds one because the header occupies
                             // adapter row 0.
                             commentAdapter.getItem(position).getChild().addAll(bean.getData());
+                            replyPages.put(parentId, page + 1);
                             commentAdapter.notifyItemChanged(position + 1); //跳过head
                             showMoreText.setEnabled(true);
                         }
