@@ -131,7 +131,7 @@ public class MbShopActivity extends BaseActivity {
     }
 
     private void loadBanners() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(137, null),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBanners(137, null).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<PicBean>() {
                     @Override
                     public void onHandleSuccess(PicBean outputBean, String msg) {

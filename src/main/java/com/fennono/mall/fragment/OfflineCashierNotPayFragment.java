@@ -106,7 +106,7 @@ public class OfflineCashierNotPayFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -153,6 +153,7 @@ public class OfflineCashierNotPayFragment extends BaseFragment {
                         } else {
                             ToastUtils.showShort("支付成功");
                             dismissLoading();
+                            loadUnpaidOrders();
                         }
                     }
 

@@ -1119,7 +1119,9 @@ public class VideoFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        if (!isRefresh && commentPage > 1) {
+                            commentPage--;
+                        }
                         commentAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
@@ -1280,6 +1282,9 @@ public class VideoFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String error) {
+                        if (goodsPage > 1) {
+                            goodsPage--;
+                        }
                         goodsAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 });
