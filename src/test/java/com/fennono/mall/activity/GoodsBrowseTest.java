@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,13 @@ public class GoodsBrowseTest extends ScreenTest {
         assertEquals("100", call.fields.get("min_price"));
         assertEquals("3000", call.fields.get("max_price"));
         assertEquals("12", call.fields.get("category_id"));
+
+        screen.llCondition.performClick();                                 // 重置 then 确定: no filter left
+        View again = window(R.id.rv_sale);
+        again.findViewById(R.id.tv_reset).performClick();
+        again.findViewById(R.id.tv_confirm).performClick();
+        await(() -> !lastCall("api/goods").fields.containsKey("min_price"));
+        assertFalse(lastCall("api/goods").fields.containsKey("isnew"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.elvidex.base.bean.MemberBean;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.MineFragment;
 import com.fennono.mall.fragment.SignInFragment;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api.RetrofitClient;
 import stubs.api.ApiServer;
 
 /** Member centre, growth records, the Mb (points) shop, its goods, exchanges and records, and the daily sign-in (area H). */
@@ -68,6 +70,16 @@ public class MemberMbTest extends RoutedScreenTest {
         assertEquals("在获得100成长值可升级至金卡", text(growth, R.id.tv_progress));
         assertEquals("200", text(growth, R.id.tv_my_growth));
         assertEquals("水光针", growth.growthAdapter.getItem(0).getProductName());   // api/vip/growth_list
+    }
+
+    @Test
+    public void aUserWhoCanOpenACardSeesTheirGrowthInTheTip() {
+        MemberBean info = RetrofitClient.getApiService().getMemberDetail(null, null).blockingFirst().getData();
+        info.setIs_vip(0);
+        info.setCan_open_vip(1);
+        MyMemberActivity growth = start(MyMemberActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyMemberActivity.class).putExtra("bean", info));
+        assertEquals("当前成长值200可开通会员", text(growth, R.id.tv_tip));
     }
 
     @Test

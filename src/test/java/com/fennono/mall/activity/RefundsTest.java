@@ -125,6 +125,18 @@ public class RefundsTest extends ShopScreenTest {
     }
 
     @Test
+    public void anOverdueAutoCheckIsNotReloadedWithoutEnd() throws Exception {
+        serveWith("api/order/refund/detail@order_id=15.json", "{\"refundno\": \"R15\", \"rtypestr\": \"仅退款\", \"orderid\": 15,"
+                + " \"status\": 0, \"applyprice\": 199, \"auto_check_time\": 1000000000, \"goods\": [{\"id\": 34, \"title\": \"水光针体验\"}]}");
+        progress(15);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(1, server.calls().stream().filter(call -> call.path.equals("api/order/refund/detail")).count());
+    }
+
+    @Test
     public void cancellingTheRefundClosesTheProgress() {
         RefundProgressActivity progress = progress(15);
         click(progress, R.id.tv_cancel);
