@@ -582,8 +582,6 @@ public class DiaryDetailActivity extends BaseActivity {
     /**
      * Reply paging state. The last pages fetched are kept per parent comment id in childPages.
      */
-    public int lastParentPosition;
-    public int childPage;
     private final HashMap<Integer, Integer> childPages = new HashMap<>();
 
     /**
@@ -595,9 +593,7 @@ public class DiaryDetailActivity extends BaseActivity {
         // requests pages 1 and 2, then parent 5 requests page 1. Returning to parent 3 continues
         // with page 3.
         Integer parentId = commentAdapter.getItem(parentPosition).getId();
-        childPage = childPages.containsKey(parentId) ? childPages.get(parentId) : 0;
-        lastParentPosition = parentPosition;
-        childPage++;
+        int childPage = (childPages.containsKey(parentId) ? childPages.get(parentId) : 0) + 1;
         childPages.put(parentId, childPage);
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
             .getDiaryChildComments(commentAdapter.getItem(parentPosition)

@@ -156,7 +156,6 @@ public class PublishVideoActivity extends BaseActivity {
 
         // Each path is passed as a single argument, so spaces in it are kept. -y lets ffmpeg
         // overwrite an existing output without asking.
-        String commands = "ffmpeg -y -i " + videoPath + " -preset superfast " + compressedVideoPath;
         String[] commandsArray = new String[]{"ffmpeg", "-y", "-i", videoPath, "-preset", "superfast",
                 compressedVideoPath};
 

@@ -137,11 +137,6 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     public LinearLayout llSpeak;
     @BindView(R.id.fl_emojicon)
     public FrameLayout flEmojicon;
-    /**
-     * Counts up by one on each up-fetch. Older pages are read from before the oldest shown
-     * message.
-     */
-    public int pageIndex = 0;
     public ChatAdapter chatAdapter;
     public UploadManager uploadManager;
 
@@ -263,7 +258,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         chatAdapter.getUpFetchModule().setOnUpFetchListener(new OnUpFetchListener() {
             @Override
             public void onUpFetch() {
-                pageIndex++;
+                // Older pages are read from before the oldest shown message.
                 loadHistory(false);
             }
         });
@@ -431,14 +426,12 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
     }
 
     public VideoCompressSubscriber compressDisposable;
-    public String compressFilePath;
 
     private void compressVideo(FileType fileType, String content, String fileName, String filePath, long duration, long fileSize, int width, int height) {
         // The output name is the current time in milliseconds, for example 1234.mp4. The
         // subscriber keeps its own copy for onFinish.
         String outputPath = PathUtils.getExternalAppMoviesPath() + File.separator + System.currentTimeMillis() + ".mp4";
-        compressFilePath = outputPath;
-        Log.d(TAG, "compressFilePath: " + compressFilePath);
+        Log.d(TAG, "compressFilePath: " + outputPath);
         // one argument per element, so paths containing spaces stay intact
         String[] command = {"ffmpeg", "-y", "-i", String.valueOf(filePath), "-preset", "superfast", outputPath};
         compressDisposable = new VideoCompressSubscriber(this, fileType, content, fileName, filePath, duration, fileSize, width, height);

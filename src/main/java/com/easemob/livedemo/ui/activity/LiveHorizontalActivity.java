@@ -1005,17 +1005,6 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
     }
 
     @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        // The Delete key is passed on through super, so the focused view such as the chat input
-        // still receives it while the player view exists.
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_DEL&&mAliyunVodPlayerView!=null) {
-            return super.dispatchKeyEvent(event);
-        }
-
-        return super.dispatchKeyEvent(event);
-    }
-
-    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(mAliyunVodPlayerView!=null) {
             // When the player view's onKeyDown returns false, the activity returns false too and
