@@ -109,10 +109,19 @@ public class DiaryResultFragment extends BaseFragment{
             id = getArguments().getInt("id");
             Log.d(TAG, "initRecommendGoodsTab: " + id);
         }
+        if (keyword == null && savedInstanceState != null) {
+            keyword = savedInstanceState.getString("keyword");
+        }
         // resultList was just recreated in initAdapter, so loading restarts at page 1.
         this.page = 1;
         loadResults();
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keyword", keyword);
     }
 
     public DiaryResultFragment() {
@@ -157,6 +166,7 @@ public class DiaryResultFragment extends BaseFragment{
                     page--;
                 }
                 adapter.getLoadMoreModule().loadMoreFail();
+                refreshLayout.finishLoadMore();
             }
         });
     }
