@@ -60,9 +60,14 @@ public class HomeBeautySecretFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_home_beauty_secret, container, false);
         ButterKnife.bind(this, view);
         initAdapter();
-        // Reset with each new view, whose list starts empty, so the first page is fetched again
-        // the next time it becomes visible.
+        // Reset with each new view, whose list starts empty, so the first page is fetched when it
+        // is or next becomes visible.
         firstLoad = true;
+        if (getUserVisibleHint()) {
+            currentPage = 1;
+            firstLoad = false;
+            requestList();
+        }
         return view;
     }
 
@@ -136,7 +141,7 @@ public class HomeBeautySecretFragment extends BaseFragment {
                 if (currentPage > 1) {
                     currentPage--;
                 }
-                adapter.getLoadMoreModule().loadMoreFail();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -146,7 +151,7 @@ public class HomeBeautySecretFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // Fetches only once per view, the first time it becomes visible. currentPage returns to 1,
         // but lastPage keeps its old value until the response arrives.
-        if (isVisibleToUser && firstLoad) {
+        if (isVisibleToUser && firstLoad && getView() != null) {
             currentPage = 1;
             firstLoad = false;
             requestList();
