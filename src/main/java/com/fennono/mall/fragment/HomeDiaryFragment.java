@@ -72,8 +72,9 @@ public class HomeDiaryFragment extends BaseFragment {
                 }
                 // Pages are only ever appended. No path clears dataList, so the first page is
                 // loaded only when the view is created.
+                int insertStart = dataList.size();
                 dataList.addAll(data);
-                adapter.notifyItemInserted(dataList.size());
+                adapter.notifyItemRangeInserted(insertStart, data.size());
                 // Taken from every response, so the next load-more check uses the latest count.
                 lastPage = response.getLast_page();
 
@@ -89,7 +90,7 @@ public class HomeDiaryFragment extends BaseFragment {
                 if (currentPage > 1) {
                     currentPage--;
                 }
-                adapter.getLoadMoreModule().loadMoreFail();
+                refreshLayout.finishLoadMore();
             }
         });
     }
