@@ -227,6 +227,10 @@ public class HomeFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
+                if (!loadNew) {
+                    page--;
+                }
+                refreshLayout.finishLoadMore();
             }
         });
     }
