@@ -96,10 +96,15 @@ public class HomeProjectFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_goods, container, false);
         ButterKnife.bind(this, view);
-        // A recreated view starts with an empty dataList, so page 1 is loaded again when it next
-        // becomes visible.
+        // A recreated view starts with an empty dataList, so page 1 is loaded again when it is or
+        // next becomes visible.
         firstLoad = true;
         initAdapter();
+        if (getUserVisibleHint()) {
+            currentPage = 1;
+            firstLoad = false;
+            loadData();
+        }
         return view;
     }
 
@@ -110,7 +115,7 @@ public class HomeProjectFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && firstLoad) {
+        if (isVisibleToUser && firstLoad && getView() != null) {
             // Resets a page number left over from an earlier view before reloading.
             currentPage = 1;
             firstLoad = false;
@@ -143,10 +148,14 @@ public class HomeProjectFragment extends BaseFragment {
                         }
                     }
 
-                    // On error the list and both page counters stay as they were.
+                    // On error the list and lastPage stay as they were, and a failed next page is
+                    // requested again on the next load.
                     @Override
                     public void onError(int errCode, String msg) {
-
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
