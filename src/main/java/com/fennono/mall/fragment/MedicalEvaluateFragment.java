@@ -133,8 +133,9 @@ public class MedicalEvaluateFragment extends BaseFragment {
                                     dataList.clear();
                                     adapter.notifyDataSetChanged();
                                 }
+                                int insertStart = dataList.size();
                                 dataList.addAll(bean.getData());
-                                adapter.notifyItemInserted(dataList.size());
+                                adapter.notifyItemRangeInserted(insertStart, dataList.size() - insertStart);
                                 lastPage = bean.getLast_page();
                                 if (currentPage == lastPage) {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
@@ -152,6 +153,10 @@ public class MedicalEvaluateFragment extends BaseFragment {
                             @Override
                             public void onError(int code, String message) {
                                 refreshLayout.finishRefresh();
+                                if (!isRefresh) {
+                                    currentPage--;
+                                    refreshLayout.finishLoadMore();
+                                }
                             }
                         });
     }
