@@ -118,6 +118,8 @@ public class MedicalFragment extends BaseFragment {
     public ArrayList<PicBean.DataBean> midMenuData;
     public MedicalMidMenuAdapter midMenuAdapter;
     public int categoryId;
+    private int rebateIndex = -1;
+    private int[] midMenuMargins;
 
     /**
      * Shows or hides the rebate image based on the first entry of the response. Only entry 0 is
@@ -132,6 +134,11 @@ public class MedicalFragment extends BaseFragment {
                     // An empty list or a blank first image counts as no rebate.
                     if (bean.getData().size() == 0 || TextUtils.isEmpty(bean.getData().get(0).getImg())) {
                         // No rebate image: drop the view and pull the mid menu up
+                        if (ivRebate.getParent() == appBarLayout) {
+                            rebateIndex = appBarLayout.indexOfChild(ivRebate);
+                            LinearLayout.LayoutParams oldParams = (LinearLayout.LayoutParams) rvMidMenu.getLayoutParams();
+                            midMenuMargins = new int[]{oldParams.leftMargin, oldParams.topMargin, oldParams.rightMargin, oldParams.bottomMargin};
+                        }
                         appBarLayout.removeView(ivRebate);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rvMidMenu.getLayoutParams();
                         layoutParams.setMargins(0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(10.0F), 0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(-55.0F));
@@ -141,7 +148,12 @@ public class MedicalFragment extends BaseFragment {
                         // This lookup keeps a repeated response with an image from adding the
                         // rebate view twice.
                         if (appBarLayout.findViewById(R.id.iv_rebate) == null) {
-                            appBarLayout.addView(ivRebate);
+                            appBarLayout.addView(ivRebate, rebateIndex);
+                            if (midMenuMargins != null) {
+                                LinearLayout.LayoutParams midParams = (LinearLayout.LayoutParams) rvMidMenu.getLayoutParams();
+                                midParams.setMargins(midMenuMargins[0], midMenuMargins[1], midMenuMargins[2], midMenuMargins[3]);
+                                rvMidMenu.setLayoutParams(midParams);
+                            }
                         }
                         Glide.with(Utils.getApp())
                                 .load(bean.getData().get(0).getImg())
