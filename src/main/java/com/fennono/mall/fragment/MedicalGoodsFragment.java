@@ -185,6 +185,10 @@ public class MedicalGoodsFragment extends BaseFragment {
             @Override
             public void onError(int status, String message) {
                 refreshLayout.finishRefresh();
+                if (!autoRefresh) {
+                    pageIndex--;
+                    refreshLayout.finishLoadMore();
+                }
 
             }
         });
