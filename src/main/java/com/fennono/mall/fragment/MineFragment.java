@@ -179,6 +179,8 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
 
     public boolean canLoad = true;
 
+    private static boolean networkReceiverRegistered;
+
     /**
      * The menu adapter is built on this same list, so it is cleared and refilled in place and
      * never reassigned.
@@ -598,7 +600,10 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
         config.setReconnectFrequency(30 * 2);
         config.setReconnectWithNetworkChanged(true);
         WebSocketHandler.init(config).start();
-        WebSocketHandler.registerNetworkChangedReceiver(getActivity());
+        if (!networkReceiverRegistered) {
+            networkReceiverRegistered = true;
+            WebSocketHandler.registerNetworkChangedReceiver(Utils.getApp());
+        }
         WebSocketHandler.getDefault().addListener(socketListener);
     }
 
