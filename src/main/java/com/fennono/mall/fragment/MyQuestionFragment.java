@@ -48,16 +48,17 @@ public class MyQuestionFragment extends BaseFragment {
     public int lastPage;
 
     /**
-     * position is the adapter index at click time. It must still point at the deleted item when
-     * the response arrives, because that index is what gets removed from dataList.
+     * position is the adapter index at click time. The item at that index is taken at once, and
+     * that item, not the index, is removed from dataList when the response arrives.
      */
     private void removeQuestion(int id, final int position) {
+        final MyQABean.DataBean item = dataList.get(position);
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteGoodsQA(id)
                 .compose(this.provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onHandleSuccess(Object obj, String msg) {
                 ToastUtils.showShort("删除成功");
-                dataList.remove(position);
+                dataList.remove(item);
                 MyQuestionFragment.this.adapter.notifyDataSetChanged();
                 EventBus.getDefault().post(new RefreshQaEvent());
             }
