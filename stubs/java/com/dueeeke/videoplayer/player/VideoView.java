@@ -21,6 +21,9 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
     public static final int STATE_PREPARING = 1;
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
+    /** The library's buffering states; with no decoder here they are never entered. */
+    public static final int STATE_BUFFERING = 6;
+    public static final int STATE_BUFFERED = 7;
 
     /** Scale types for IRenderView.setScaleType: fit inside the view, or fill it and crop. */
     public static final int SCREEN_SCALE_DEFAULT = 0;

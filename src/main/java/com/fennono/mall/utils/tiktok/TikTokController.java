@@ -62,7 +62,7 @@ public class TikTokController extends BaseVideoController {
     public void setPlayState(int playState) {
         this.playState = playState;
         handler.removeCallbacks(progressTask);
-        if (playState == VideoView.STATE_PLAYING) {
+        if (playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_BUFFERED) {
             handler.post(progressTask);
         }
         super.setPlayState(playState);
@@ -74,7 +74,7 @@ public class TikTokController extends BaseVideoController {
         if (videoView == null) {
             return;
         }
-        if (playState == VideoView.STATE_PLAYING) {
+        if (playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_BUFFERED) {
             videoView.pause();
         } else if (playState == VideoView.STATE_PAUSED) {
             videoView.resume();
