@@ -69,6 +69,10 @@ public class TikTokView extends FrameLayout implements IControlComponent {
                 thumb.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
                 break;
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
+                // buffering while playing: the page keeps what it shows
+                break;
             default:
                 // idle, preparing and error: the cover stays until a picture is there
                 thumb.setVisibility(VISIBLE);
