@@ -104,11 +104,12 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
         // end_time comes in seconds. Multiplying by 1000L gives milliseconds to compare with
         // currentTimeMillis, and keeps the product in long.
         long end_time = data.getFirstBean().getEnd_time() * 1000L;
+        final CountDownTimer[] timers = new CountDownTimer[2];
 
         if (end_time > System.currentTimeMillis()){
             // Ticks once a second with the remaining whole seconds. onFinish shows the ended text
             // and disables joining.
-            new CountDownTimer(end_time - System.currentTimeMillis(), 1000) {
+            timers[0] = new CountDownTimer(end_time - System.currentTimeMillis(), 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -160,7 +161,7 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
             long end_time2 = data.getSecondBean().getEnd_time() * 1000L;
 
             if (end_time2 > System.currentTimeMillis()){
-                new CountDownTimer(end_time2 - System.currentTimeMillis(), 1000) {
+                timers[1] = new CountDownTimer(end_time2 - System.currentTimeMillis(), 1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -190,6 +191,22 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
         } else {
             tv_together2.setVisibility(View.GONE);
         }
+        // The countdowns stop once the row leaves the window, when it is replaced or the screen
+        // goes away.
+        mView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                for (CountDownTimer timer : timers) {
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                }
+            }
+        });
         return mView;
     }
 }
