@@ -68,6 +68,7 @@ public class EaseVoiceRecorderView extends RelativeLayout {
                 } else {
                     File file = voiceFile;
                     int seconds = stopRecording();
+                    voiceFile = null;
                     if (seconds > 0) {
                         if (recorderCallback != null) {
                             recorderCallback.onVoiceRecordComplete(file.getName(), file.getAbsolutePath(), seconds, file.length());
