@@ -58,6 +58,7 @@ public class DiaryPicFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_diary_pic, container, false);
         ButterKnife.bind(this, rootView);
+        page = 1;
         initAdapter();
         // Loads page 1 as soon as the view is created, with no visibility check.
         requestPicList();
