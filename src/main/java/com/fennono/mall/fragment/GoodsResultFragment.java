@@ -88,6 +88,7 @@ public class GoodsResultFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         initAdapter();
+        page = 1;
         firstLoad = true;
         loadResults();
         return view;
