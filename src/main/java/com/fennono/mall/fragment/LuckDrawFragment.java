@@ -222,10 +222,8 @@ public class LuckDrawFragment extends BaseFragment {
     /*** 设置轮播图
      * @param image*/
     private void showBanners(List<String> image) {
-        // Auto-play is switched off only when there is exactly one image.
-        if (image.size() == 1) {
-            topBanner.setAutoPlayAble(false);
-        }
+        // Auto-play is switched on only when there is more than one image.
+        topBanner.setAutoPlayAble(image.size() > 1);
         topBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, String string, final int position) {
