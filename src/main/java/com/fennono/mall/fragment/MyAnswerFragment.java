@@ -165,6 +165,8 @@ public class MyAnswerFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_my_answer, container, false);
         ButterKnife.bind(this, view);
         initAdapter();
+        page = 1;
+        dataList.clear();
         loadAnswers();
         return view;
     }
