@@ -65,6 +65,8 @@ public class OfflineCouponFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_offline_coupon, container, false);
         ButterKnife.bind(this, view);
 
+        page = 1;
+        coupons.clear();
         initAdapter();
         loadCoupons();
 
