@@ -80,7 +80,7 @@ public class OfflineCashierNotPayFragment extends BaseFragment {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Fetches the points balance first. The dialog opens only if that request
-                // succeeds. On error nothing is shown.
+                // succeeds. On error the message is shown as a toast.
                 loadBillIntegral(orders.get(position).getFid(), position);
             }
         });
