@@ -334,7 +334,7 @@ public class OrderFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String message) {
-
+                        ToastUtils.showShort(message);
                     }
                 });
     }
