@@ -1150,7 +1150,7 @@ public class GroupGoodsFragment extends BaseFragment {
                 tryBuy(1, 0);
                 break;
             case R.id.ll_explain:
-                if (qaBean != null) {
+                if (goodsDetail != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setView(R.layout.dialog_explain);
                     AlertDialog dialog = builder.show();
@@ -1298,8 +1298,13 @@ public class GroupGoodsFragment extends BaseFragment {
                 for (int i = 0; i < list.size(); i++) {
                     if (TextUtils.equals(list.get(i).getSpecs(), conditionText)) {
                         stock = list.get(i).getStock();
+                        maxBuyCount = goodsDetail.getTotal();
                         if (stock < maxBuyCount) {
                             maxBuyCount = stock;
+                        }
+                        if (buyCount < 1 && stock > 0) {
+                            buyCount = 1;
+                            tvNum.setText("1");
                         }
                         // Clamps the quantity to the option's stock. For example, buyCount 3 with
                         // stock 2 sets both buyCount and maxBuyCount to 2 and disables the plus
