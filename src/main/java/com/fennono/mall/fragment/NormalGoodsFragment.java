@@ -425,6 +425,13 @@ public class NormalGoodsFragment extends BaseFragment {
 
                         @Override
                         public void onFinish() {
+                            tvState.setText("活动已结束");
+                            tvBuy.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    ToastUtils.showShort("活动已结束");
+                                }
+                            });
                         }
                     };
                     countDownTimer.start();
@@ -1375,9 +1382,8 @@ public class NormalGoodsFragment extends BaseFragment {
                 buyGoods();
                 break;
             case R.id.ll_explain:
-                // The explain dialog opens only after the Q&A response has arrived, even though
-                // its text comes from goodsDetail.
-                if (qaBean != null) {
+                // The explain dialog takes its text from goodsDetail.
+                if (goodsDetail != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
                     builder.setView(R.layout.dialog_explain);
