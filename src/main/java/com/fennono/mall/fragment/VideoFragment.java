@@ -81,6 +81,7 @@ import app.ui.listener.MessageSender;
 import app.ui.listener.SizeChangeListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,9 +153,9 @@ public class VideoFragment extends BaseFragment {
      */
     public int childCommentPage = 0;
     /**
-     * -1 means no parent comment has been paged yet.
+     * Reply page reached so far for each parent comment id.
      */
-    public int lastCommentPosition = -1;
+    private final HashMap<Integer, Integer> childCommentPages = new HashMap<>();
     public boolean isPlayStarted = false;
     
     /** 商品卡片显示定时器 */
@@ -385,7 +386,7 @@ public class VideoFragment extends BaseFragment {
         // Cancels every task of the preload manager that the paging callbacks preload through.
         videoCacheManager.removeAllPreloadTask();
         if(videoPlayer != null){
-            videoPlayer.pause();
+            videoPlayer.release();
         }
     }
 
@@ -408,7 +409,7 @@ public class VideoFragment extends BaseFragment {
         // fade out; 400–1100 grow to 3.0; 400–1200 rise 600 px. The tilt is applied at once.
         scaleSet.play(createPropertyAnimator(iv, "scaleX", 2.0f, 0.9f, 100L,0L))
                 .with(createPropertyAnimator(iv, "scaleY", 2.0f, 0.9f, 100L,0L))
-                .with(createRotationAnimator(iv, 0L, 0L, new float[]{-35, -25, 0, 25, 35}[new Random().nextInt(4)]))
+                .with(createRotationAnimator(iv, 0L, 0L, new float[]{-35, -25, 0, 25, 35}[new Random().nextInt(5)]))
                 .with(createAlphaAnimator(iv, 0.0f, 1.0f, 100L,0L))
                 .with(createPropertyAnimator(iv, "scaleX", 0.9f, 1.0f, 50L, 150L))
                 .with(createPropertyAnimator(iv, "scaleY", 0.9f, 1.0f, 50L, 150L))
@@ -1086,8 +1087,9 @@ public class VideoFragment extends BaseFragment {
      */
     private void loadComments(boolean isRefresh, int id) {
         if (isRefresh) {
-            // Resetting childCommentPage makes the next reply fetch start from page 1.
+            // Clearing childCommentPages makes each comment's next reply fetch start from page 1.
             childCommentPage = 0;
+            childCommentPages.clear();
             commentPage = 1;
             commentList.clear();
             commentAdapter.notifyDataSetChanged();
@@ -1134,12 +1136,10 @@ public class VideoFragment extends BaseFragment {
      * @param tv TextView，用于更新按钮状态
      */
     private void loadChildComments(int id, int position, TextView tv) {
-        // 如果点击的是新的评论项，重置页码
-        if (position != lastCommentPosition) {
-            childCommentPage = 0;
-        }
-        lastCommentPosition = position;
-        childCommentPage++;
+        // 每条评论从它自己已加载的页码继续
+        int parentId = commentAdapter.getItem(position).getId();
+        childCommentPage = (childCommentPages.containsKey(parentId) ? childCommentPages.get(parentId) : 0) + 1;
+        childCommentPages.put(parentId, childCommentPage);
         
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBeautyChildComments(commentAdapter.getItem(position).getId(), id, childCommentPage).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<VideoCommentDetailBean>() {
@@ -1251,6 +1251,14 @@ public class VideoFragment extends BaseFragment {
                     public void onHandleSuccess(Object data, String msg) {
                         ToastUtils.showShort("删除成功");
                         videoAdapter.removeAt(position);
+                        if (position == currentPosition && position < videoAdapter.getData().size()) {
+                            vp.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    playVideo(position);
+                                }
+                            });
+                        }
                     }
                 });
     }
