@@ -90,6 +90,7 @@ public class NavigationHelper {
 
                     @Override
                     public void onError(int code, String msg) {
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

@@ -206,7 +206,7 @@ public class MyOrderActivity extends BaseActivity {
 
     /**
      * PayOrderActivity takes the full OrderDetailBean under "bean", so the detail is fetched
-     * before navigating. On error nothing happens.
+     * before navigating. On error the message is shown.
      */
     private void payOrder(int id){
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
@@ -215,7 +215,7 @@ public class MyOrderActivity extends BaseActivity {
                 new LoginRedirectObserver<OrderDetailBean>() {
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
 
                     @Override

@@ -139,10 +139,13 @@ public class GoodsFragment extends BaseFragment {
 
             }
 
-            // Failures change nothing here: the list and page stay as they are.
+            // A failed next page is given back, so the next load asks for it again.
             @Override
             public void onError(int code, String msg) {
-
+                if (!ifRefresh) {
+                    page--;
+                }
+                refreshLayout.finishLoadMore();
             }
         });
     }

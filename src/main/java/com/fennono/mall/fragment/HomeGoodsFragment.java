@@ -97,9 +97,14 @@ public class HomeGoodsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_home_goods, container, false);
         ButterKnife.bind(this, view);
         // A recreated view gets a new empty dataList, so the flag is set again to reload page 1
-        // the next time the fragment is visible.
+        // when the fragment is or next becomes visible.
         firstLoad = true;
         initAdapter();
+        if (getUserVisibleHint()) {
+            currentPage = 1;
+            firstLoad = false;
+            loadData();
+        }
         return view;
     }
 
@@ -109,7 +114,7 @@ public class HomeGoodsFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && firstLoad) {
+        if (isVisibleToUser && firstLoad && getView() != null) {
             firstLoad = false;
             // currentPage may be left over from an earlier view, so it is reset before the new
             // list loads.
@@ -143,10 +148,14 @@ public class HomeGoodsFragment extends BaseFragment {
                         }
                     }
 
-                    // Errors leave dataList, currentPage and lastPage unchanged.
+                    // Errors leave dataList and lastPage unchanged, and a failed next page is
+                    // requested again on the next load.
                     @Override
                     public void onError(int errCode, String msg) {
-
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

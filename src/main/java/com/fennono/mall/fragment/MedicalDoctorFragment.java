@@ -152,8 +152,13 @@ public class MedicalDoctorFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String eMsg) {
-                        // On failure the list keeps its previous rows.
+                        // On failure the list keeps its previous rows, and a failed next page is
+                        // given back.
                         refreshLayout.finishRefresh();
+                        if (!refresh) {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }

@@ -87,9 +87,18 @@ public class MedicalGoodsFragment extends BaseFragment {
         initAdapter();
         // The views are bound and the adapter exists before the first request starts.
         loaded = true;
+        if (keyword == null && savedInstanceState != null) {
+            keyword = savedInstanceState.getString("keyword");
+        }
         loadGoods(true);
 
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("keyword", keyword);
     }
 
     @Override

@@ -1013,13 +1013,11 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
     }
 
     /**
-     * Null or empty input hides the card. A single banner turns autoplay off.
+     * Null or empty input hides the card. Autoplay runs only with more than one banner.
      */
     private void showBanner(final List<PicBean.DataBean> banners) {
         if (banners != null && banners.size()>0) {
-            if (banners.size() == 1) {
-                banner.setAutoPlayAble(false);
-            }
+            banner.setAutoPlayAble(banners.size() > 1);
             cvBanner.setVisibility(View.VISIBLE);
             List<String> images = new ArrayList<>();
             List<String> tips = new ArrayList<>();
