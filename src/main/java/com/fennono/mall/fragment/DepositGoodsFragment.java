@@ -730,7 +730,19 @@ public class DepositGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onFinish() {
-
+                        tvState.setText("活动已结束");
+                        llPayDeposit.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                ToastUtils.showShort("活动已结束");
+                            }
+                        });
+                        llPayAll.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                ToastUtils.showShort("活动已结束");
+                            }
+                        });
                     }
                 };
                 countDownTimer.start();
@@ -763,8 +775,8 @@ public class DepositGoodsFragment extends BaseFragment {
         tvMaxNum.setText(goodsDetail.getUsermaxbuy() + "");
         // Relative links in the detail HTML resolve against this base URL.
         webView.loadDataWithBaseURL("https://app.example/", wrapHtml(goodsDetail.getContent()), "text/html", "utf-8", null);
-        // Both limits start from total. The option listener in the pick dialog may lower them to
-        // an option's stock; nothing raises them again afterwards.
+        // Both limits start from total. The option listener in the pick dialog resets them per
+        // picked option: the limit from total, then lowered to that option's stock.
         purchaseLimit = goodsDetail.getTotal();
         stock = goodsDetail.getTotal();
         if (stock < purchaseLimit) {
@@ -1124,8 +1136,13 @@ public class DepositGoodsFragment extends BaseFragment {
                 for (int i = 0; i < options.size(); i++) {
                     if (TextUtils.equals(options.get(i).getSpecs(), value)) {
                         setStock(DepositGoodsFragment.this,options.get(i).getStock());
+                        setPurchaseLimit(DepositGoodsFragment.this, goodsDetail.getTotal());
                         if (stock < getPurchaseLimit(DepositGoodsFragment.this)) {
                             setPurchaseLimit(DepositGoodsFragment.this, stock);
+                        }
+                        if (quantity < 1 && stock > 0) {
+                            quantity = 1;
+                            tvNum.setText("1");
                         }
                         // When the picked option's stock is at or below the current quantity,
                         // quantity and the limit both drop to that stock and adding is disabled.
@@ -1592,7 +1609,7 @@ public class DepositGoodsFragment extends BaseFragment {
                 showShareDialog();
                 break;
             case R.id.ll_explain:
-                if (qaBean != null) {
+                if (goodsDetail != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     builder.setView(R.layout.dialog_explain);
                     AlertDialog alertDialog = builder.show();

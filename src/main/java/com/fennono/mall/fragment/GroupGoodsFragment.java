@@ -636,6 +636,13 @@ public class GroupGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onFinish() {
+                        tvState.setText("活动已结束");
+                        llTogether.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                ToastUtils.showShort("活动已结束");
+                            }
+                        });
                     }
                 };
                 countDownTimer.start();

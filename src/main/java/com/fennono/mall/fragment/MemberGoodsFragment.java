@@ -429,7 +429,7 @@ public class MemberGoodsFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_explain:
-                if (qaBean != null) {
+                if (goodsDetail != null) {
                     AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
                     alert.setView(R.layout.dialog_explain);
                     AlertDialog dialog = alert.show();
@@ -1143,11 +1143,13 @@ public class MemberGoodsFragment extends BaseFragment {
                 for (int i = 0; i < options.size(); i++) {
                     if (TextUtils.equals(options.get(i).getSpecs(), str)) {
                         stock = options.get(i).getStock();
-                        // buyLimit only ever shrinks here. For example, a limit of 5 with option
-                        // stock 3 becomes 3, and choosing an option with stock 8 afterwards leaves
-                        // it at 3.
+                        buyLimit = goodsDetail.getTotal();
                         if (stock < buyLimit) {
                             buyLimit = stock;
+                        }
+                        if (quantity < 1 && stock > 0) {
+                            quantity = 1;
+                            tvNum.setText("1");
                         }
                         // Clamps the quantity already picked down to the new stock. For example,
                         // quantity 4 with option stock 2 sets quantity and buyLimit to 2 and

@@ -1259,8 +1259,13 @@ public class NormalGoodsFragment extends BaseFragment {
                     if (TextUtils.equals(options1.get(i).getSpecs(), str)) {
                         //找到库存
                         stock = options1.get(i).getStock();
+                        limit = goodsDetail.getTotal();
                         if (stock < limit) {
                             limit = stock;
+                        }
+                        if (quantity < 1 && stock > 0) {
+                            quantity = 1;
+                            tvNum.setText("1");
                         }
                         // When the quantity already reaches the new stock, both quantity and limit
                         // drop to that stock and adding is disabled.
