@@ -364,14 +364,13 @@ public class DiaryDetailActivity extends BaseActivity {
      * Deletes a top-level comment (childPosition null) or one reply of parentPosition.
      */
     private void removeComment(Integer parentPosition, Integer childPosition) {
+        final VideoSecondCommentBean comment = commentAdapter.getItem(parentPosition);
+        final VideoSecondCommentBean reply = childPosition == null ? null : comment.getChild().get(childPosition);
         Integer commentId = 0;
         if (childPosition == null) {
-            commentId = commentAdapter.getItem(parentPosition).getId();
+            commentId = comment.getId();
         } else {
-            commentId = commentAdapter.getItem(parentPosition)
-                .getChild()
-                .get(childPosition)
-                .getId();
+            commentId = reply.getId();
         }
         // Copied into a variable that the anonymous observer can capture.
         Integer innerCommentId = commentId;
@@ -389,16 +388,14 @@ public class DiaryDetailActivity extends BaseActivity {
                 if (childPosition == null) {
                     // A top-level comment that still has replies keeps its row with status 0 so
                     // the replies stay visible. Without replies the row is removed.
-                    if (commentAdapter.getItem(parentPosition).getChild()!=null
-                        && commentAdapter.getItem(parentPosition).getChild().size() > 0) {
-                        commentAdapter.getItem(parentPosition).setStatus(0);
+                    if (comment.getChild()!=null
+                        && comment.getChild().size() > 0) {
+                        comment.setStatus(0);
                     } else {
-                        commentAdapter.removeAt(parentPosition);
+                        commentAdapter.remove(comment);
                     }
                 } else {
-                    // intValue() selects List.remove(int). Passing the Integer itself would call
-                    // remove(Object) and look for an equal element instead of removing by index.
-                    commentAdapter.getItem(parentPosition).getChild().remove(childPosition.intValue());
+                    comment.getChild().remove(reply);
                 }
                 commentAdapter.notifyItemChanged(parentPosition + 1);
 

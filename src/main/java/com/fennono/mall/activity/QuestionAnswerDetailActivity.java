@@ -49,6 +49,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -80,11 +81,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
     public GoodsQADetailBean goodsDetail;
 
     /**
-     * pageIndex is the reply page last requested for the row at lastPosition. Both are shared by
-     * every row, so only one row's paging is tracked at a time.
+     * Reply page reached so far for each answer id.
      */
-    public int pageIndex;
-    public int lastPosition;
+    private final HashMap<Integer, Integer> replyPages = new HashMap<>();
 
     /**
      * If the extra is absent, this keeps its default of 0.
@@ -152,15 +151,9 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
      * With position_child null the whole answer is deleted; otherwise only that reply.
      */
     private void deleteComment(Integer position, Integer position_child) {
-        Integer qaId = null;
-        if (position_child == null) {
-            qaId = adapter.getItem(position).getId();
-        } else {
-            QaSecondCommentBean item = adapter.getItem(position);
-            List<QaSecondCommentBean> children = item.getAnswer_child();
-            QaSecondCommentBean bean = children.get(position_child);
-            qaId = bean.getId();
-        }
+        final QaSecondCommentBean answer = adapter.getItem(position);
+        final QaSecondCommentBean reply = position_child == null ? null : answer.getAnswer_child().get(position_child);
+        Integer qaId = position_child == null ? answer.getId() : reply.getId();
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .deleteGoodsQA(qaId)
                         .compose(lifecycleProvider.bindToLifecycle())
@@ -178,13 +171,13 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                         // to 0, so its replies remain reachable. Only an answer with no replies is
                         // removed.
                         if (position_child == null) {
-                            if (adapter.getItem(position).getAnswer_child() != null && adapter.getItem(position).getAnswer_child().size() > 0) {
-                                adapter.getItem(position).setStatus(0);
+                            if (answer.getAnswer_child() != null && answer.getAnswer_child().size() > 0) {
+                                answer.setStatus(0);
                             } else {
-                                adapter.removeAt(position);
+                                adapter.remove(answer);
                             }
                         } else {
-                            adapter.getItem(position).getAnswer_child().remove(position_child.intValue());
+                            answer.getAnswer_child().remove(reply);
                         }
                         adapter.notifyItemChanged(position);
                     }
@@ -223,7 +216,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                         tvAnswerNum.setText(String.format("共%d个回答", bean.getChildren().size()));
                         tvDate.setText(TimeUtils.millis2String(TimeUtils.string2Millis(bean.getCreated_at()), new SimpleDateFormat("yyyy-MM-dd")));
                         adapter.setList(bean.getChildren());
-                        pageIndex = 0;
+                        replyPages.clear();
                     }
                 });
     }
@@ -232,13 +225,11 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
      * 点击查看更多回答
      */
     private void loadMoreReplies(int position, TextView textView) {
-        // Tapping a different row restarts paging. Example: row 2 tapped twice requests pages 1
-        // and 2; then row 5 requests page 1.
-        if (position != lastPosition) {
-            pageIndex = 0;
-        }
-        lastPosition = position;
-        pageIndex++;
+        // Each row carries on from its own reply page. Example: row 2 tapped twice requests pages 1
+        // and 2; then row 5 requests page 1, and row 2 again page 3.
+        int parentId = adapter.getItem(position).getId();
+        int pageIndex = (replyPages.containsKey(parentId) ? replyPages.get(parentId) : 0) + 1;
+        replyPages.put(parentId, pageIndex);
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .getQaChildComments(adapter.getItem(position).getId(), pageIndex)
                         .compose(lifecycleProvider.bindToLifecycle())
@@ -255,6 +246,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
+                        replyPages.put(parentId, pageIndex - 1);
                         textView.setEnabled(true);
                     }
                 });

@@ -108,6 +108,7 @@ public class MyAnswerFragment extends BaseFragment {
      * list untouched and shows nothing.
      */
     private void deleteAnswer(int id, int position) {
+        final MyQABean.DataBean item = dataList.get(position);
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .deleteGoodsQA(id)
                         .compose(provider.bindToLifecycle()),
@@ -115,7 +116,7 @@ public class MyAnswerFragment extends BaseFragment {
                     @Override
                     public void onHandleSuccess(Object data, String msg) {
                         ToastUtils.showShort("删除成功");
-                        dataList.remove(position);
+                        dataList.remove(item);
                         adapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new RefreshQaEvent());
                     }

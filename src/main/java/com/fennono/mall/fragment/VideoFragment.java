@@ -721,7 +721,7 @@ public class VideoFragment extends BaseFragment {
         bsd.findViewById(R.id.ll_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // position was captured when this sheet opened. A successful removeAt moves every
+                // position was captured when this sheet opened. A successful delete moves every
                 // later item down by one.
                 deleteVideo(position);
                 bsd.dismiss();
@@ -1140,6 +1140,7 @@ public class VideoFragment extends BaseFragment {
         int parentId = commentAdapter.getItem(position).getId();
         childCommentPage = (childCommentPages.containsKey(parentId) ? childCommentPages.get(parentId) : 0) + 1;
         childCommentPages.put(parentId, childCommentPage);
+        final int page = childCommentPage;
         
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBeautyChildComments(commentAdapter.getItem(position).getId(), id, childCommentPage).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<VideoCommentDetailBean>() {
@@ -1153,6 +1154,7 @@ public class VideoFragment extends BaseFragment {
 
                     @Override
                     public void onError(int code, String msg) {
+                        childCommentPages.put(parentId, page - 1);
                         tv.setEnabled(true);
                     }
                 });
@@ -1240,7 +1242,8 @@ public class VideoFragment extends BaseFragment {
      * @param position 视频在列表中的位置
      */
     private void deleteVideo(int position) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteVideo(videoAdapter.getData().get(position).getId()).compose(provider.bindToLifecycle()),
+        final SearchResultBean.DataBean video = videoAdapter.getData().get(position);
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteVideo(video.getId()).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -1250,12 +1253,13 @@ public class VideoFragment extends BaseFragment {
                     @Override
                     public void onHandleSuccess(Object data, String msg) {
                         ToastUtils.showShort("删除成功");
-                        videoAdapter.removeAt(position);
-                        if (position == currentPosition && position < videoAdapter.getData().size()) {
+                        final int index = videoAdapter.getData().indexOf(video);
+                        videoAdapter.remove(video);
+                        if (index == currentPosition && index < videoAdapter.getData().size()) {
                             vp.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    playVideo(position);
+                                    playVideo(index);
                                 }
                             });
                         }
@@ -1305,8 +1309,10 @@ public class VideoFragment extends BaseFragment {
      * @param size 二级评论在列表中的位置（null表示删除一级评论）
      */
     private void deleteComment(int position, Integer p, Integer size) {
+        final VideoSecondCommentBean comment = commentAdapter.getItem(p);
+        final VideoSecondCommentBean reply = size == null ? null : comment.getChild().get(size);
         // A null size selects the top-level comment's id; otherwise the reply's id.
-        Integer id = size == null ? commentAdapter.getItem(p).getId() : commentAdapter.getItem(p).getChild().get(size).getId();
+        Integer id = size == null ? comment.getId() : reply.getId();
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteVideoComment(id).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -1322,15 +1328,15 @@ public class VideoFragment extends BaseFragment {
                         if (size == null) {
                             // A top-level comment with no replies is removed. One with replies
                             // stays in place, marked with status 1, so its replies remain.
-                            if (commentAdapter.getItem(p).getChild() == null || commentAdapter.getItem(p).getChild().size() <= 0) {
-                                commentAdapter.removeAt(p);
+                            if (comment.getChild() == null || comment.getChild().size() <= 0) {
+                                commentAdapter.remove(comment);
                             } else {
                                 // 有二级评论时，只标记为已删除
-                                commentAdapter.getItem(p).setStatus(1);
+                                comment.setStatus(1);
                             }
                         } else {
                             // 删除二级评论
-                            commentAdapter.getItem(p).getChild().remove((int) size);
+                            comment.getChild().remove(reply);
                         }
                         commentAdapter.notifyItemChanged(p);
                         

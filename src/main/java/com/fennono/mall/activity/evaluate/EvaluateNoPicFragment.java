@@ -444,11 +444,13 @@ public class EvaluateNoPicFragment extends BaseFragment {
      * that comment's child list.
      */
     private void deleteComment(Integer parentPosition, Integer childPosition) {
+        final EvaluateCommentBean comment = commentAdapter.getItem(parentPosition);
+        final EvaluateCommentBean reply = childPosition == null ? null : comment.getChild().get(childPosition);
         Integer commentId = null;
         if (childPosition == null) {
-            commentId = commentAdapter.getItem(parentPosition).getId();
+            commentId = comment.getId();
         } else {
-            commentId = commentAdapter.getItem(parentPosition).getChild().get(childPosition).getId();
+            commentId = reply.getId();
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteTreatment(commentId, 2)
                         .compose(provider.bindToLifecycle()),
@@ -460,15 +462,13 @@ public class EvaluateNoPicFragment extends BaseFragment {
                             // A top-level comment that still has replies is kept with status 0 so
                             // the replies stay visible; one without replies is removed from the
                             // list.
-                            if (commentAdapter.getItem(parentPosition).getChild() != null && commentAdapter.getItem(parentPosition).getChild().size() > 0) {
-                                commentAdapter.getItem(parentPosition).setStatus(0);
+                            if (comment.getChild() != null && comment.getChild().size() > 0) {
+                                comment.setStatus(0);
                             } else {
-                                commentAdapter.removeAt(parentPosition);
+                                commentAdapter.remove(comment);
                             }
                         } else {
-                            // intValue() makes this call remove(int index); passing the Integer
-                            // would select remove(Object) and not remove by position.
-                            commentAdapter.getItem(parentPosition).getChild().remove(childPosition.intValue());
+                            comment.getChild().remove(reply);
                         }
                         commentAdapter.notifyItemChanged(parentPosition + 1);
                         // When the last top-level comment is gone, the empty layout replaces the

@@ -166,7 +166,9 @@ public class EvaluateWithPicFragment extends BaseFragment {
     }
 
     private void deleteComment(Integer parentPosition, Integer childPosition) {
-        Integer c_id = childPosition == null ? commentAdapter.getItem(parentPosition).getId() : commentAdapter.getItem(parentPosition).getChild().get(childPosition).getId();
+        final EvaluateCommentBean comment = commentAdapter.getItem(parentPosition);
+        final EvaluateCommentBean reply = childPosition == null ? null : comment.getChild().get(childPosition);
+        Integer c_id = childPosition == null ? comment.getId() : reply.getId();
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService().deleteTreatment(c_id, 2).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
@@ -182,13 +184,13 @@ public class EvaluateWithPicFragment extends BaseFragment {
                         // status 0 so its replies stay visible; only a comment with no replies is
                         // removed.
                         if (childPosition == null) {
-                            if (commentAdapter.getItem(parentPosition).getChild() != null && commentAdapter.getItem(parentPosition).getChild().size() > 0) {
-                                commentAdapter.getItem(parentPosition).setStatus(0);
+                            if (comment.getChild() != null && comment.getChild().size() > 0) {
+                                comment.setStatus(0);
                             } else {
-                                commentAdapter.removeAt(parentPosition);
+                                commentAdapter.remove(comment);
                             }
                         } else {
-                            commentAdapter.getItem(parentPosition).getChild().remove((int) childPosition);
+                            comment.getChild().remove(reply);
                         }
                         commentAdapter.notifyItemChanged(parentPosition + 1); //跳过head
                         // Once the last top-level comment is gone, the list shows the empty layout
