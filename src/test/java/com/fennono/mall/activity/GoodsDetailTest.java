@@ -67,6 +67,21 @@ public class GoodsDetailTest extends ScreenTest {
     }
 
     @Test
+    public void anOptionInStockAfterASoldOutOneOrdersOne() {
+        GoodsDetailContainerActivity detail = openGoods(21);
+        fragment(detail, NormalGoodsFragment.class).llBuy.performClick();
+        View picker = window(R.id.tv_operate);
+        RecyclerView options = ((RecyclerView) picker.findViewById(R.id.rv_one))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
+        clickRow(options, 2);                                            // 微创, stock 0
+        assertEquals("0", text(picker, R.id.tv_num));
+        clickRow(options, 1);                                            // 埋线, stock 2
+        assertEquals("1", text(picker, R.id.tv_num));
+        picker.findViewById(R.id.tv_operate).performClick();
+        assertEquals(1, startedFrom(detail).getIntExtra("num", 0));
+    }
+
+    @Test
     public void couponIsReceivedAndTheDetailReloadsWithoutLeavingItsLoadingUp() {
         GoodsDetailContainerActivity detail = openGoods(21);
         NormalGoodsFragment normal = fragment(detail, NormalGoodsFragment.class);

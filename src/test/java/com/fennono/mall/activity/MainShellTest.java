@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -119,6 +121,45 @@ public class MainShellTest extends ScreenTest {
         Intent opened = nextStarted(main);
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void homeGoodsPulledForMoreAfterAFailedPageAskForThatPageAgain() throws Exception {
+        File data = apiDataCopy();
+        File goods = new File(data, "api/goods/home_recommend.json");
+        Files.write(goods.toPath(), new String(Files.readAllBytes(goods.toPath()), StandardCharsets.UTF_8)
+                .replace("\"last_page\": 1", "\"last_page\": 2").getBytes(StandardCharsets.UTF_8));
+        File failure = new File(data, "api/goods/home_recommend@page=2.bare.json");
+        Files.write(failure.toPath(), "{\"error_code\": 500, \"msg\": \"服务器繁忙\"}".getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        loggedIn();
+        MainActivity main = start(MainActivity.class);
+        HomeFragment home = fragment(main, HomeFragment.class);
+        await(() -> home.goodsList.size() == 2);
+
+        pullUp(home.refreshLayout);                                      // page 2 fails
+        await(() -> "2".equals(lastCall("api/goods/home_recommend").fields.get("page")));
+        assertTrue(failure.delete());
+        Files.write(new File(data, "api/goods/home_recommend@page=2.json").toPath(),
+                "{\"last_page\": 2, \"data\": [{\"id\": 25, \"title\": \"水光针\", \"thumb\": \"\", \"new_price\": \"599.00\"}]}"
+                        .getBytes(StandardCharsets.UTF_8));
+        pullUp(home.refreshLayout);
+        await(() -> home.goodsList.size() == 3);
+        assertEquals(3, home.goodsList.size());
+        assertEquals("2", lastCall("api/goods/home_recommend").fields.get("page"));
+    }
+
+    /** A finger drawn up from near the bottom of the layout, as a user pulls a list for more. */
+    private static void pullUp(View layout) {
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() - 10;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
+        idle();
     }
 
     /** Serves the branch list given (api/uniacid takes no values a request-specific file could match). */
