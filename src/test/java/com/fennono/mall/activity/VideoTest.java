@@ -134,6 +134,8 @@ public class VideoTest extends ScreenTest {
         await(() -> list.videoAdapter.getData().size() == 1);
         assertEquals("71", lastCall("api/beautify/delete_video").fields.get("id"));
         assertEquals("删除成功", toastText());
+        await(() -> list.currentVideoId == 72);
+        assertEquals(72, list.currentVideoId);                           // the next video plays in its place
 
         player.findViewById(R.id.iv_back).performClick();
         assertTrue(player.isFinishing());
