@@ -683,38 +683,14 @@ public class DepositGoodsFragment extends BaseFragment {
 
                                 @Override
                                 public void onFinish() {
-                                    tvState.setText("活动已结束");
-                                    llPayDeposit.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            ToastUtils.showShort("活动已结束");
-                                        }
-                                    });
-                                    llPayAll.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            ToastUtils.showShort("活动已结束");
-                                        }
-                                    });
+                                    showEnded();
                                 }
                             };
                             // countDownTimer now refers to the end timer, so onDestroy cancels
                             // this one rather than the finished start timer.
                             getCountDownTimer(DepositGoodsFragment.this).start();
                         } else {
-                            tvState.setText("活动已结束");
-                            llPayDeposit.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    ToastUtils.showShort("活动已结束");
-                                }
-                            });
-                            llPayAll.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    ToastUtils.showShort("活动已结束");
-                                }
-                            });
+                            showEnded();
                             updateCountdown(0L);
                         }
                     }
@@ -730,37 +706,13 @@ public class DepositGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onFinish() {
-                        tvState.setText("活动已结束");
-                        llPayDeposit.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                ToastUtils.showShort("活动已结束");
-                            }
-                        });
-                        llPayAll.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                ToastUtils.showShort("活动已结束");
-                            }
-                        });
+                        showEnded();
                     }
                 };
                 countDownTimer.start();
             } else {
-                tvState.setText("活动已结束");
+                showEnded();
                 updateCountdown(0L);
-                llPayDeposit.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        ToastUtils.showShort("活动已结束");
-                    }
-                });
-                llPayAll.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        ToastUtils.showShort("活动已结束");
-                    }
-                });
             }
         }
         Log.d(TAG, "字体大小: " + com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(11));
@@ -1405,6 +1357,25 @@ public class DepositGoodsFragment extends BaseFragment {
         });
         dialog.show();
 
+    }
+
+    /**
+     * The sale has ended: the state says so and the buy buttons only toast it.
+     */
+    private void showEnded() {
+        tvState.setText("活动已结束");
+        llPayDeposit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ToastUtils.showShort("活动已结束");
+            }
+        });
+        llPayAll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ToastUtils.showShort("活动已结束");
+            }
+        });
     }
 
     /**

@@ -262,6 +262,19 @@ public class GroupGoodsFragment extends BaseFragment {
     }
 
     /**
+     * The sale has ended: the state says so and the buy button only toasts it.
+     */
+    private void showEnded() {
+        tvState.setText("活动已结束");
+        llTogether.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ToastUtils.showShort("活动已结束");
+            }
+        });
+    }
+
+    /**
      * Takes whole seconds, not millis, and splits them into days, hours, minutes and seconds.
      * Example: 90061 gives 1 day, 1 hour, 1 minute, 1 second.
      */
@@ -601,24 +614,12 @@ public class GroupGoodsFragment extends BaseFragment {
 
                             @Override
                             public void onFinish() {
-                                tvState.setText("活动已结束");
-                                llTogether.setOnClickListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        ToastUtils.showShort("活动已结束");
-                                    }
-                                });
+                                showEnded();
                             }
                         };
                         countDownTimer.start();
                     } else {
-                        tvState.setText("活动已结束");
-                        llTogether.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                ToastUtils.showShort("活动已结束");
-                            }
-                        });
+                        showEnded();
                         // Shows zeros instead of leaving a stale countdown.
                         updateCountdown(0L);
                     }
@@ -636,25 +637,13 @@ public class GroupGoodsFragment extends BaseFragment {
 
                     @Override
                     public void onFinish() {
-                        tvState.setText("活动已结束");
-                        llTogether.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                ToastUtils.showShort("活动已结束");
-                            }
-                        });
+                        showEnded();
                     }
                 };
                 countDownTimer.start();
             } else {
-                tvState.setText("活动已结束");
+                showEnded();
                 updateCountdown(0L);
-                llTogether.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ToastUtils.showShort("活动已结束");
-                    }
-                });
             }
         }
 

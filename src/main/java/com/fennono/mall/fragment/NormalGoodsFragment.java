@@ -384,25 +384,13 @@ public class NormalGoodsFragment extends BaseFragment {
 
                                 @Override
                                 public void onFinish() {
-                                    tvState.setText("活动已结束");
-                                    tvBuy.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            ToastUtils.showShort("活动已结束");
-                                        }
-                                    });
+                                    showEnded();
                                 }
                             };
                             countDownTimer.start();
                         } else {
                             //活动结束了
-                            tvState.setText("活动已结束");
-                            tvBuy.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    ToastUtils.showShort("活动已结束");
-                                }
-                            });
+                            showEnded();
                             // Zero seconds shows 00:00:00. The day label is cleared because
                             // days is 0.
                             showCountdown(0L);
@@ -425,26 +413,14 @@ public class NormalGoodsFragment extends BaseFragment {
 
                         @Override
                         public void onFinish() {
-                            tvState.setText("活动已结束");
-                            tvBuy.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    ToastUtils.showShort("活动已结束");
-                                }
-                            });
+                            showEnded();
                         }
                     };
                     countDownTimer.start();
                 } else {
                     //活动结束了
-                    tvState.setText("活动已结束");
+                    showEnded();
                     showCountdown(0L);
-                    tvBuy.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            ToastUtils.showShort("活动已结束");
-                        }
-                    });
                 }
             }
         } else {
@@ -1458,6 +1434,19 @@ public class NormalGoodsFragment extends BaseFragment {
         } else {
             NavigationHelper.openCustomerChat();
         }
+    }
+
+    /**
+     * The sale has ended: the state says so and the buy button only toasts it.
+     */
+    private void showEnded() {
+        tvState.setText("活动已结束");
+        tvBuy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ToastUtils.showShort("活动已结束");
+            }
+        });
     }
 
     /**

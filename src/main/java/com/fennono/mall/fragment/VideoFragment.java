@@ -149,10 +149,6 @@ public class VideoFragment extends BaseFragment {
      */
     public BeautyCommentAdapter commentAdapter = new BeautyCommentAdapter(R.layout.item_beauty_course_comment, commentList);
     /**
-     * 0 until the first reply page; loadChildComments increments it before each request.
-     */
-    public int childCommentPage = 0;
-    /**
      * Reply page reached so far for each parent comment id.
      */
     private final HashMap<Integer, Integer> childCommentPages = new HashMap<>();
@@ -1088,7 +1084,6 @@ public class VideoFragment extends BaseFragment {
     private void loadComments(boolean isRefresh, int id) {
         if (isRefresh) {
             // Clearing childCommentPages makes each comment's next reply fetch start from page 1.
-            childCommentPage = 0;
             childCommentPages.clear();
             commentPage = 1;
             commentList.clear();
@@ -1138,11 +1133,10 @@ public class VideoFragment extends BaseFragment {
     private void loadChildComments(int id, int position, TextView tv) {
         // 每条评论从它自己已加载的页码继续
         int parentId = commentAdapter.getItem(position).getId();
-        childCommentPage = (childCommentPages.containsKey(parentId) ? childCommentPages.get(parentId) : 0) + 1;
-        childCommentPages.put(parentId, childCommentPage);
-        final int page = childCommentPage;
+        final int page = (childCommentPages.containsKey(parentId) ? childCommentPages.get(parentId) : 0) + 1;
+        childCommentPages.put(parentId, page);
         
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBeautyChildComments(commentAdapter.getItem(position).getId(), id, childCommentPage).compose(provider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBeautyChildComments(commentAdapter.getItem(position).getId(), id, page).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<VideoCommentDetailBean>() {
                     @Override
                     public void onHandleSuccess(VideoCommentDetailBean data, String msg) {
