@@ -93,7 +93,7 @@ public class AskActivity extends BaseActivity {
         bindGoodsInfo();
     }
 
-    @OnClick({2131298046})
+    @OnClick({R.id.tv_ask})
     public void onViewClicked() {
         submitQuestion();
     }

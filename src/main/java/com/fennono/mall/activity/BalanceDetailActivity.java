@@ -181,7 +181,7 @@ public class BalanceDetailActivity extends BaseActivity {
         loadList(true);
     }
 
-    @OnClick({2131296935, 2131298031, 2131298154, 2131298209})
+    @OnClick({R.id.iv_back, R.id.tv_all, R.id.tv_expense, R.id.tv_income})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

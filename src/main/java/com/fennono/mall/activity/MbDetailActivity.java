@@ -393,7 +393,7 @@ public class MbDetailActivity extends BaseActivity {
     /**
      * Buy and share need goods, so they are ignored until the detail loads.
      */
-    @OnClick({R.id.iv_back, R.id.iv_share, 2131298251, R.id.tv_buy})
+    @OnClick({R.id.iv_back, R.id.iv_share, R.id.tv_message, R.id.tv_buy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_buy:

@@ -67,7 +67,7 @@ public class MbShopActivity extends BaseActivity {
 
     @BindView(R.id.banner)
     public BGABanner banner;
-    @BindView(2131297879)
+    @BindView(R.id.tab_layout)
     public TabLayout tabLayout;
     @BindView(R.id.tv_mb)
     public TextView tvMb;

@@ -143,7 +143,7 @@ public class RealCaseDetailActivity extends BaseActivity {
         });
     }
 
-    @OnClick({2131296935, 2131297065, 2131296941, 2131298251, 2131296928, 2131296532, 2131296971})
+    @OnClick({R.id.iv_back, R.id.iv_share, 2131296941, R.id.tv_message, 2131296928, R.id.cl_goods, 2131296971})
     public void onViewClicked(View view) {
         // Dispatches on the clicked view's id. Ids without a case do nothing.
         switch (view.getId()) {

@@ -411,8 +411,8 @@ public class WalkMakeMoneyActivity extends BaseActivity {
      * Only views whose IDs appear in this list are routed here. A case in the switch below fires
      * only if its view's ID is listed.
      */
-    @OnClick({2131296935, 2131298242, 2131297280, 2131296920, 2131297083, 2131296921, 2131297084, 2131296919,
-            2131297082, 2131296918, 2131297081, 2131296922, 2131297085, 2131298174})
+    @OnClick({R.id.iv_back, R.id.tv_mb, R.id.ll_rule, R.id.iv_3, R.id.iv_tip_3, R.id.iv_4, R.id.iv_tip_4, R.id.iv_2,
+            R.id.iv_tip_2, R.id.iv_1, R.id.iv_tip_1, R.id.iv_5, R.id.iv_tip_5, R.id.tv_get})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
