@@ -165,7 +165,7 @@ public class BalanceDetailActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
                 // Position i2 indexes dataList, which is the list backing the adapter. Any child
                 // click loads detail by relation_id.
-                BalanceDetailActivity.this.loadWithdrawDetail(((BalanceListBean.DataBean) BalanceDetailActivity.this.dataList.get(i2)).getRelation_id());
+                BalanceDetailActivity.this.loadWithdrawDetail(BalanceDetailActivity.this.dataList.get(i2).getRelation_id());
             }
         });
     }

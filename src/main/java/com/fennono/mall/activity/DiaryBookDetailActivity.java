@@ -415,7 +415,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
         dialog.setContentView(dialogView);
-        ((View) dialog.getDelegate().findViewById(R.id.design_bottom_sheet)).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        dialog.getDelegate().findViewById(R.id.design_bottom_sheet).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
         dialogView.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override

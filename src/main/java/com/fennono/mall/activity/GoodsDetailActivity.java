@@ -577,8 +577,8 @@ public class GoodsDetailActivity extends BaseActivity {
                             // Start and end come in seconds and are scaled to milliseconds.
                             // Remaining time is measured from the server's current_time, never
                             // from the device clock.
-                            long sl = (long) t.getTimestart();
-                            long el = (long) t.getTimeend();
+                            long sl = t.getTimestart();
+                            long el = t.getTimeend();
                             String s = DateUtils.formatMillis(sl * 1000);
                             String e = DateUtils.formatMillis(el * 1000);
                             Log.d(TAG12, "start: " + s);

@@ -189,7 +189,7 @@ public class GoodsEvaluateDetailActivity extends BaseActivity {
                     ArrayList views = new ArrayList<>();
                     for (int i = 0; i < bean.getImages().size(); i++) {
                         ImageView imageView = new ImageView(GoodsEvaluateDetailActivity.this);
-                        ((com.bumptech.glide.RequestBuilder) Glide.with(Utils.getApp()).load((String) bean.getImages().get(i)).centerCrop()).into(imageView);
+                        Glide.with(Utils.getApp()).load(bean.getImages().get(i)).centerCrop().into(imageView);
                         views.add(imageView);
                     }
                     ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(views);

@@ -622,7 +622,7 @@ public class GoodsVideoActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
         dialog.setContentView(contentView);
 
-        ((View) dialog.getDelegate().findViewById(R.id.design_bottom_sheet)).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        dialog.getDelegate().findViewById(R.id.design_bottom_sheet).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -567,8 +567,8 @@ public class MbOrderDetailActivity extends BaseActivity {
         // background is made transparent next.
         bottomSheetDialog.setContentView(view);
 
-        ((View) (bottomSheetDialog.getDelegate().findViewById(
-                R.id.design_bottom_sheet))).setBackgroundColor(getResources()
+        bottomSheetDialog.getDelegate().findViewById(
+                R.id.design_bottom_sheet).setBackgroundColor(getResources()
                 .getColor(android.R.color.transparent));
 
         bottomSheetDialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {

@@ -422,7 +422,7 @@ public class MyOrderActivity extends BaseActivity {
                         dialog.show();
                         // The width (241dp) is applied after show(), once the dialog window is in
                         // use.
-                        WindowManager.LayoutParams attributes = (WindowManager.LayoutParams) dialog.getWindow().getAttributes();
+                        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                         attributes.width= DensityUtils.dp2px(241);
                         dialog.getWindow().setAttributes(attributes);
                     }

@@ -177,7 +177,7 @@ public class RealCaseDetailActivity extends BaseActivity {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         View customView = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
         dialog.setContentView(customView);
-        ((View) dialog.getDelegate().findViewById(R.id.design_bottom_sheet)).setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        dialog.getDelegate().findViewById(R.id.design_bottom_sheet).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         customView.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -302,7 +302,7 @@ public class RefundProgressActivity extends BaseActivity {
                 tvWay.setText(data.getRtypestr());
                 tvReason.setText(data.getReason());
                 tvExplain.setText(data.getContent());
-                refundPrice = (float) data.getApplyprice();
+                refundPrice = data.getApplyprice();
                 tvMoney.setText("¥" + NumberFormatUtils.formatTwoDecimals(data.getApplyprice()));
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 // Server times are in seconds. 1000L keeps the multiply in long, since

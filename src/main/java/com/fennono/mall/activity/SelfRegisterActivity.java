@@ -707,7 +707,7 @@ public class SelfRegisterActivity extends BaseActivity {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
         dialog.setContentView(view);
-        View parent = (View) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+        View parent = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         // Makes the bottom sheet's own container transparent so that only the inflated layout's
         // background shows.
         parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));

@@ -382,7 +382,7 @@ public class SkinCareDetailActivity extends BaseActivity {
 
         // The sheet container is made transparent so only the inflated dialog_share background
         // shows.
-        View parent = (View) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+        View parent = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override

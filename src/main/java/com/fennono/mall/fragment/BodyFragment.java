@@ -176,14 +176,14 @@ public class BodyFragment extends BaseFragment {
         }
 
         // 判断图表中原来是否有数据
-        if (chart.getData() != null && ((LineData) chart.getData()).getDataSetCount() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
 
             //获取数据1
-            LineDataSet set = (LineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0);
+            LineDataSet set = (LineDataSet) chart.getData().getDataSetByIndex(0);
             set.setValues(values);
             set.notifyDataSetChanged();
             //通知数据变化
-            ((LineData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else { //如果原来没有则新创建
             // 创建折线数据集

@@ -345,7 +345,7 @@ public class OrderFragment extends BaseFragment {
     private void openShareSheet(MyOrderBean.DataBean order) {
         final BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
         dialog.setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.dialog_share, null));
-        View parent = (View) dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+        View parent = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         // The sheet container's default background is cleared so only the inflated layout's
         // background shows.
         parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));

@@ -284,7 +284,7 @@ public class VideoFragment extends BaseFragment {
                         NavigationHelper.openCustomerChat();
                         break;
                     case R.id.cl_goods:
-                        NavigationHelper.openGoodsDetail(((SearchResultBean.DataBean) videoAdapter.getData().get(position)).getGoods().getId());
+                        NavigationHelper.openGoodsDetail(videoAdapter.getData().get(position).getGoods().getId());
                         break;
                     case R.id.iv_goods:
                         showGoodsDialog(videoList.get(position).getId());

@@ -44,7 +44,7 @@ public class LiveCouponAdapter extends BaseQuickAdapter<LiveCouponBean, BaseView
         holder.setText(R.id.tv_name,bean.getCoupon().getCouponname());
         // Both timestamps are in seconds, which is why the timer below multiplies by 1000. For
         // example, start 1000 and server 940 give a 60 s wait.
-        long delay=(long) bean.getStart_timestamp()-bean.getServer_timestamp();
+        long delay=bean.getStart_timestamp()-bean.getServer_timestamp();
         if(delay>0){
             // The button stays disabled until the countdown finishes.
             holder.setEnabled(R.id.tv_state, false);

@@ -353,8 +353,8 @@ public class EvaluateWithPicFragment extends BaseFragment {
         doctorNameText.setText(String.format("医生 (%s)", evaluateDetail.getExcutename()));
         designerNameText.setText(String.format("设计师 (%s)", evaluateDetail.getConsname()));
 
-        doctorRatingBar.setRating((float) evaluateDetail.getDoctor_score());
-        designerRatingBar.setRating((float) evaluateDetail.getDesin_score());
+        doctorRatingBar.setRating(evaluateDetail.getDoctor_score());
+        designerRatingBar.setRating(evaluateDetail.getDesin_score());
 
         doctorStateText.setText(evaluateDetail.getDoctor_score() + "");
         designerStateText.setText(evaluateDetail.getDesin_score() + "");
