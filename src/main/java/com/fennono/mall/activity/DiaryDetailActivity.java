@@ -72,7 +72,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import app.ui.listener.MessageSender;
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import app.navigation.BigDecimalUtils;
 
 import java.util.ArrayList;
@@ -253,14 +253,14 @@ public class DiaryDetailActivity extends BaseActivity {
 
             }
         });
-        commentAdapter.setListener(new SizeChangeListener() {
+        commentAdapter.setListener(new ReplyClickListener() {
             @Override
-            public void onSizeChanged(int parentPosition, int position) {
+            public void onReplyClick(int parentPosition, int position) {
                 showCommentKeyboard(parentPosition, position);
             }
 
             @Override
-            public void onPositionChanged(int parentPosition, int position) {
+            public void onReplyLongClick(int parentPosition, int position) {
                 // Only replies with is_comment 0 get the delete option; all others can only be
                 // copied.
                 if (commentAdapter.getItem(parentPosition)

@@ -38,7 +38,7 @@ import com.fennono.mall.adapter.ReportStringAdapter;
 import com.fennono.mall.activity.evaluate.EvaluateKeyboardFragment;
 
 import app.ui.listener.MessageSender;
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
 import app.api.RxUtil;
@@ -436,16 +436,16 @@ public class QuestionAnswerDetailActivity extends BaseActivity {
                 }
             }
         });
-        // Callbacks for taps inside a row's reply list. onSizeChanged opens a reply to that reply,
-        // and onPositionChanged opens its long-press menu.
-        adapter.setListener(new SizeChangeListener() {
+        // Callbacks for taps inside a row's reply list. onReplyClick opens a reply to that reply,
+        // and onReplyLongClick opens its long-press menu.
+        adapter.setListener(new ReplyClickListener() {
             @Override
-            public void onSizeChanged(int position, int position_child) {
+            public void onReplyClick(int position, int position_child) {
                 showCommentDialog(position, position_child);
             }
 
             @Override
-            public void onPositionChanged(int position, int position_child) {
+            public void onReplyLongClick(int position, int position_child) {
                 QaSecondCommentBean item = adapter.getItem(position);
                 List<QaSecondCommentBean> children = item.getAnswer_child();
                 QaSecondCommentBean bean = children.get(position_child);

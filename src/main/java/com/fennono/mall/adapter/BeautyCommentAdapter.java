@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.VideoSecondCommentBean;
 import com.fennono.mall.R;
 
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -29,14 +29,14 @@ import java.util.ArrayList;
  * Top-level comments, each with its own nested list of replies.
  */
 public class BeautyCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean, BaseViewHolder> implements LoadMoreModule {
-    public SizeChangeListener listener;
+    public ReplyClickListener listener;
 
     public BeautyCommentAdapter(int layoutResId, @Nullable ArrayList<VideoSecondCommentBean> data) {
         super(layoutResId, data);
         addChildClickViewIds(R.id.tv_more_less);
     }
 
-    public void setListener(SizeChangeListener listener){
+    public void setListener(ReplyClickListener listener){
         this.listener = listener;
     }
 
@@ -86,7 +86,7 @@ public class BeautyCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBea
                 if (listener!=null){
                     // Passes (outer row position, reply position). The outer position is read at
                     // click time and may be -1 if the row is being removed.
-                    listener.onSizeChanged(holder.getAdapterPosition(), position);
+                    listener.onReplyClick(holder.getAdapterPosition(), position);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class BeautyCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBea
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (listener!=null){
-                    listener.onPositionChanged(holder.getAdapterPosition(), position);
+                    listener.onReplyLongClick(holder.getAdapterPosition(), position);
                 }
                 // Returning true consumes the long press.
                 return true;

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.VideoSecondCommentBean;
 import com.fennono.mall.R;
 
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean, BaseViewHolder> implements LoadMoreModule {
 
-    public SizeChangeListener listener;
+    public ReplyClickListener listener;
 
     public DiaryCommentAdapter( int layoutResId, @Nullable List<VideoSecondCommentBean> data) {
         super(layoutResId, data);
@@ -95,7 +95,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
                 if (listener != null) {
                     // The row position is read at click time and reduced by one, so adapter
                     // position 1 is reported as 0.
-                    listener.onSizeChanged(helper.getAdapterPosition() - 1, position);
+                    listener.onReplyClick(helper.getAdapterPosition() - 1, position);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 
                 if (listener != null) {
-                    listener.onPositionChanged(helper.getAdapterPosition() - 1, position);
+                    listener.onReplyLongClick(helper.getAdapterPosition() - 1, position);
 
                 }
                 // Returning true consumes the long press, so the item click listener does not
@@ -117,7 +117,7 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
 
     }
 
-    public void setListener(SizeChangeListener listener) {
+    public void setListener(ReplyClickListener listener) {
         this.listener = listener;
     }
 }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvidex.base.bean.QaSecondCommentBean;
 import com.fennono.mall.R;
 
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -30,7 +30,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
      * Gets the outer answer position and the inner reply position for clicks and long clicks on
      * nested replies; it may be null.
      */
-    public SizeChangeListener listener;
+    public ReplyClickListener listener;
     public GoodsAnswerAdapter(int layoutResId, @Nullable ArrayList<QaSecondCommentBean> data) {
         super(layoutResId, data);
         // Report and expand/collapse taps go to the child click listener.
@@ -84,7 +84,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
                 if(listener!=null){
                     // The outer position is read at click time, so it follows moves made after
                     // binding; it is -1 once the row has been removed.
-                    listener.onSizeChanged(holder.getAdapterPosition(),position);
+                    listener.onReplyClick(holder.getAdapterPosition(),position);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if(listener!=null){
-                    listener.onPositionChanged(holder.getAdapterPosition(),position);
+                    listener.onReplyLongClick(holder.getAdapterPosition(),position);
                 }
                 // Returning true consumes the long click, so the item click does not fire as well.
                 return true;
@@ -101,7 +101,7 @@ public class GoodsAnswerAdapter extends BaseQuickAdapter<QaSecondCommentBean, Ba
         });
     }
 
-    public void setListener(SizeChangeListener listener) {
+    public void setListener(ReplyClickListener listener) {
         this.listener = listener;
     }
 }

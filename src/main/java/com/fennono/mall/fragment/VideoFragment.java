@@ -78,7 +78,7 @@ import app.api.RxUtil;
 import app.common.ClipboardHelper;
 import app.common.NavigationHelper;
 import app.ui.listener.MessageSender;
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -870,22 +870,20 @@ public class VideoFragment extends BaseFragment {
         });
         
         // 二级评论事件：回复，或显示删除/复制菜单
-        commentAdapter.setListener(new SizeChangeListener() {
+        commentAdapter.setListener(new ReplyClickListener() {
             @Override
-            public void onSizeChanged(int p, int size) {
-                // In this listener p is the parent comment's index and size is the reply's index
-                // within getChild().
-                showReplyKeyboard(videoId, position, p, size);
+            public void onReplyClick(int parentPosition, int childPosition) {
+                showReplyKeyboard(videoId, position, parentPosition, childPosition);
             }
 
             @Override
-            public void onPositionChanged(int p, int size) {
-                if (commentAdapter.getItem(p).getChild().get(size).getIs_comment() == 0) {
+            public void onReplyLongClick(int parentPosition, int childPosition) {
+                if (commentAdapter.getItem(parentPosition).getChild().get(childPosition).getIs_comment() == 0) {
                     // 可删除的评论：显示删除和复制选项
-                    showCommentMenu(position, p, size);
+                    showCommentMenu(position, parentPosition, childPosition);
                 } else {
                     // 其他评论：只显示复制选项
-                    showCopyCommentMenu(p, size);
+                    showCopyCommentMenu(parentPosition, childPosition);
                 }
             }
         });

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -28,11 +28,11 @@ import java.util.List;
 
 /**
  * Lists comments, each with its own nested list of second-level replies. The two click listeners
- * report through SizeChangeListener.
+ * report through ReplyClickListener.
  */
 public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean, BaseViewHolder> implements LoadMoreModule {
 
-    public SizeChangeListener listener;
+    public ReplyClickListener listener;
 
     public EvaluateCommentAdapter(int layoutResId, @Nullable List<EvaluateCommentBean> data) {
         super(layoutResId, data);
@@ -78,7 +78,7 @@ public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean
                 if (getListener(EvaluateCommentAdapter.this) != null) {
                     // The first argument is the adapter position minus one. The second is the
                     // reply's index in this comment's child list.
-                    getListener(EvaluateCommentAdapter.this).onSizeChanged(holder.getAdapterPosition() - 1, position);
+                    getListener(EvaluateCommentAdapter.this).onReplyClick(holder.getAdapterPosition() - 1, position);
                 }
             }
         });
@@ -86,7 +86,7 @@ public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (getListener(EvaluateCommentAdapter.this) != null) {
-                    getListener(EvaluateCommentAdapter.this).onPositionChanged(holder.getAdapterPosition() - 1, position);
+                    getListener(EvaluateCommentAdapter.this).onReplyLongClick(holder.getAdapterPosition() - 1, position);
                 }
                 // Returning true consumes the long press, so on release the item click above does
                 // not fire as well.
@@ -99,11 +99,11 @@ public class EvaluateCommentAdapter extends BaseQuickAdapter<EvaluateCommentBean
     /**
      * May return null until setListener is called; callers check before use.
      */
-    public static SizeChangeListener getListener(EvaluateCommentAdapter adapter) {
+    public static ReplyClickListener getListener(EvaluateCommentAdapter adapter) {
         return adapter.listener;
     }
 
-    public void setListener(SizeChangeListener listener) {
+    public void setListener(ReplyClickListener listener) {
         this.listener = listener;
     }
 }

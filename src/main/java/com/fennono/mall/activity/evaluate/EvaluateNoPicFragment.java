@@ -45,7 +45,7 @@ import com.fennono.mall.R;
 import com.fennono.mall.adapter.TvIvAdapter;
 import com.willy.ratingbar.BaseRatingBar;
 
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import app.ui.listener.MessageSender;
 import app.api.LoginRedirectObserver;
 import app.api.RetrofitClient;
@@ -273,14 +273,14 @@ public class EvaluateNoPicFragment extends BaseFragment {
                 }
             }
         });
-        commentAdapter.setListener(new SizeChangeListener() {//二级评的点击回复与长按菜单
+        commentAdapter.setListener(new ReplyClickListener() {//二级评的点击回复与长按菜单
             @Override
-            public void onSizeChanged(int parentPosition, int childPosition) {
+            public void onReplyClick(int parentPosition, int childPosition) {
                 showReplyKeyboard(parentPosition, childPosition);
             }
 
             @Override
-            public void onPositionChanged(int parentPosition, int childPosition) {
+            public void onReplyLongClick(int parentPosition, int childPosition) {
                 // Child items with is_comment 0 get the delete-and-copy menu; all others can only
                 // be copied.
                 if (commentAdapter.getItem(parentPosition).getChild().get(childPosition).getIs_comment() == 0) {

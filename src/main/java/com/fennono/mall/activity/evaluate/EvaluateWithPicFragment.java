@@ -48,7 +48,7 @@ import com.fennono.mall.adapter.TvIvAdapter;
 import com.noober.background.view.BLTextView;
 import com.willy.ratingbar.BaseRatingBar;
 
-import app.ui.listener.SizeChangeListener;
+import app.ui.listener.ReplyClickListener;
 import app.ui.listener.MessageSender;
 import app.util.AppContextHolder;
 import app.util.ImmersiveBarUtils;
@@ -503,16 +503,16 @@ public class EvaluateWithPicFragment extends BaseFragment {
             }
         });
 
-        // onSizeChanged opens a reply to a second-level comment; onPositionChanged handles the
+        // onReplyClick opens a reply to a second-level comment; onReplyLongClick handles the
         // long press on one.
-        commentAdapter.setListener(new SizeChangeListener() {
+        commentAdapter.setListener(new ReplyClickListener() {
             @Override
-            public void onSizeChanged(int parentPosition, int childPosition) {
+            public void onReplyClick(int parentPosition, int childPosition) {
                 showCommentDialog(parentPosition, childPosition);
             }
 
             @Override
-            public void onPositionChanged(int parentPosition, int childPosition) {
+            public void onReplyLongClick(int parentPosition, int childPosition) {
                 // is_comment 0 offers delete and copy; any other value offers copy only.
                 if (commentAdapter.getItem(parentPosition).getChild().get(childPosition).getIs_comment() == 0) {
                     showDeleteCopyDialog(parentPosition, childPosition);

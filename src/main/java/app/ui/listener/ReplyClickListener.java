@@ -4,15 +4,15 @@ package app.ui.listener;
  * Reports taps on the second-level items (replies) inside a comment list. Both are list
  * positions: the parent comment's in the comment list first, then the reply's within it.
  */
-public interface SizeChangeListener {
+public interface ReplyClickListener {
 
     /**
      * A reply was tapped.
      */
-    void onSizeChanged(int parentPosition, int childPosition);
+    void onReplyClick(int parentPosition, int childPosition);
 
     /**
      * A reply was long-pressed.
      */
-    void onPositionChanged(int parentPosition, int childPosition);
+    void onReplyLongClick(int parentPosition, int childPosition);
 }
