@@ -82,8 +82,8 @@ public class AddTagActivity extends BaseActivity {
             }
 
             @Override
-            public void onTextChanged2(String s) {
-                loadStoreTags(s.trim());
+            public void onInputChanged(String text) {
+                loadStoreTags(text.trim());
             }
 
             @Override

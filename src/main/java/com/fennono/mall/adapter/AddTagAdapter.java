@@ -35,7 +35,7 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public interface TagActionListener {
         void onTagSubmitted(String tag);
 
-        void onTextChanged2(String s);
+        void onInputChanged(String text);
 
         void onClick(int position);
     }
@@ -102,9 +102,9 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == tagViewType) {
-            TagViewHolder holder1 = (TagViewHolder) holder;
-            holder1.tagText.setText(tags.get(position).getName());
-            holder1.tagLayout.setOnClickListener(new View.OnClickListener() {
+            TagViewHolder tagHolder = (TagViewHolder) holder;
+            tagHolder.tagText.setText(tags.get(position).getName());
+            tagHolder.tagLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -116,10 +116,10 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
         } else {
-            NewTagViewHolder holder1 = (NewTagViewHolder) holder;
-            if (holder1.textWatcher != null)
-                holder1.editText.removeTextChangedListener(holder1.textWatcher);
-            holder1.editText.addTextChangedListener(holder1.textWatcher = new TextWatcher() {
+            NewTagViewHolder inputHolder = (NewTagViewHolder) holder;
+            if (inputHolder.textWatcher != null)
+                inputHolder.editText.removeTextChangedListener(inputHolder.textWatcher);
+            inputHolder.editText.addTextChangedListener(inputHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,7 +130,7 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Forwards every keystroke, including the empty text that the reset after a
                     // submit produces.
                     if (listener != null)
-                        listener.onTextChanged2(s.toString());
+                        listener.onInputChanged(s.toString());
                 }
 
                 @Override
@@ -139,7 +139,7 @@ public class AddTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 }
             });
-            holder1.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            inputHolder.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     // Only the Done action is handled. Other actions return false so the default

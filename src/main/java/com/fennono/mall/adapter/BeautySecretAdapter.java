@@ -68,6 +68,5 @@ public class BeautySecretAdapter extends BaseQuickAdapter<BeautySecretListBean.D
         Glide.with(MainApplication.getInstance())
                 .load( item.getCover())
                 .into((ImageView) helper.getView(R.id.iv_cover));
-        ImageView iv_cover = helper.getView(R.id.iv_cover);
     }
 }

@@ -69,6 +69,5 @@ public class BeautySecretResultAdapter extends BaseQuickAdapter<SearchResultBean
         Glide.with(MainApplication.getInstance())
                 .load( item.getCover())
                 .into((ImageView) helper.getView(R.id.iv_cover));
-        ImageView iv_cover = helper.getView(R.id.iv_cover);
     }
 }

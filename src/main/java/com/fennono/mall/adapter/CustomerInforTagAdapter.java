@@ -84,12 +84,10 @@ public class CustomerInforTagAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The types must agree with getItemViewType, or onBindViewHolder's casts fail.
         if (viewType == TYPE_TAG) {
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_tag, parent, false);
-            TagViewHolder tagViewHolder = new TagViewHolder(root);
-            return tagViewHolder;
+            return new TagViewHolder(root);
         } else {
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_customer_new_tag2, parent, false);
-            NewTagViewHolder newTagViewHolder = new NewTagViewHolder(root);
-            return newTagViewHolder;
+            return new NewTagViewHolder(root);
         }
     }
 

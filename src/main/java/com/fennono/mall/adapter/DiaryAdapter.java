@@ -60,10 +60,10 @@ public class DiaryAdapter extends BaseQuickAdapter<DiaryListBean.DataBean, BaseV
         RecyclerView rvPic = helper.getView(R.id.rv_pic);
         // A new picture adapter is built per bind, so the click listener below sees this row's
         // item.
-        BaseQuickAdapter diaryAdapter = new DiaryPicAdapter(R.layout.item_diary_image_view, item.getImage_url());
-        rvPic.setAdapter(diaryAdapter);
+        BaseQuickAdapter picAdapter = new DiaryPicAdapter(R.layout.item_diary_image_view, item.getImage_url());
+        rvPic.setAdapter(picAdapter);
 
-        diaryAdapter.setOnItemClickListener(new OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 

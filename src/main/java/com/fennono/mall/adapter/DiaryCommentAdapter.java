@@ -19,7 +19,6 @@ import app.ui.listener.ReplyClickListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -46,8 +45,8 @@ public class DiaryCommentAdapter extends BaseQuickAdapter<VideoSecondCommentBean
         // A missing user is logged, and the name and avatar keep whatever the recycled row showed.
         try {
             helper.setText(R.id.tv_name, item.getUser().getNickname());
-            ((RequestBuilder) Glide.with(Utils.getApp())
-                    .load(item.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs))
+            Glide.with(Utils.getApp())
+                    .load(item.getUser().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.drawable.txs)
                     .into((ImageView) helper.getView(R.id.iv_head));
         }catch (Exception e){
             e.printStackTrace();

@@ -36,10 +36,10 @@ public class DiaryPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> im
     public void convert(@NonNull BaseViewHolder helper, String bean) {
         // Rebuilt on every bind. The corner radius is AdaptScreenUtils.pt2Px(10.0F) with a margin of 0, and it
         // applies to all four corners.
-        MultiTransformation options =
+        MultiTransformation transformation =
                 new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(10.0F), 0,
                         RoundedCornersTransformation.CornerType.ALL));
-        Glide.with(MainApplication.getInstance()).load(bean).apply(RequestOptions.bitmapTransform(options)).into((ImageView) helper.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(bean).apply(RequestOptions.bitmapTransform(transformation)).into((ImageView) helper.getView(R.id.iv));
 
     }
 }

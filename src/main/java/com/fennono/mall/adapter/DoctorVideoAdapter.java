@@ -38,8 +38,8 @@ public class DoctorVideoAdapter extends BaseQuickAdapter<DoctorVideoBean.DataBea
     public void convert(@NotNull BaseViewHolder holder, DoctorVideoBean.DataBean bean) {
         Log.d(TAG, "convertadapterPosition: " + holder.getAdapterPosition());
         // Each bind passes the video URL and adapter position to PreloadManager.getInstance(getContext()).addPreloadTask.
-        // onViewDetachedFromWindow later passes the same URL to g, so the two calls pair up per
-        // item.
+        // onViewDetachedFromWindow later passes the same URL to removePreloadTask, so the two calls
+        // pair up per item.
         PreloadManager.getInstance(getContext()).addPreloadTask(bean.getBeautify().getVideo(), holder.getAdapterPosition());
         Glide.with(getContext().getApplicationContext())
                 .load(bean.getBeautify().getCover())

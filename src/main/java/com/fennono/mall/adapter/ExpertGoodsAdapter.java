@@ -32,9 +32,9 @@ public class ExpertGoodsAdapter extends BaseQuickAdapter<ExpertDetailBean.GoodsB
     public void convert(@NonNull BaseViewHolder holder, ExpertDetailBean.GoodsBean item) {
         // Built for every bound row: CenterCrop combined with a rounded-corner transformation on all four
         // corners, radius AdaptScreenUtils.pt2Px(5f) and zero margin.
-        MultiTransformation<Bitmap> requestOptions = new MultiTransformation<>(
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(
                 new CenterCrop(),new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5f), 0, RoundedCornersTransformation.CornerType.ALL));
-        Glide.with(Utils.getApp()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(requestOptions)).into((ImageView) holder.getView(R.id.iv_goods));
+        Glide.with(Utils.getApp()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(transformation)).into((ImageView) holder.getView(R.id.iv_goods));
         holder.setText(R.id.tv_goods, item.getTitle());
         // The empty-string prefix turns the market price into text.
         holder.setText(R.id.tv_unit_price, "" + item.getMarketprice());

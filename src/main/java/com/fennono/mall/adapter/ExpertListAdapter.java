@@ -35,13 +35,13 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.DataBean,
         RecyclerView rv = holder.getView(R.id.rv_score);
         // Five placeholder entries, one per star; ExpertScoreAdapter reads only their positions,
         // never their values.
-        List<Object> strings = new ArrayList<>();
+        List<Object> stars = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            strings.add(i);
+            stars.add(i);
         }
         // A fresh score adapter is attached on every bind, so a recycled row shows this item's
         // level and not the previous one's.
-        ExpertScoreAdapter expertScoreAdapter = new ExpertScoreAdapter(R.layout.item_expert_score,strings);
+        ExpertScoreAdapter expertScoreAdapter = new ExpertScoreAdapter(R.layout.item_expert_score,stars);
         expertScoreAdapter.setScore(item.getLevel());
         rv.setAdapter(expertScoreAdapter);
 

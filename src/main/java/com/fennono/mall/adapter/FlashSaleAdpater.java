@@ -17,7 +17,6 @@ import com.fennono.mall.MainApplication;
 import com.fennono.mall.R;
 
 import com.blankj.utilcode.util.AdaptScreenUtils;
-import com.bumptech.glide.RequestBuilder;
 import app.common.NumberFormatUtils;
 import com.bumptech.glide.Glide;
 
@@ -34,14 +33,14 @@ public class FlashSaleAdpater extends BaseQuickAdapter<FlashSaleGoodsBean.DataBe
     @Override
     public void convert(@NonNull BaseViewHolder helper, FlashSaleGoodsBean.DataBeanX.DataBean item) {
         View rootView = helper.getView(R.id.root_view);
-        ViewGroup.MarginLayoutParams root_view = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
+        ViewGroup.MarginLayoutParams rootParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
         // Start margin alternates by position: even positions get AdaptScreenUtils.pt2Px(15f) and odd ones AdaptScreenUtils.pt2Px(7f).
         // Both branches set it because a recycled view keeps its last margin.
         if (helper.getAdapterPosition() % 2 == 0) {
-            root_view.setMarginStart(AdaptScreenUtils.pt2Px(15f));
+            rootParams.setMarginStart(AdaptScreenUtils.pt2Px(15f));
             rootView.requestLayout();
         } else {
-            root_view.setMarginStart(AdaptScreenUtils.pt2Px(7f));
+            rootParams.setMarginStart(AdaptScreenUtils.pt2Px(7f));
             rootView.requestLayout();
         }
         helper.setText(R.id.tv_goods, item.getTitle());
@@ -65,9 +64,10 @@ public class FlashSaleAdpater extends BaseQuickAdapter<FlashSaleGoodsBean.DataBe
                     .setStrikethrough()
                     .create();
         }
-        RequestBuilder glide = Glide.with(MainApplication.getInstance())
+        Glide.with(MainApplication.getInstance())
                 .load(item.getThumb())
-                .centerCrop();
-        ((RequestBuilder) glide.placeholder(R.drawable.zwtp)).into((ImageView) helper.getView(R.id.iv_goods));
+                .centerCrop()
+                .placeholder(R.drawable.zwtp)
+                .into((ImageView) helper.getView(R.id.iv_goods));
     }
 }

@@ -43,12 +43,12 @@ public class GoodsCommentAdapter extends BaseMultiItemQuickAdapter<GoodsCommentB
         RecyclerView rv = holder.getView(R.id.rv_score);
 
         // Five slots for the star row, one per star.
-        List<Object> strings = new ArrayList<>();
+        List<Object> stars = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
-            strings.add(i);
+            stars.add(i);
         }
         // The level drives both the number label and how many of the five stars are lit.
-        ExpertScoreAdapter expertScoreAdapter = new ExpertScoreAdapter(R.layout.item_expert_score,strings);
+        ExpertScoreAdapter expertScoreAdapter = new ExpertScoreAdapter(R.layout.item_expert_score,stars);
         expertScoreAdapter.setScore(item.getLevel());
         rv.setAdapter(expertScoreAdapter);
         Glide.with(MainApplication.getInstance()).load(item.getHeadimgurl()).apply(RequestOptions.circleCropTransform()).into((ImageView) holder.getView(R.id.iv_head));

@@ -75,8 +75,7 @@ public class HotDiaryContentAdapter extends BaseQuickAdapter<DiaryBean.DataBean,
             // With book name "X" and day 30, the text reads "X整形30天：" followed by the content.
             // Empty content leaves tv_content blank.
             if (!TextUtils.isEmpty(dataBean.getContent())) {
-                SpanUtils embedded = SpanUtils.with((TextView) helper.getView(R.id.tv_content)).append(book.getName()+"整形"+dataBean.getDay()+"天：").append(dataBean.getContent()).setForegroundColor(Color.parseColor("#FF6D6D6D"));
-                embedded.create();
+                SpanUtils.with((TextView) helper.getView(R.id.tv_content)).append(book.getName()+"整形"+dataBean.getDay()+"天：").append(dataBean.getContent()).setForegroundColor(Color.parseColor("#FF6D6D6D")).create();
             }
             helper.setText(R.id.tv_position, book.getName());
 

@@ -29,8 +29,7 @@ public class MbRecordAdapter extends BaseQuickAdapter<MbRecordBean.DataBean, Bas
         // the row from binding.
         try {
             // time is in seconds
-            String s = TimeUtils.millis2String(time * 1000, "MM-dd");
-            helper.setText(R.id.tv_date,s);
+            helper.setText(R.id.tv_date,TimeUtils.millis2String(time * 1000, "MM-dd"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -151,27 +151,27 @@ public class MemberCardAdapter extends BaseQuickAdapter<MemberBean.CardsBean, Ba
                     vProgressBg.setVisibility(View.VISIBLE);
 
                 } else {
-                    // i is the growth still needed for the next tier, j1 is the span between the
-                    // two tiers, and divide is the share already covered. For example, tiers 1000
-                    // and 3000 with a total of 1500 give i=1500, j1=2000, divide=0.25 and
-                    // multiply=43.75.
-                    float i = getItem(helper.getAdapterPosition() + 1).getNeed_growth() - member.getTotal_growth();
-                    float j1 = getItem(helper.getAdapterPosition() + 1).getNeed_growth() - item.getNeed_growth();
-                    float divide = (1 - BigDecimalUtils.divideFloat(i, j1));
+                    // growthToNext is the growth still needed for the next tier, tierSpan is the
+                    // span between the two tiers, and reachedShare is the share already covered.
+                    // For example, tiers 1000 and 3000 with a total of 1500 give growthToNext=1500,
+                    // tierSpan=2000, reachedShare=0.25 and barOffset=43.75.
+                    float growthToNext = getItem(helper.getAdapterPosition() + 1).getNeed_growth() - member.getTotal_growth();
+                    float tierSpan = getItem(helper.getAdapterPosition() + 1).getNeed_growth() - item.getNeed_growth();
+                    float reachedShare = (1 - BigDecimalUtils.divideFloat(growthToNext, tierSpan));
 
-                    // The start margin runs from 27 at divide 0 up to 27+175 at divide 1.
-                    float multiply = BigDecimalUtils.multiplyFloat(175f, divide);
-                    Log.d(TAG, "convert:i= " + i);
-                    Log.d(TAG, "convert:j= " + j1);
-                    Log.d(TAG, "convert:divide= " + divide);
-                    Log.d(TAG, "convert:multiply= " + multiply);
+                    // The start margin runs from 27 at reachedShare 0 up to 27+175 at reachedShare 1.
+                    float barOffset = BigDecimalUtils.multiplyFloat(175f, reachedShare);
+                    Log.d(TAG, "convert:i= " + growthToNext);
+                    Log.d(TAG, "convert:j= " + tierSpan);
+                    Log.d(TAG, "convert:divide= " + reachedShare);
+                    Log.d(TAG, "convert:multiply= " + barOffset);
                     // The cast holds only while vProgress sits directly inside a ConstraintLayout.
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) vProgress.getLayoutParams();
-                    layoutParams.setMargins(AdaptScreenUtils.pt2Px(27f + multiply), 0, AdaptScreenUtils.pt2Px(133f), AdaptScreenUtils.pt2Px(24f));
+                    layoutParams.setMargins(AdaptScreenUtils.pt2Px(27f + barOffset), 0, AdaptScreenUtils.pt2Px(133f), AdaptScreenUtils.pt2Px(24f));
 
                     vProgress.setLayoutParams(layoutParams);
 
-                    tvProgress.setText(String.format("当前成长值：%s   再获得 %s 可升级", NumberFormatUtils.formatOptionalTwo(member.getTotal_growth()), NumberFormatUtils.formatOptionalTwo(i)));
+                    tvProgress.setText(String.format("当前成长值：%s   再获得 %s 可升级", NumberFormatUtils.formatOptionalTwo(member.getTotal_growth()), NumberFormatUtils.formatOptionalTwo(growthToNext)));
                     tvProgress.setTextSize(9f);
                     vProgress.setVisibility(View.VISIBLE);
                     vProgressBg.setVisibility(View.VISIBLE);

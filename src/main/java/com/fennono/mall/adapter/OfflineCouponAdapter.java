@@ -44,9 +44,9 @@ public class OfflineCouponAdapter extends BaseQuickAdapter<OfflineCouponBean.Dat
         holder.setText(R.id.tv_name, item.getCoupon_name());
         // Month and day are not zero-padded with this pattern. A new formatter is created on each
         // bind.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy/M/d");
-        String timestart = TimeUtils.millis2String(TimeUtils.string2Millis(item.getCoupon_timestart()), sdf1);
-        String timeEnd = TimeUtils.millis2String(TimeUtils.string2Millis(item.getCoupon_timeend()), sdf1);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d");
+        String timestart = TimeUtils.millis2String(TimeUtils.string2Millis(item.getCoupon_timestart()), sdf);
+        String timeEnd = TimeUtils.millis2String(TimeUtils.string2Millis(item.getCoupon_timeend()), sdf);
         // Start and end are joined with "——" between them.
         holder.setText(R.id.tv_operate_date, String.format("%s——%s", timestart, timeEnd));
         holder.setText(R.id.tv_content, item.getCoupon_desc());

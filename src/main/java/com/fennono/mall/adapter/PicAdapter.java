@@ -36,8 +36,8 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> impleme
     public void convert(@NonNull BaseViewHolder holder, String item) {
         RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(5.0F)));
         // The rounded corners apply to all four corners, with radius AdaptScreenUtils.pt2Px(5.0F) and a margin of 0.
-        MultiTransformation options = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        MultiTransformation transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(AdaptScreenUtils.pt2Px(5.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         // The application instance is passed here rather than the holder's context.
-        Glide.with(MainApplication.getInstance()).load(item).apply(RequestOptions.bitmapTransform(options)).into((ImageView) holder.getView(R.id.iv));
+        Glide.with(MainApplication.getInstance()).load(item).apply(RequestOptions.bitmapTransform(transformation)).into((ImageView) holder.getView(R.id.iv));
     }
 }

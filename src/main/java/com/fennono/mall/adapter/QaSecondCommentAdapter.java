@@ -17,7 +17,6 @@ import com.fennono.mall.R;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -43,9 +42,9 @@ public class QaSecondCommentAdapter extends BaseQuickAdapter<QaSecondCommentBean
         // are still set.
         try {
             holder.setText(R.id.tv_name,item.getUser().getNickname());
-            ((RequestBuilder) Glide.with(Utils.getApp()).load(item.getUser().getAvatar())
+            Glide.with(Utils.getApp()).load(item.getUser().getAvatar())
                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .placeholder(R.drawable.txs)).into((ImageView) holder.getView(R.id.iv_head));
+                    .placeholder(R.drawable.txs).into((ImageView) holder.getView(R.id.iv_head));
         } catch (Exception e) {
             e.printStackTrace();
             holder.setText(R.id.tv_name, "");

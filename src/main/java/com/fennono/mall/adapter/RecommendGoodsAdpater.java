@@ -38,7 +38,7 @@ public class RecommendGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, 
     public void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean item) {
         // Built on every bind but used only by style 17 and the default branch: corner radius 5
         // dp, no margin, all corners.
-        MultiTransformation options = new MultiTransformation(new CenterCrop(),
+        MultiTransformation transformation = new MultiTransformation(new CenterCrop(),
                 new RoundedCornersTransformation(DensityUtils.dp2px(5.0F),0, RoundedCornersTransformation.CornerType.ALL));
         helper.setText(R.id.tv_goods,item.getTitle());
         // 16 and 18 bind the same way. Any unlisted style falls to the default branch.
@@ -53,7 +53,7 @@ public class RecommendGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, 
                 helper.setText(R.id.tv_unit_price, "¥"+item.getNew_price());
                 // tv_num is filled only here and in the default branch.
                 helper.setText(R.id.tv_num, item.getSales()+"人已购");
-                Glide.with(MainApplication.getInstance()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(options)).placeholder(R.drawable.zwtp).into((ImageView) helper.getView(R.id.iv_goods));
+                Glide.with(MainApplication.getInstance()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(transformation)).placeholder(R.drawable.zwtp).into((ImageView) helper.getView(R.id.iv_goods));
                 break;
             case 19:
                 SpanUtils.with((TextView)helper.getView(R.id.tv_unit_price)).append("¥").setFontSize(DensityUtils.dp2px(10.0F)).append(item.getNew_price()).create();
@@ -64,7 +64,7 @@ public class RecommendGoodsAdpater extends BaseQuickAdapter<GoodsBean.DataBean, 
                 SpanUtils.with((TextView)helper.getView(R.id.tv_unit_price)).append("¥").setFontSize(DensityUtils.dp2px(10.0F)).append(item.getNew_price()).setBold().create();
                 SpanUtils.with((TextView)helper.getView(R.id.tv_original_price)).append("¥"+item.getProductprice()).setStrikethrough().create();
                 helper.setText(R.id.tv_num, "已购买"+item.getSales());
-                Glide.with(MainApplication.getInstance()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(options)).placeholder(R.drawable.zwtp)
+                Glide.with(MainApplication.getInstance()).load(item.getThumb()).apply(RequestOptions.bitmapTransform(transformation)).placeholder(R.drawable.zwtp)
                         .into((ImageView) helper.getView(R.id.iv_goods));
 
                 // Only is_cashback 0 hides both rebate views; any other value shows them. Both

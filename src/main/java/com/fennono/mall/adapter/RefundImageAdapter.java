@@ -194,13 +194,13 @@ public class RefundImageAdapter extends RecyclerView.Adapter<RefundImageAdapter.
      *
      * @param listener 监听
      */
-    public void setOnItemClickListener(OnItemClickListener2 listener) {
+    public void setOnItemClickListener(OnPictureClickListener listener) {
         this.itemClickListener = listener;
     }
 
-    public OnItemClickListener2 itemClickListener;
+    public OnPictureClickListener itemClickListener;
 
-    public interface OnItemClickListener2 {
+    public interface OnPictureClickListener {
         void onItemClick(int position, View v);
     }
 

@@ -62,7 +62,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
     /**
      * 设置图片资源
      */
-    public SmartViewHolder setImageResource2(@IdRes int viewId, int resId) {
+    public SmartViewHolder setImageResource(@IdRes int viewId, int resId) {
         View v = findViewById(viewId);
         if (v instanceof ImageView) {
             ((ImageView) v).setImageResource(resId);
@@ -86,7 +86,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
         return this;
     }
 
-    public SmartViewHolder setText2(@IdRes int viewId, CharSequence text) {
+    public SmartViewHolder setText(@IdRes int viewId, CharSequence text) {
         View v = findViewById(viewId);
         if (v instanceof TextView) {
             ((TextView) v).setText(text);
@@ -94,7 +94,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
         return this;
     }
 
-    public SmartViewHolder setTextColor2(@IdRes int viewId, @ColorRes int color) {
+    public SmartViewHolder setTextColorRes(@IdRes int viewId, @ColorRes int color) {
         View v = findViewById(viewId);
         if (v instanceof TextView) {
             ((TextView) v).setTextColor(ContextCompat.getColor(v.getContext(), color));

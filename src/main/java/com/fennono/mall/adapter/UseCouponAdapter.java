@@ -37,18 +37,18 @@ public class UseCouponAdapter extends BaseQuickAdapter<CoupondataBean, BaseViewH
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d");
         // The times are in seconds. The long literal keeps the product in long arithmetic, so a
         // value like 1,600,000,000 times 1000 does not overflow int.
-        String starttime1 = sdf.format(new java.util.Date(item.getTimestart() * 1000L));
-        String endtime1 = sdf.format(new java.util.Date(item.getTimeend() * 1000L));
-        helper.setText(R.id.tv_operate_date, starttime1+" — "+endtime1);
+        String startTime = sdf.format(new java.util.Date(item.getTimestart() * 1000L));
+        String endTime = sdf.format(new java.util.Date(item.getTimeend() * 1000L));
+        helper.setText(R.id.tv_operate_date, startTime+" — "+endTime);
         int backtype = item.getBacktype();
-        float aFloat = Float.valueOf(item.getEnough());
+        float enough = Float.valueOf(item.getEnough());
         // Only backtype 0 writes tv_content. Other backtypes leave that view untouched.
         if (backtype==0){
             // An enough of zero or less means there is no minimum spend.
-            if (aFloat<=0) {
+            if (enough<=0) {
                 helper.setText(R.id.tv_content, "消费任意金额立减" + item.getDeduct());
             }else {
-                helper.setText(R.id.tv_content, "消费满" + aFloat + "立减" + item.getDeduct());
+                helper.setText(R.id.tv_content, "消费满" + enough + "立减" + item.getDeduct());
             }
         }
         ImageView iv_check = helper.getView(R.id.iv_check);

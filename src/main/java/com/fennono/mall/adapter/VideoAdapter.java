@@ -45,20 +45,17 @@ public class VideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, Ba
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, SearchResultBean.DataBean item) {
-        int overLayoutType = holder.getAdapterPosition();
-        int position = holder.getPosition();
-        int layoutPosition = holder.getLayoutPosition();
-        int oldPosition = holder.getOldPosition();
-        Log.d(TAG,"convert"+"adapterPosition: "+overLayoutType);
+        int adapterPosition = holder.getAdapterPosition();
+        Log.d(TAG,"convert"+"adapterPosition: "+adapterPosition);
         if (moreMode==0){
             holder.setGone(R.id.ll_more,false);
         }else {
             holder.setGone(R.id.ll_more,true);
         }
-        // This is keyed by the video URL and position. onViewDetachedFromWindow calls g with the
-        // same URL, so each bound row is paired with a call on detach.
+        // This is keyed by the video URL and position. onViewDetachedFromWindow calls
+        // removePreloadTask with the same URL, so each bound row is paired with a call on detach.
         PreloadManager.getInstance(getContext()).addPreloadTask(item.getVideo(), holder.getAdapterPosition());
-        // 1000 * 1000L evaluates to 1,000,000 as a long before it is passed to C.
+        // 1000 * 1000L evaluates to 1,000,000 as a long before it is passed to frame.
         Glide.with(getContext().getApplicationContext())
                 .load(item.getVideo())
                 .apply(new RequestOptions().frame(1000 * 1000L))
@@ -110,11 +107,8 @@ public class VideoAdapter extends BaseQuickAdapter<SearchResultBean.DataBean, Ba
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        int overLayoutType = holder.getAdapterPosition();
-        int position = holder.getPosition();
-        int layoutPosition = holder.getLayoutPosition();
-        int oldPosition = holder.getOldPosition();
-        Log.d(TAG, "onViewDetachedFromWindow" + "adapterPosition: " + overLayoutType);
+        int adapterPosition = holder.getAdapterPosition();
+        Log.d(TAG, "onViewDetachedFromWindow" + "adapterPosition: " + adapterPosition);
         // After a removal or a data change, getAdapterPosition can return -1 or a value past the
         // list end. The check keeps getItem from being called with it.
         if (holder.getAdapterPosition() < 0 || holder.getAdapterPosition() >= getData().size()) {

@@ -1,6 +1,7 @@
 package com.fennono.mall.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class BaseOptionDialog<T> {
                             }
                         });
                     }
-                }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true).setOutSideCancelable(true).build();
+                }).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true).setOutSideCancelable(true).build();
         picker.setPicker(items);
     }
 

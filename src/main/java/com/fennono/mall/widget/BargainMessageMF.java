@@ -34,14 +34,14 @@ public class BargainMessageMF extends MarqueeFactory<LinearLayout, BargainMessag
         // With a null parent, root layout attributes in the item XML are not turned into layout
         // params.
         LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.item_bargain_goods_marquee, null);
-        ImageView iv_topbar = (ImageView) mView.findViewById(R.id.iv_head);
+        ImageView ivHead = (ImageView) mView.findViewById(R.id.iv_head);
         TextView tv_message = mView.findViewById(R.id.tv_message);
 
         // A null nickname or message shows up as the text "null".
         tv_message.setText(data.getNickname() + " " + data.getMessage());
         Glide.with(Utils.getApp()).load(data.getAvatar())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                .into(iv_topbar);
+                .into(ivHead);
         return mView;
     }
 }

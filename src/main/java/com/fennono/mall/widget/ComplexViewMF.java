@@ -34,17 +34,16 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
         inflater = LayoutInflater.from(mContext);
     }
 
-    // l is the remaining time in seconds
-    public void formatLongToTimeStr(Long l, TextView textView) {
+    public void formatLongToTimeStr(Long seconds, TextView textView) {
 
-        // For example, l = 90061 (86400 + 3600 + 60 + 1) gives day 1, hour 1, minute 1, second 1.
-        // The day part is left out when it is zero. l must not be null, because unboxing it would
-        // throw.
+        // For example, seconds = 90061 (86400 + 3600 + 60 + 1) gives day 1, hour 1, minute 1,
+        // second 1. The day part is left out when it is zero. seconds must not be null, because
+        // unboxing it would throw.
         StringBuffer stringBuffer = new StringBuffer();
-        long day = l / 86400L;
-        long hour = l / 3600L - day * 24L;
-        long minute = l / 60L - day * 24L * 60L - hour * 60L;
-        long second = l - day * 24L * 3600L - hour * 3600L - minute * 60L;
+        long day = seconds / 86400L;
+        long hour = seconds / 3600L - day * 24L;
+        long minute = seconds / 60L - day * 24L * 60L - hour * 60L;
+        long second = seconds - day * 24L * 3600L - hour * 3600L - minute * 60L;
         if (day != 0) {
             stringBuffer.append("剩余" + day + "天");
             stringBuffer.append(NumberFormatUtils.formatTwoDigits(hour) + ":");
@@ -77,8 +76,8 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
     @Override
     public LinearLayout generateMarqueeItemView(ComplexItemEntity data) {
         LinearLayout mView = (LinearLayout) inflater.inflate(R.layout.item_goods_marquee, null);
-        ImageView iv_topbar = (ImageView) mView.findViewById(R.id.iv_head);
-        ImageView iv_topbar2 = (ImageView) mView.findViewById(R.id.iv_head2);
+        ImageView ivHead = (ImageView) mView.findViewById(R.id.iv_head);
+        ImageView ivHead2 = (ImageView) mView.findViewById(R.id.iv_head2);
         TextView tv_time = mView.findViewById(R.id.tv_time);
         TextView tv_time2 = mView.findViewById(R.id.tv_time2);
         TextView tv_left_num = mView.findViewById(R.id.tv_left_num);
@@ -89,7 +88,7 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
 
         Glide.with(Utils.getApp()).load(data.getFirstBean().getUser().getAvatar())
                 .apply(RequestOptions.circleCropTransform())
-                .into(iv_topbar);
+                .into(ivHead);
 
 
         ((TextView) mView.findViewById(R.id.tv_name)).setText(data.getFirstBean().getUser().getNickname());
@@ -148,7 +147,7 @@ public class ComplexViewMF extends MarqueeFactory<LinearLayout, ComplexItemEntit
             ((TextView) mView.findViewById(R.id.tv_time2)).setText("还剩" + TimeUtils.millis2String(Long.valueOf(data.getSecondBean().getEnd_time()).longValue() * 1000));
             Glide.with(Utils.getApp()).load(data.getSecondBean().getUser().getAvatar())
                     .apply(RequestOptions.circleCropTransform())
-                    .into(iv_topbar2);
+                    .into(ivHead2);
 
             SpanUtils.with(tv_left_num2)
                     .append("还差")
