@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
@@ -77,7 +78,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResponse<T>> {
             int code = response.code();
             // HTTP 500 and 999 get fixed messages. Any other status passes the raw error body
             // text.
-            if (code == 500) {
+            if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 onFailure(response.code(), null, "\u6570\u636e\u4e0d\u5b58\u5728\uff0c\u53c2\u6570\u9519\u8bef");
             } else if (code == 999) {
                 onFailure(response.code(), null, "api_token\u4e0d\u5b58\u5728\u975e\u6cd5\u8bf7\u6c42");

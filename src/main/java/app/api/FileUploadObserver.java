@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
@@ -71,9 +72,9 @@ public abstract class FileUploadObserver<T> implements Observer<BaseResponse<T>>
         // Multiplying before dividing keeps precision. For example, 512 of 2048 bytes gives 100 *
         // 512 / 2048 = 25, while 512 / 2048 * 100 would give 0. contentLength must be positive: a
         // zero value throws ArithmeticException from the long division.
-        int progowr = (int) (100 * bytesWritten / contentLength);
-        Log.e(TAG, "onProgressChange: " + progowr);
-        onProgress(progowr);
+        int progress = (int) (100 * bytesWritten / contentLength);
+        Log.e(TAG, "onProgressChange: " + progress);
+        onProgress(progress);
     }
 
     @Override
@@ -90,7 +91,7 @@ public abstract class FileUploadObserver<T> implements Observer<BaseResponse<T>>
             int code = response.code();
             // HTTP 500 gets a fixed message. Any other status passes the raw error body text, and
             // 999 gets no special handling here.
-            if (code == 500) {
+            if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 onFailure(response.code(), "\u6570\u636e\u4e0d\u5b58\u5728\uff0c\u53c2\u6570\u9519\u8bef");
             } else {
                 try {

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.text.ParseException;
 
@@ -82,7 +83,7 @@ public abstract class LoginRedirectObserver<T> implements Observer<BaseResponse<
             Response<?> response = ((HttpException) e).response();
             ResponseBody responseBody = response.errorBody();
             int code = response.code();
-            if (code == 500) {
+            if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 onError(response.code(), "\u6570\u636e\u4e0d\u5b58\u5728\uff0c\u53c2\u6570\u9519\u8bef");
             } else {
                 try {

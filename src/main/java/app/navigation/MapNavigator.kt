@@ -20,10 +20,10 @@ object MapNavigator {
     fun navigateAmap(lat: Double, lng: Double) {
         // bd09ToGcj02 takes lng first and returns [lng, lat]. Amap gets the converted coordinates,
         // while Baidu and QQ get the input unchanged.
-        val temp: DoubleArray = CoordinateConverter.bd09ToGcj02(lng, lat)
+        val gcj02: DoubleArray = CoordinateConverter.bd09ToGcj02(lng, lat)
         val intent = Intent()
         intent.data =
-            Uri.parse("androidamap://navi?sourceApplication=" + com.blankj.utilcode.util.AppUtils.getAppName() + "&lat=" + temp[1] + "&lon=" + temp[0] + "&dev=" + 0);
+            Uri.parse("androidamap://navi?sourceApplication=" + com.blankj.utilcode.util.AppUtils.getAppName() + "&lat=" + gcj02[1] + "&lon=" + gcj02[0] + "&dev=" + 0);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         Utils.getApp().startActivity(intent)
     }

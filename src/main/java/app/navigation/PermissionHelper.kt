@@ -34,13 +34,13 @@ object PermissionHelper {
         private val context: Context
     ) : PermissionUtils.SingleCallback {
         override fun callback(
-            z: Boolean,
+            isAllGranted: Boolean,
             granted: MutableList<String>,
             deniedForever: MutableList<String>,
             denied: MutableList<String>
         ) {
-            LogUtils.d(z, granted, deniedForever, denied)
-            if (z) {
+            LogUtils.d(isAllGranted, granted, deniedForever, denied)
+            if (isAllGranted) {
                 callback.onGranted()
                 return
             }

@@ -10,6 +10,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
 import java.net.ConnectException
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.text.ParseException
 import javax.net.ssl.SSLHandshakeException
@@ -26,7 +27,7 @@ public abstract class ApiCallback<T> : Callback<ApiResult<T>> {
             val body = response.errorBody()
             val code = response.code()
             // A 500 reply shows a fixed message instead of the server's error body.
-            if (code == 500) {
+            if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 showError(code, "数据不存在，参数错误")
             } else {
                 try {

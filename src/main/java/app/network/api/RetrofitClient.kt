@@ -74,7 +74,6 @@ object RetrofitClient {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
-                    val method = original.method
 
                     val requestBuilder = original.newBuilder()
                     // Both headers are read again on every request, so changed values apply
@@ -86,8 +85,7 @@ object RetrofitClient {
                         Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean::class.java)
                     uniacidBean?.let { requestBuilder.addHeader("uniacid", it.id.toString()) }
 
-                    val newRequest = requestBuilder.build()
-                    return chain.proceed(newRequest)
+                    return chain.proceed(requestBuilder.build())
                 }
             })
             .cookieJar(

@@ -16,8 +16,7 @@ public object PlaceStorage {
      * Call only after hasPlace returns true, because nothing here handles a missing entry.
      */
     fun loadPlace(): Place {
-        val s = getPreferences().getString("place", "");
-        return Gson().fromJson(s, Place::class.java)
+        return Gson().fromJson(getPreferences().getString("place", ""), Place::class.java)
     }
 
     public fun hasPlace(): Boolean {
@@ -26,11 +25,11 @@ public object PlaceStorage {
     }
 
     fun savePlace(place: Place) {
-        val e = getPreferences().edit()
-        e.putString("place", Gson().toJson(place));
+        val editor = getPreferences().edit()
+        editor.putString("place", Gson().toJson(place));
         // apply writes to disk in the background, but reads in this process see the new value at
         // once.
-        e.apply()
+        editor.apply()
     }
 
 }

@@ -2,7 +2,7 @@ package com.fennono.mall.activity.welfare
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.http.rx.WelfareRepository as WelfareNetwork
+import app.http.rx.WelfareNetwork
 import com.fennono.mall.bean.WelfareDetailBean
 import com.fennono.mall.bean.WelfareListBean
 import kotlin.Result

@@ -9,7 +9,7 @@ import retrofit2.Response
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-object WelfareRepository {
+object WelfareNetwork {
 
     /**
      * Created once, on first use of the object, and shared by every fetch.
