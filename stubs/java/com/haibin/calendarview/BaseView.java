@@ -3,6 +3,7 @@
 package com.haibin.calendarview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -35,7 +36,7 @@ public abstract class BaseView extends View {
     /** Text of days with a scheme. */
     protected Paint mSchemeTextPaint = textPaint(0xFF333333);
     /** Text of selected days. */
-    protected Paint mSelectTextPaint = textPaint(0xFFFFFFFF);
+    protected Paint mSelectTextPaint = textPaint(Color.WHITE);
     /** Text of today. */
     protected Paint mCurDayTextPaint = textPaint(0xFFFF684D);
 

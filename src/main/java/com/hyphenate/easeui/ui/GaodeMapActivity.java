@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
@@ -87,9 +88,9 @@ public class GaodeMapActivity extends EaseBaseActivity  {
     }
 
     // 逆地址编码，查询经纬度对应的地址并显示
-    private void doGeoSearch(Context context, final double getLatitude, final double getLongitude) {
-        latitude = getLatitude;
-        longitude = getLongitude;
+    private void doGeoSearch(Context context, final double lat, final double lng) {
+        latitude = lat;
+        longitude = lng;
         mSearchId = System.currentTimeMillis();
         GeocodeSearch geocodeSearch = new GeocodeSearch(context);
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
@@ -106,9 +107,9 @@ public class GaodeMapActivity extends EaseBaseActivity  {
                     // it, and the previous address stays.
                     if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
                         String street = regeocodeResult.getRegeocodeAddress().getPois().get(0).getTitle();
-                        String province = regeocodeResult.getRegeocodeAddress().getCity();
-                        String city = regeocodeResult.getRegeocodeAddress().getDistrict();
-                        address = province + city + street;
+                        String city = regeocodeResult.getRegeocodeAddress().getCity();
+                        String district = regeocodeResult.getRegeocodeAddress().getDistrict();
+                        address = city + district + street;
                         tvLocation.setText(address);
                     }
                 } catch (Exception ex) {
@@ -117,7 +118,7 @@ public class GaodeMapActivity extends EaseBaseActivity  {
             }
         });
 
-        LatLonPoint point = new LatLonPoint(getLatitude, getLongitude);
+        LatLonPoint point = new LatLonPoint(lat, lng);
         // 2000 is the search radius in metres around the point. GeocodeSearch.AMAP states the
         // point is in AMap coordinates.
         geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(point, 2000, GeocodeSearch.AMAP));
@@ -130,14 +131,14 @@ public class GaodeMapActivity extends EaseBaseActivity  {
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.showMyLocation(true);
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.ease_icon_marka));
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         map.setMyLocationEnabled(true);
         // 放大比例16级
         map.moveCamera(CameraUpdateFactory.zoomTo(16));
         // 隐藏地图缩放按钮
         map.getUiSettings().setZoomControlsEnabled(false);
         // 高德地图水印的位置
-        map.getUiSettings().setLogoPosition(2);
+        map.getUiSettings().setLogoPosition(AMapOptions.LOGO_POSITION_BOTTOM_RIGHT);
         Intent intent = getIntent();
         // A missing extra also yields 0, so an exact zero latitude always opens the locating mode.
         latitude = intent.getDoubleExtra("latitude", 0);
@@ -196,7 +197,7 @@ public class GaodeMapActivity extends EaseBaseActivity  {
                 }
                 // On a nonzero error code the SDK's error text is toasted, and mCurrLoc, address
                 // and coordinates stay as they were.
-                if (amapLocation.getErrorCode() != 0) {
+                if (amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                     String errText = amapLocation.getErrorInfo();
                     Toast.makeText(GaodeMapActivity.this, errText, Toast.LENGTH_SHORT).show();
                 } else {

@@ -35,7 +35,7 @@ import app.common.NavigationHelper;
 import stubs.api.ApiServer;
 import stubs.storage.StorageServer;
 
-/** Area O: the body dashboard, profile, measuring, clock-in with a photo and its records. */
+/** The body dashboard, profile, measuring, clock-in with a photo and its records. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyDataTest extends ScreenTest {
 

@@ -44,7 +44,7 @@ import stubs.chat.ChatServer;
 
 /**
  * Contacting customer service and the chats: the Easemob chat (im_type 0) and the app's own socket chat (im_type 1)
- * with its conversation list (area R, jobs 5, 7, 8). The socket chat runs against the chat server stand-in (chat.url).
+ * with its conversation list. The socket chat runs against the chat server stand-in (chat.url).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends ScreenTest {

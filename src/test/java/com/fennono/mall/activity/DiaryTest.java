@@ -26,6 +26,7 @@ import com.fennono.mall.fragment.DiaryPartakeFragment;
 import com.fennono.mall.fragment.DiaryPicFragment;
 import com.fennono.mall.fragment.DiaryPublishFragment;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -205,7 +206,7 @@ public class DiaryTest extends ScreenTest {
         NewDiaryActivity form = start(NewDiaryActivity.class, newEntryForBook21());
         assertEquals("双眼皮", form.tvPositon.getText().toString());
         form.etContent.setText("第三十天，消肿了");
-        form.onActivityResult(188, Activity.RESULT_OK, picked(photo(), photo()));
+        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(photo(), photo()));
         form.tvNew.performClick();
         await(() -> lastCall("api/bookrecord/create") != null);
 

@@ -28,7 +28,7 @@ import app.ScreenTest;
 import app.common.NavigationHelper;
 import stubs.api.ApiServer;
 
-/** Area N: appointments, the expert list and an expert's pages, doctor videos, the adviser, self-registration. */
+/** Appointments, the expert list and an expert's pages, doctor videos, the adviser, self-registration. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertsAppointmentsTest extends ScreenTest {
 

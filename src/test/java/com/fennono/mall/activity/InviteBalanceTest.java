@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.RetrofitClient;
 import stubs.api.ApiServer;
 
-/** Invite to earn, invitees, project rewards, face-to-face posters, balance, its detail, withdrawal and credit (area I). */
+/** Invite to earn, invitees, project rewards, face-to-face posters, balance, its detail, withdrawal and credit. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteBalanceTest extends RoutedScreenTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ScreenTest;
 
-/** The lives: list, live room with its chat room, goods, coupons, draws and red-bag rain, landscape live, replay, prizes (area S). */
+/** The lives: list, live room with its chat room, goods, coupons, draws and red-bag rain, landscape live, replay, prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest extends ScreenTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.api.ApiServer;
 
-/** The lucky draw (area G): joining for a code, inviting, the participants, my prizes and their write-off. */
+/** The lucky draw: joining for a code, inviting, the participants, my prizes and their write-off. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckDrawTest extends RoutedScreenTest {
 

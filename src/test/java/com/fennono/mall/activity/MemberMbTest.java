@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.api.RetrofitClient;
 import stubs.api.ApiServer;
 
-/** Member centre, growth records, the Mb (points) shop, its goods, exchanges and records, and the daily sign-in (area H). */
+/** Member centre, growth records, the Mb (points) shop, its goods, exchanges and records, and the daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberMbTest extends RoutedScreenTest {
 

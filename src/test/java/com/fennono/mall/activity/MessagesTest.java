@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ScreenTest;
 
-/** The message centre and its sections: comments and likes, activity messages, system messages (area R, jobs 1-4, 6). */
+/** The message centre and its sections: comments and likes, activity messages, system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends ScreenTest {
 

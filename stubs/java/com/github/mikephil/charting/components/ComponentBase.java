@@ -3,10 +3,11 @@
 package com.github.mikephil.charting.components;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 
 public abstract class ComponentBase {
     protected boolean enabled = true;
-    protected int textColor = 0xFF000000;
+    protected int textColor = Color.BLACK;
     protected float textSize = 10f; // dp
 
     /** Shows or hides this part (setEnabled). */

@@ -4,6 +4,7 @@ package com.github.mikephil.charting.data;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -149,7 +150,7 @@ public class LineDataSet implements ILineDataSet {
                 paint.setColor(color);
                 canvas.drawCircle(x, y, dp(4f), paint);
                 if (drawCircleHole) {
-                    paint.setColor(0xFFFFFFFF);
+                    paint.setColor(Color.WHITE);
                     canvas.drawCircle(x, y, dp(2f), paint);
                 }
             }

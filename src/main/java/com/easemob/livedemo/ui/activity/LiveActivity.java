@@ -116,7 +116,7 @@ public class LiveActivity extends LiveBaseActivity {
 				case completed:
 					showToast("直播已结束");
 				case ongoing:
-					joinChatRoom2();
+					joinChatRoom();
 					break;
 				case closed:
 					showToast("直播间已关闭");
@@ -146,9 +146,9 @@ public class LiveActivity extends LiveBaseActivity {
 				if (player == null) {
 					return;
 				}
-				// The room id must be set before joinChatRoom2, which reads chatroomId.
+				// The room id must be set before joinChatRoom, which reads chatroomId.
 				setChatroomId(data.getChat_id());
-				joinChatRoom2();
+				joinChatRoom();
 				if (data.getStatus() == 1) {
 					//直播预告
 					ivCover.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class LiveActivity extends LiveBaseActivity {
 		loadingLayout.setVisibility(View.INVISIBLE);
 		// This join uses whatever chatroomId holds at this point; loadLiveInfo joins again once
 		// the server supplies the id.
-		joinChatRoom2();
+		joinChatRoom();
 		player = AliPlayerFactory.createAliPlayer(getApplicationContext());
 		initListener();
 		initConfig();
@@ -261,7 +261,7 @@ public class LiveActivity extends LiveBaseActivity {
 	 * On success this stores the room, sets up the message list and reports JOIN. Error codes 603
 	 * and 703 mean no permission and 704 means a full room, and these close the screen.
 	 */
-	private void joinChatRoom2() {
+	private void joinChatRoom() {
 		EMClient.getInstance().chatroomManager().joinChatRoom(chatroomId, new EMValueCallBack<EMChatRoom>() {
 			@Override public void onSuccess(EMChatRoom emChatRoom) {
 				chatroom = emChatRoom;

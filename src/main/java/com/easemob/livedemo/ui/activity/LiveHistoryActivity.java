@@ -153,7 +153,7 @@ public class LiveHistoryActivity extends BaseActivity {
     public int mTickCount;
     public static String sTempString;
     public int stateFlag = STATE_IDLE;
-    public static final String TAG2 = "LiveHistoryActivity";
+    public static final String TAG = "LiveHistoryActivity";
 
 
     /*时间是否过期*/
@@ -387,7 +387,7 @@ public class LiveHistoryActivity extends BaseActivity {
      * Builds and shows a new more-options dialog on every call, seeded with the player's current
      * speed, volume and brightness. The previous dialog reference is overwritten.
      */
-    private void showMore2(final LiveHistoryActivity activity) {
+    private void showMoreDialog(final LiveHistoryActivity activity) {
         moreDialog = new AlivcShowMoreDialog(activity);
         /**
          * 手动修改demo显示界面的参数。
@@ -804,8 +804,7 @@ public class LiveHistoryActivity extends BaseActivity {
     播放器播放完成事件回调
      */
     private void onCompletion() {
-        String timeStrText = timeFormat.format(new Date());
-        logList.add(timeStrText + getString(R.string.log_play_completion));
+        logList.add(timeFormat.format(new Date()) + getString(R.string.log_play_completion));
         for (String log : logList) {
         }
 
@@ -860,8 +859,7 @@ public class LiveHistoryActivity extends BaseActivity {
 
     /*播放器准备完成回调*/
     private void onPrepared() {
-        String timeStrText = timeFormat.format(new Date());
-        logList.add(timeStrText + getString(R.string.log_prepare_success));
+        logList.add(timeFormat.format(new Date()) + getString(R.string.log_prepare_success));
         for (String log : logList) {
         }
     }
@@ -1524,11 +1522,11 @@ public class LiveHistoryActivity extends BaseActivity {
      */
     @OnClick({R2.id.iv_service, R2.id.tv_service, R2.id.cl_goods})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == com.easemob.livedemo.R.id.iv_service|| i==com.easemob.livedemo.R.id.tv_service) {
+        int id = view.getId();
+        if (id == com.easemob.livedemo.R.id.iv_service|| id==com.easemob.livedemo.R.id.tv_service) {
             NavigationHelper.openCustomerChat();
 
-        } else if (i == com.easemob.livedemo.R.id.cl_goods) {
+        } else if (id == com.easemob.livedemo.R.id.cl_goods) {
             // A goodsId of 0 means there are no goods, so the tap does nothing.
             if (goodsId != 0) {
                 NavigationHelper.openGoodsDetail(goodsId);
@@ -1568,7 +1566,7 @@ public class LiveHistoryActivity extends BaseActivity {
      * Static bridges used by the nested listeners; each expects a non-null activity.
      */
     public static void openShowMore(LiveHistoryActivity activity, LiveHistoryActivity showMoreActivity) {
-        activity.showMore2(showMoreActivity);
+        activity.showMoreDialog(showMoreActivity);
     }
 
     public static void dispatchError(LiveHistoryActivity activity, com.aliyun.player.bean.ErrorInfo errorInfo) {
@@ -1599,8 +1597,7 @@ public class LiveHistoryActivity extends BaseActivity {
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // Maps 0..255 to 0.0..1.0, e.g. 128 gives about 0.502.
-        float f = brightness / 255.0f;
-        lp.screenBrightness = f;
+        lp.screenBrightness = brightness / 255.0f;
         window.setAttributes(lp);
     }
 

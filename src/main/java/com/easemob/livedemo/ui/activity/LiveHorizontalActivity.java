@@ -150,7 +150,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
     public ErrorInfo errorInfo = ErrorInfo.Normal;
     public boolean inBackground = false;
     public AlivcPlayListAdapter playListAdapter;
-    public int displayMode = 1;
+    public int displayMode = DISPLAY_MODE_SMALL;
     public boolean timeExpired = false;
     public static final int PERMISSION_REQUEST_CODE = 0x01;
     public boolean pendingDownload;
@@ -377,7 +377,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
         }
     }
 
-    private void sendPraiseCommand(int msg) {
+    private void sendPraiseCommand(int count) {
         EMMessage cmdMsg = EMMessage.createSendMessage(EMMessage.Type.CMD);
         cmdMsg.setTo(chatroomId);
         // Receivers match the "cmd_live_praise" action and read the count from the
@@ -386,7 +386,7 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
         EMCmdMessageBody body = new EMCmdMessageBody("cmd_live_praise");
         cmdMsg.addBody(body);
         cmdMsg.setChatType(EMMessage.ChatType.ChatRoom);
-        cmdMsg.setAttribute("live_praise_count", msg);
+        cmdMsg.setAttribute("live_praise_count", count);
         EMClient.getInstance().chatManager().sendMessage(cmdMsg);
     }
 
@@ -647,8 +647,8 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
         mAliyunVodPlayerView.setVidSts(vidSts);
     }
 
-    private void onUrlTimeExpired(String quality, String format) {
-        VidSts vidSts = VidStsUtil.getVidSts(quality);
+    private void onUrlTimeExpired(String vid, String quality) {
+        VidSts vidSts = VidStsUtil.getVidSts(vid);
         PlayParameter.PLAY_PARAM_VID = vidSts.getVid();
         PlayParameter.PLAY_PARAM_AK_SECRE = vidSts.getAccessKeySecret();
         PlayParameter.PLAY_PARAM_AK_ID = vidSts.getAccessKeyId();
@@ -888,12 +888,11 @@ public class LiveHorizontalActivity extends LiveBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1000 is ACTIVITY_REQUEST_CODE. Cancelling keeps the current source, and OK sets it
-        // again.
-        if (requestCode == 1000 && resultCode == RESULT_CANCELED) {
+        // Cancelling keeps the current source, and OK sets it again.
+        if (requestCode == ACTIVITY_REQUEST_CODE && resultCode == RESULT_CANCELED) {
             return;
         }
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+        if (requestCode == ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             setPlaySource();
         }
     }

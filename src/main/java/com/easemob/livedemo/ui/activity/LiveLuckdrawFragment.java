@@ -78,8 +78,8 @@ public class LiveLuckdrawFragment extends BottomSheetDialogFragment {
         int userId = AppPrefs.getInt("user_id");
         // uniacid_bean holds a UniacidBean as JSON, and its id selects which list loads; with none
         // stored, fromJson yields null and the id is 0, as in LiveShareDialog.
-        String uniacidBean = AppPrefs.getString("uniacid_bean");
-        UniacidBean bean = new Gson().fromJson(uniacidBean, UniacidBean.class);
+        String uniacidJson = AppPrefs.getString("uniacid_bean");
+        UniacidBean bean = new Gson().fromJson(uniacidJson, UniacidBean.class);
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getLuckdrawList(bean == null ? 0 : bean.getId(), userId), new LoginRedirectObserver<LiveLuckdrawListBean>() {
             @Override
             public void onHandleSuccess(LiveLuckdrawListBean data, String msg) {

@@ -171,7 +171,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
     public String activityUrl;
     public LiveIconAdapter iconAdapter;
     /**
-     * Set only in the joinChatRoom3 success callback. It stops a repeated loadLiveInfo from
+     * Set only in the joinChatRoom success callback. It stops a repeated loadLiveInfo from
      * joining and submitting entry again.
      */
     public boolean hasJoinedRoom;
@@ -251,8 +251,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
 
                         try {
                             // Waits 4000 to 5999 ms, because nextInt(2000) returns 0 to 1999.
-                            int itemSleep = 4000 + (new Random()).nextInt(2000);
-                            Thread.sleep(itemSleep);
+                            Thread.sleep(4000 + new Random().nextInt(2000));
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                             // An interrupt ends the loop. Taps counted after the last drain are
@@ -275,17 +274,17 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      * example, 90061 gives day 1, hour 1, minute 1, second 1, and the day part is prefixed with
      * "天". A null argument throws on unboxing.
      */
-    public void formatLongToTimeStr(Long l) {
+    public void formatLongToTimeStr(Long seconds) {
         StringBuffer time = new StringBuffer();
         int hour = 0;
         int minute = 0;
         int second = 0;
         int day = 0;
-        day = (int) (l / (24 * 60 * 60));
+        day = (int) (seconds / (24 * 60 * 60));
         // Whole days are subtracted, so the hour stays within 0 to 23 for non-negative input.
-        hour = (int) (l / (60 * 60) - day * 24);
-        minute = (int) (l / 60 - hour * 60 - day * 24 * 60);
-        second = (int) (l - hour * 60 * 60 - minute * 60 - day * 24 * 60 * 60);
+        hour = (int) (seconds / (60 * 60) - day * 24);
+        minute = (int) (seconds / 60 - hour * 60 - day * 24 * 60);
+        second = (int) (seconds - hour * 60 * 60 - minute * 60 - day * 24 * 60 * 60);
         if (day != 0) {
             time.append(day + "天");
             time.append(NumberFormatUtils.formatTwoDigits(hour) + ":");
@@ -549,8 +548,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         super.onCreate(savedInstanceState);
         BarUtils.transparentStatusBar(this);
         BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.fl_title));
-        // -1 is MATCH_PARENT, so the surface container fills its parent in both directions.
-        flSurface.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        flSurface.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         Log.d(TAG, "isSupportNavBar: " + BarUtils.isSupportNavBar());
         Log.d(TAG, "isNavBarVisible: " + BarUtils.isNavBarVisible(this));
         initAdapter();
@@ -698,7 +696,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LiveBean>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
 
                     }
 
@@ -710,7 +708,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                             // addresses messages to it.
                             setChatroomId(liveBean.getChat_id());
                             if (!hasJoinedRoom) {
-                                joinChatRoom3(liveBean.getChat_id());
+                                joinChatRoom(liveBean.getChat_id());
                                 submitEntry(liveBean.getChat_id());
                             }
                             playStream(liveBean);
@@ -777,7 +775,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LiveIconBean>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
 
                     }
 
@@ -842,22 +840,22 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
     /**
      * 提交进入记录，环信里的房间号
      */
-    private void submitEntry(String CHAT_ID) {
+    private void submitEntry(String chatId) {
         // The people count is fetched only after the entry call succeeds. If that call fails, the
         // counter is never filled.
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
-                        .enterLiveRoom(CHAT_ID)
+                        .enterLiveRoom(chatId)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
 
                     }
 
                     @Override
                     public void onHandleSuccess(Object o, String msg) {
-                        loadPeopleNum(CHAT_ID);
+                        loadPeopleNum(chatId);
                     }
                 });
     }
@@ -880,8 +878,8 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
     /**
      * 进入聊天室
      */
-    private void joinChatRoom3(String CHAT_ID) {
-        EMClient.getInstance().chatroomManager().joinChatRoom(CHAT_ID, new EMValueCallBack<EMChatRoom>() {
+    private void joinChatRoom(String chatId) {
+        EMClient.getInstance().chatroomManager().joinChatRoom(chatId, new EMValueCallBack<EMChatRoom>() {
 
             @Override
             public void onSuccess(EMChatRoom room) {
@@ -1071,14 +1069,14 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
      * The server count is the base and each member join adds 1; nothing here subtracts for leaves.
      * The join listener is replaced on each call.
      */
-    private void loadPeopleNum(String cHART_ID) {
+    private void loadPeopleNum(String chatId) {
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService()
-                        .getPeopleNum(cHART_ID)
+                        .getPeopleNum(chatId)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LivePeopleNumBean>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
 
                     }
 
@@ -1115,7 +1113,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LiveLuckdrawListBean>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
                     }
 
                     @Override
@@ -1123,9 +1121,9 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         // ecs_time is multiplied by 1000 to match the open time it is subtracted
                         // from. Activities whose open time has passed get no timer.
                         long ecsTime = liveLuckdrawListBean.getEcs_time();
-                        List<LiveLuckdrawListBean.ActivityBean> activity = liveLuckdrawListBean.getActivity();
-                        for (int i = 0; i < activity.size(); i++) {
-                            LiveLuckdrawListBean.ActivityBean item = activity.get(i);
+                        List<LiveLuckdrawListBean.ActivityBean> activities = liveLuckdrawListBean.getActivity();
+                        for (int i = 0; i < activities.size(); i++) {
+                            LiveLuckdrawListBean.ActivityBean item = activities.get(i);
                             // A timer already at this list index is cancelled and replaced. When
                             // the activity at that index is already open, the cancelled timer is
                             // left in the map.
@@ -1141,8 +1139,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                                         public void onTick(long millisUntilFinished) {
                                             // Milliseconds become whole seconds, so 65432 becomes
                                             // 65.
-                                            Long timestamp = millisUntilFinished / 1000;
-                                            formatLongToTimeStr(timestamp);
+                                            formatLongToTimeStr(millisUntilFinished / 1000);
                                         }
 
                                         @Override
@@ -1160,8 +1157,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                                     CountDownTimer timer = new CountDownTimer(TimeUtils.string2Millis(item.getOpen_time()) - ecsTime * 1000 + 10000, 1000) {
                                         @Override
                                         public void onTick(long millisUntilFinished) {
-                                            Long timestamp = millisUntilFinished / 1000;
-                                            formatLongToTimeStr(timestamp);
+                                            formatLongToTimeStr(millisUntilFinished / 1000);
                                         }
 
                                         @Override
@@ -1190,7 +1186,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LiveLuckdrawResultBean>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
                     }
 
                     @Override
@@ -1224,10 +1220,10 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
         builder.setView(R.layout.dialog_luckdraw);
         // The dialog views are looked up after show(), because the dialog content exists only once
         // it is shown.
-        AppCompatDialog dialog1 = builder.show();
-        TextView tv_activi = dialog1.findViewById(R.id.tv_activiy);
-        TextView tv_goods = dialog1.findViewById(R.id.tv_goods);
-        ImageView iv_goods = dialog1.findViewById(R.id.iv_goods);
+        AppCompatDialog dialog = builder.show();
+        TextView tv_activi = dialog.findViewById(R.id.tv_activiy);
+        TextView tv_goods = dialog.findViewById(R.id.tv_goods);
+        ImageView iv_goods = dialog.findViewById(R.id.iv_goods);
         SpanUtils.with(tv_activi)
                 .append("在")
                 .append(liveLuckdrawResultBean.getName())
@@ -1240,7 +1236,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                 .load(liveLuckdrawResultBean.getGoods_thumb())
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(7))))
                 .into(iv_goods);
-        dialog1.findViewById(R.id.tv_get).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_get).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/mylike_mall/MyLiveLuckdrawActivity").navigation();
@@ -1262,7 +1258,7 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<LiveRedBagBean>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
                     }
 
                     @Override
@@ -1320,13 +1316,13 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                 new LoginRedirectObserver<LiveRedOpenBean>() {
                     // Any request failure is shown as "no prize".
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(LivePortraitActivity.this);
                         builder.setView(R.layout.dialog_red_rain);
-                        AlertDialog dialog1 = builder.show();
-                        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                        TextView tv_gift = dialog1.findViewById(R.id.tv_gift);
-                        TextView tv_content = dialog1.findViewById(R.id.tv_content);
+                        AlertDialog dialog = builder.show();
+                        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                        TextView tv_gift = dialog.findViewById(R.id.tv_gift);
+                        TextView tv_content = dialog.findViewById(R.id.tv_content);
                         tv_gift.setText("未中奖");
                         tv_content.setText("下次再接再厉");
                     }
@@ -1335,10 +1331,10 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                     public void onHandleSuccess(LiveRedOpenBean liveRedOpenBean, String msg) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(LivePortraitActivity.this);
                         builder.setView(R.layout.dialog_red_rain);
-                        AlertDialog dialog1 = builder.show();
-                        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                        ((TextView) dialog1.findViewById(R.id.tv_gift)).setText(liveRedOpenBean.getPrize_name());
-                        ((TextView) dialog1.findViewById(R.id.tv_content)).setText("请到余额查看");
+                        AlertDialog dialog = builder.show();
+                        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                        ((TextView) dialog.findViewById(R.id.tv_gift)).setText(liveRedOpenBean.getPrize_name());
+                        ((TextView) dialog.findViewById(R.id.tv_content)).setText("请到余额查看");
                     }
                 });
     }
@@ -1476,12 +1472,12 @@ public class LivePortraitActivity extends LiveBasePeopleActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
-                    public void onError(int code, String string) {
+                    public void onError(int code, String errMsg) {
 
                     }
 
                     @Override
-                    public void onHandleSuccess(Object liveIconBean, String msg) {
+                    public void onHandleSuccess(Object result, String msg) {
 
                     }
                 });

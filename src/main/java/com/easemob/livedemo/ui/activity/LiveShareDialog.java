@@ -165,14 +165,13 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
         alertDialog.setContentView(contentView);
 
         Window window = alertDialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT for both sides, so the poster dialog covers the screen over a
-        // transparent background.
-        window.setLayout(-1, -1);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The poster dialog covers the screen over a transparent background.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
         // This assignment overwrites every existing window flag instead of adding to them.
-        params.flags = 1280;
+        params.flags = WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_FULLSCREEN;
         window.setAttributes(params);
 
         // These ids are resolved inside dialog_share_activity_pic, which is now the dialog's
@@ -241,16 +240,16 @@ public class LiveShareDialog extends BottomSheetDialogFragment {
             public void run() {
                 int liveId = getArguments().getInt("id");
                 int uid = AppPrefs.getInt("user_id");
-                String uniacidBean = AppPrefs.getString("uniacid_bean");
-                UniacidBean acidBean = new Gson().fromJson(uniacidBean, UniacidBean.class);
-                int i = 0;
+                String uniacidJson = AppPrefs.getString("uniacid_bean");
+                UniacidBean uniacid = new Gson().fromJson(uniacidJson, UniacidBean.class);
+                int uniacidId = 0;
                 // With no stored uniacid bean, fromJson yields null and the id stays 0.
-                if (acidBean != null) {
-                    i = acidBean.getId();
+                if (uniacid != null) {
+                    uniacidId = uniacid.getId();
                 }
                 OkHttpClient okHttpClient = new OkHttpClient();
                 HttpUrl.Builder urlBuilder = HttpUrl.parse(ApiEndpoints.MiniUnlimitQrUrl).newBuilder();
-                urlBuilder.addQueryParameter("scene", String.format("l=%d&i=%d&u=%d", liveId, uid, i));
+                urlBuilder.addQueryParameter("scene", String.format("l=%d&i=%d&u=%d", liveId, uid, uniacidId));
                 urlBuilder.addQueryParameter("page", "pagesSubB/live-page/live-page");
                 Request request = new Request.Builder().url(urlBuilder.build()).build();
                 okHttpClient.newCall(request).enqueue(new Callback() {

@@ -36,14 +36,14 @@ public class RedRainListener implements RedRainController.Listener {
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(task.activity);
             builder.setView(R.layout.dialog_red_rain);
-            AlertDialog dialog1 = builder.show();
-            dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            TextView tv_gift = dialog1.findViewById(R.id.tv_gift);
-            TextView tv_content = dialog1.findViewById(R.id.tv_content);
+            AlertDialog dialog = builder.show();
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            TextView tv_gift = dialog.findViewById(R.id.tv_gift);
+            TextView tv_content = dialog.findViewById(R.id.tv_content);
             tv_gift.setText("未中奖");
             tv_content.setText("下次再接再厉");
             // Only this no-prize dialog wires up its cancel button.
-            dialog1.findViewById(R.id.tv_cancel).setOnClickListener(new RedRainDismissListener(dialog1));
+            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new RedRainDismissListener(dialog));
         }
     }
 

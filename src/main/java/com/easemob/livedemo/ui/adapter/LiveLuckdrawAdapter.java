@@ -84,8 +84,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                         countDownTimer = new CountDownTimer((start - serverTime) , 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                long delay = millisUntilFinished / 1000;
-                                updateCountdownText(delay, holder);
+                                updateCountdownText(millisUntilFinished / 1000, holder);
                             }
 
                             @Override
@@ -107,8 +106,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                         countDownTimer = new CountDownTimer((start - serverTime) , 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
-                                long delay = millisUntilFinished / 1000;
-                                updateCountdownText(delay, holder);
+                                updateCountdownText(millisUntilFinished / 1000, holder);
                             }
 
                             @Override

@@ -35,9 +35,9 @@ public class EaseChatRowAdviseCall extends EaseChatRow {
         // as is.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVirtualPhone(AppPrefs.getString("phone_num"), to), new LoginRedirectObserver<Object>() {
             @Override
-            public void onHandleSuccess(Object bean, String message) {
+            public void onHandleSuccess(Object phone, String message) {
                 ToastUtils.showShort("正在通过隐私小号呼叫");
-                PhoneCaller.dial((String) bean);
+                PhoneCaller.dial((String) phone);
             }
 
             @Override

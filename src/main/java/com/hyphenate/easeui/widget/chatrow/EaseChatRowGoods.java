@@ -22,7 +22,7 @@ public class EaseChatRowGoods extends EaseChatRow{
     public TextView tvGoods;// cmt 商品描述
     public TextView tvPrice;// cmt 商品价格
     public ImageView ivGoods;// cmt 商品图标
-    public String goodsDetail;// cmt 商品详情
+    public String goodsName;// cmt 商品名称
     public String goodsUrl;// cmt 商品图标
     public String goodsPrice;// cmt 商品价格
     public int goodsId;// cmt 商品ID
@@ -53,10 +53,10 @@ public class EaseChatRowGoods extends EaseChatRow{
         try {
             goodsUrl = message.getStringAttribute("goods_img");
             goodsId = message.getIntAttribute("goods_id");
-            goodsDetail = message.getStringAttribute("goods_name");
+            goodsName = message.getStringAttribute("goods_name");
             goodsPrice = message.getStringAttribute("goods_price");
             Glide.with(AppContextHolder.getContext()).load(goodsUrl).into(ivGoods);
-            tvGoods.setText(goodsDetail);
+            tvGoods.setText(goodsName);
             // The price attribute is shown as text behind a yuan sign, e.g. "12.50" becomes
             // "¥12.50".
             tvPrice.setText("¥" + goodsPrice);

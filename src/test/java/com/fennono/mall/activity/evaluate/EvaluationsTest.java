@@ -34,7 +34,7 @@ import app.ScreenTest;
 import app.common.NavigationHelper;
 import stubs.api.ApiServer;
 
-/** Area M: the evaluations tab, its search and detail, the service evaluations to give and given, my evaluations. */
+/** The evaluations tab, its search and detail, the service evaluations to give and given, my evaluations. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationsTest extends ScreenTest {
 

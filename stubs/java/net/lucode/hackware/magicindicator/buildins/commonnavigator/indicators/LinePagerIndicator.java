@@ -5,6 +5,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -33,7 +34,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float lineWidth;
     private float roundRadius;
     private float yOffset;
-    private int[] colors = {0xFF000000};
+    private int[] colors = {Color.BLACK};
     private int position;
     private float positionOffset;
 
