@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -150,7 +151,7 @@ public class AllGoodsActivity extends BaseActivity {
         });
     }
 
-    private void initAdapter2() {
+    private void initGoodsAdapter() {
         goods = new ArrayList<>();
         goodsAdapter = new RecommendGoodsAdpater(R.layout.item_all_goods, goods);
         rvGoods.setAdapter(goodsAdapter);
@@ -240,7 +241,7 @@ public class AllGoodsActivity extends BaseActivity {
         loadCategories();
         // The adapter and the goods list must exist before loadGoods, because both are used by its
         // success handler.
-        initAdapter2();
+        initGoodsAdapter();
         initListener();
         // categoryIdText is filled from the routed "id" string extra. It is parsed before the
         // first loadGoods so that the first page is already filtered.
@@ -326,9 +327,8 @@ public class AllGoodsActivity extends BaseActivity {
                 loadGoods();
             });
 
-            // The values -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The background
-            // drawable lets outside touches dismiss the popup.
-            categoryPopup = new DropDownPopupWindow(popupView, -1, -2);
+            // The background drawable lets outside touches dismiss the popup.
+            categoryPopup = new DropDownPopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             categoryPopup.setBackgroundDrawable(new ColorDrawable());
             categoryPopup.setOutsideTouchable(true);
             categoryPopup.setFocusable(true);
@@ -360,14 +360,14 @@ public class AllGoodsActivity extends BaseActivity {
             EditText etHighestPrice = popupView.findViewById(R.id.et_highest_price);
             TextView tvReset = popupView.findViewById(R.id.tv_reset);
             TextView tvComfirm = popupView.findViewById(R.id.tv_confirm);
-            FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-            FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-            flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
-            flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
-            flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
-            flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
-            rvSale.setLayoutManager(flexboxLayoutManager1);
-            rvService.setLayoutManager(flexboxLayoutManager2);
+            FlexboxLayoutManager saleLayoutManager = new FlexboxLayoutManager(this);
+            FlexboxLayoutManager serviceLayoutManager = new FlexboxLayoutManager(this);
+            saleLayoutManager.setFlexDirection(FlexDirection.ROW);
+            serviceLayoutManager.setFlexDirection(FlexDirection.ROW);
+            saleLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            serviceLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            rvSale.setLayoutManager(saleLayoutManager);
+            rvService.setLayoutManager(serviceLayoutManager);
             ArrayList<MenuBean> saleMenuBeans = new ArrayList<>();
             ArrayList<MenuBean> serviceMenuBeans = new ArrayList<>();
             saleMenuBeans.add(new MenuBean(R.drawable.sx_icon1, "新上"));
@@ -507,7 +507,7 @@ public class AllGoodsActivity extends BaseActivity {
                 loadGoods();
             });
 
-            conditionPopup = new DropDownPopupWindow(popupView, -1, -2);
+            conditionPopup = new DropDownPopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             conditionPopup.setBackgroundDrawable(new ColorDrawable());
             conditionPopup.setOutsideTouchable(true);
             conditionPopup.setFocusable(true);
@@ -586,7 +586,7 @@ public class AllGoodsActivity extends BaseActivity {
                         break;
                 }
             });
-            recommendPopup = new DropDownPopupWindow(popupView, -1, -2);
+            recommendPopup = new DropDownPopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             recommendPopup.setBackgroundDrawable(new ColorDrawable());
             recommendPopup.setOutsideTouchable(true);
             recommendPopup.setFocusable(true);

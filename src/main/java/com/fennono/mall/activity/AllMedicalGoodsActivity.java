@@ -225,11 +225,11 @@ public class AllMedicalGoodsActivity extends BaseActivity {
             });
             //一级菜单是否选中
             if (categoryPosition == -1) {
-                boolean isSpareSelectedPosition = false;
+                boolean categoryFound = false;
                 for (int i = 0; i < data.size(); i++) {
                     //选中了一级菜单的当前项
                     if (data.get(i).getId() == categoryId) {
-                        isSpareSelectedPosition = true;
+                        categoryFound = true;
                         commonPageHelper.handlePageSelected(i);
                         subCategories.clear();
                         subCategories.addAll(data.get(i).getChildren());
@@ -238,7 +238,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                     }
                 }
                 //一级分类没有任何选中的情况
-                if (!isSpareSelectedPosition) {
+                if (!categoryFound) {
                     //默认二级分类
                     List<GoodsCategoryBean.ChildrenBeanX> children = data.get(0).getChildren();
                     subCategories.clear();
@@ -266,17 +266,17 @@ public class AllMedicalGoodsActivity extends BaseActivity {
      * Reuses the existing fragments: it updates their id, then reloads each. The ids must be set
      * before the loads run, or the reloads use the old id.
      */
-    private void applyCategory(Integer goodsTypeEntity) {
-        goodsFragment.setGoodsType(goodsTypeEntity);
-        evaluateFragment.setGoodsId(goodsTypeEntity);
-        doctorFragment.setCategoryId(goodsTypeEntity);
+    private void applyCategory(Integer shownCategoryId) {
+        goodsFragment.setGoodsType(shownCategoryId);
+        evaluateFragment.setGoodsId(shownCategoryId);
+        doctorFragment.setCategoryId(shownCategoryId);
         goodsFragment.loadGoods(true);
         evaluateFragment.loadComments(true);
         doctorFragment.loadDoctors(true);
     }
 
 
-    private void setupGoodsPager(int goodsTypeEntity) {
+    private void setupGoodsPager(int shownCategoryId) {
         // llTab, which holds the sort and filter bar, is shown only when tab.getPosition() returns 0 and
         // hidden for every other tab.
         tb4.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -303,9 +303,9 @@ public class AllMedicalGoodsActivity extends BaseActivity {
         goodsFragment = new MedicalGoodsFragment();
         evaluateFragment = new MedicalEvaluateFragment();
         doctorFragment = new MedicalDoctorFragment();
-        goodsFragment.setGoodsType(goodsTypeEntity);
-        evaluateFragment.setGoodsId(goodsTypeEntity);
-        doctorFragment.setCategoryId(goodsTypeEntity);
+        goodsFragment.setGoodsType(shownCategoryId);
+        evaluateFragment.setGoodsId(shownCategoryId);
+        doctorFragment.setCategoryId(shownCategoryId);
         // The titles and fragments are added in the same order, so title n labels fragment n.
         // Index 0 is the goods page, which the llTab rule above depends on.
         titles.add("精选");
@@ -336,17 +336,17 @@ public class AllMedicalGoodsActivity extends BaseActivity {
             TextView tvReset = (TextView) rootView.findViewById(R.id.tv_reset);
             TextView tvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
 
-            FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-            FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
+            FlexboxLayoutManager saleLayoutManager = new FlexboxLayoutManager(this);
+            FlexboxLayoutManager serviceLayoutManager = new FlexboxLayoutManager(this);
 
-            flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
-            flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
+            saleLayoutManager.setFlexDirection(FlexDirection.ROW);
+            serviceLayoutManager.setFlexDirection(FlexDirection.ROW);
 
-            flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
-            flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
+            saleLayoutManager.setFlexWrap(FlexWrap.WRAP);
+            serviceLayoutManager.setFlexWrap(FlexWrap.WRAP);
 
-            rvSale.setLayoutManager(flexboxLayoutManager1);
-            rvService.setLayoutManager(flexboxLayoutManager2);
+            rvSale.setLayoutManager(saleLayoutManager);
+            rvService.setLayoutManager(serviceLayoutManager);
 
             // The list order is the case order in the confirm switch (0 new through 5
             // limited-time). Reordering or inserting entries changes which flag is sent.
@@ -657,7 +657,7 @@ public class AllMedicalGoodsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_medical_goods);
         ButterKnife.bind(this);
-        BarUtils.setStatusBarColor(this, Color.argb(0, 0, 0, 0));
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         tvTitle.setText("医美商品");
         loadCategories();
     }

@@ -89,9 +89,9 @@ public class AllVideoActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
 
         // Time spent on this page, in seconds
-        long totalPlayMillis = (System.currentTimeMillis() - startTime) / 1000;
-        params.put("play_time", totalPlayMillis);
-        Log.d(logTag, "onDestroy: " + totalPlayMillis);
+        long staySeconds = (System.currentTimeMillis() - startTime) / 1000;
+        params.put("play_time", staySeconds);
+        Log.d(logTag, "onDestroy: " + staySeconds);
     }
 
     private void loadCategories() {

@@ -328,8 +328,8 @@ public class AppointmentActivity extends BaseActivity {
         // The start is today, so past days cannot be chosen.
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
-        // The upper bound is January 1, 2100, because Calendar months are 0-based.
-        endDate.set(2100, 0, 1);
+        // The upper bound is January 1, 2100.
+        endDate.set(2100, Calendar.JANUARY, 1);
         //时间选择器
 
         pvCustomTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
@@ -369,14 +369,14 @@ public class AppointmentActivity extends BaseActivity {
                 });
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
-                .setDividerColor(0xFFFFFFFF)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20)))
                 .isCyclic(false)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
         if (pvCustomTime.getDialog() != null) {
@@ -391,7 +391,7 @@ public class AppointmentActivity extends BaseActivity {
     }
 
 
-    private void share2(SHARE_MEDIA share_media, boolean isPic, View cl) {
+    private void shareTo(SHARE_MEDIA share_media, boolean isPic, View cl) {
         // Picture share renders the poster view cl to a bitmap. The same bitmap is used for the
         // image and its thumbnail.
         if (isPic) {
@@ -471,11 +471,11 @@ public class AppointmentActivity extends BaseActivity {
         // The WeChat and Moments buttons share the link as a web card, and the picture button
         // opens the poster dialog.
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(v -> {
-            share2(SHARE_MEDIA.WEIXIN, false, null);
+            shareTo(SHARE_MEDIA.WEIXIN, false, null);
             dialog.dismiss();
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(v -> {
-            share2(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+            shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
             dialog.dismiss();
         });
         dialog.findViewById(R.id.ll_pic).setOnClickListener(v -> {
@@ -545,11 +545,11 @@ public class AppointmentActivity extends BaseActivity {
         window.setAttributes(params);
         // In the poster dialog the same buttons share the rendered poster as an image.
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(v -> {
-            share2(SHARE_MEDIA.WEIXIN, true, cl);
+            shareTo(SHARE_MEDIA.WEIXIN, true, cl);
             dialog.dismiss();
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(v -> {
-            share2(SHARE_MEDIA.WEIXIN_CIRCLE, true, cl);
+            shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, true, cl);
             dialog.dismiss();
         });
         // Cancel only closes the poster dialog.
@@ -588,7 +588,7 @@ public class AppointmentActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_share:
-                // Sharing is only offered once loadShareInfo has stored shareInfo. share2's link
+                // Sharing is only offered once loadShareInfo has stored shareInfo. shareTo's link
                 // branch, showPosterDialog and the copy-link action all read it without a null
                 // check.
                 if (shareInfo != null)

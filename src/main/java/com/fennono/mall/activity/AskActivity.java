@@ -71,11 +71,11 @@ public class AskActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createGoodsQA(this.etContent.getText().toString(), this.bean.getGood().getId(), null, null, null).compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<QaSecondCommentBean>() {
             // Errors leave the screen open with the typed text kept.
             @Override
-            public void onError(int i2, String str) {
+            public void onError(int code, String msg) {
             }
 
             @Override
-            public void onHandleSuccess(QaSecondCommentBean qaSecondCommentBean, String str) {
+            public void onHandleSuccess(QaSecondCommentBean qaSecondCommentBean, String msg) {
                 // The refresh event goes out before finish(), so it is sent while this activity
                 // still exists.
                 EventBus.getDefault().post(new RefreshQaEvent());

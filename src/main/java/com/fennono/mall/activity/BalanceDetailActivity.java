@@ -66,26 +66,26 @@ public class BalanceDetailActivity extends BaseActivity {
     public Integer type = null;
 
     /**
-     * With z true, it restarts at page 1 and the success handler replaces the list. With z false,
-     * the current page is appended.
+     * With refresh true, it restarts at page 1 and the success handler replaces the list. With
+     * refresh false, the current page is appended.
      */
-    private void loadList(final boolean z) {
-        if (z) {
+    private void loadList(final boolean refresh) {
+        if (refresh) {
             this.page = 1;
         }
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBalanceList(this.type, this.page).compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<BalanceListBean>() {
             @Override
-            public void onError(int i2, String str) {
+            public void onError(int code, String msg) {
                 // Also marks load-more as failed when the first page fails.
-                if (!z) {
+                if (!refresh) {
                     BalanceDetailActivity.this.page--;
                 }
                 BalanceDetailActivity.this.adapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
-            public void onHandleSuccess(BalanceListBean balanceListBean, String str) {
-                if (z) {
+            public void onHandleSuccess(BalanceListBean balanceListBean, String msg) {
+                if (refresh) {
                     BalanceDetailActivity.this.dataList.clear();
                 }
                 BalanceDetailActivity.this.dataList.addAll(balanceListBean.getData());
@@ -105,14 +105,14 @@ public class BalanceDetailActivity extends BaseActivity {
         });
     }
 
-    private void loadWithdrawDetail(int i2) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getWithdrawDetail(i2).compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<WithdrawDetailBean>() {
+    private void loadWithdrawDetail(int relationId) {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getWithdrawDetail(relationId).compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<WithdrawDetailBean>() {
             @Override
-            public void onError(int i3, String str) {
+            public void onError(int code, String msg) {
             }
 
             @Override
-            public void onHandleSuccess(WithdrawDetailBean withdrawDetailBean, String str) {
+            public void onHandleSuccess(WithdrawDetailBean withdrawDetailBean, String msg) {
                 BalanceDetailActivity.this.showWithdrawDialog(withdrawDetailBean);
             }
         });
@@ -127,20 +127,20 @@ public class BalanceDetailActivity extends BaseActivity {
     private void showWithdrawDialog(WithdrawDetailBean withdrawDetailBean) {
         BaseAlertDialogBuilder baseAlertDialogBuilder = new BaseAlertDialogBuilder(this);
         baseAlertDialogBuilder.setView(R.layout.dialog_withdraw_detail);
-        AppCompatDialog show = baseAlertDialogBuilder.show();
-        TextView textView = (TextView) show.findViewById(R.id.tv_withdraw);
-        TextView textView2 = (TextView) show.findViewById(R.id.tv_real);
-        TextView textView3 = (TextView) show.findViewById(R.id.tv_tax);
-        TextView textView4 = (TextView) show.findViewById(R.id.tv_state);
-        textView.setText(withdrawDetailBean.getAmount() + "元");
-        textView2.setText(withdrawDetailBean.getCash() + "元");
+        AppCompatDialog dialog = baseAlertDialogBuilder.show();
+        TextView tvWithdraw = (TextView) dialog.findViewById(R.id.tv_withdraw);
+        TextView tvReal = (TextView) dialog.findViewById(R.id.tv_real);
+        TextView tvTax = (TextView) dialog.findViewById(R.id.tv_tax);
+        TextView tvState = (TextView) dialog.findViewById(R.id.tv_state);
+        tvWithdraw.setText(withdrawDetailBean.getAmount() + "元");
+        tvReal.setText(withdrawDetailBean.getCash() + "元");
         // Tax is the amount times 0.2, so an amount of 100 shows a tax of 20.
-        textView3.setText(BigDecimalUtils.multiplyText(withdrawDetailBean.getAmount(), "0.2") + "元");
+        tvTax.setText(BigDecimalUtils.multiplyText(withdrawDetailBean.getAmount(), "0.2") + "元");
         // Status 1 shows as done. Any other value shows as under review.
         if (withdrawDetailBean.getStatus() == 1) {
-            textView4.setText("已完成");
+            tvState.setText("已完成");
         } else {
-            textView4.setText("审核中");
+            tvState.setText("审核中");
         }
     }
 

@@ -138,20 +138,20 @@ public class BargainGoodsActivity extends BaseActivity {
 
     /**
      * Creates an order for the bargained item and opens payment. The real name is preferred over
-     * the nickname. Name and number are both null when no user bean is stored.
+     * the nickname. Name and mobile are both null when no user bean is stored.
      */
     private void placeOrder(final BargainDetailBean bargainDetailBean) {
         String name = null;
-        String number = null;
+        String mobile = null;
         UserBean user = (UserBean) CacheDoubleStaticUtils.getSerializable("user_bean");
         if (user != null) {
             name = !TextUtils.isEmpty(user.getRealname()) ? user.getRealname() : user.getNickname();
-            number = user.getMobile();
+            mobile = user.getMobile();
         }
         // The button stays disabled while the request runs, so repeated taps cannot submit several
         // orders. Both callbacks re-enable it.
         tvOperate.setEnabled(false);
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createOrder(name, number, bargainDetailBean.getGood_id(), null, null, null, 0, null, null, 0, 0, null, null, 1, goodsId, null, province, null).compose(lifecycleProvider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createOrder(name, mobile, bargainDetailBean.getGood_id(), null, null, null, 0, null, null, 0, 0, null, null, 1, goodsId, null, province, null).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OrderDetailBean>() {
 
 
@@ -207,14 +207,14 @@ public class BargainGoodsActivity extends BaseActivity {
                         progressAdapter.notifyDataSetChanged();
                         tvTotalNum.setText(number + "人");
 
-                        int type1 = bargainDetailBean.getType();
+                        int state = bargainDetailBean.getType();
 
                         if (helpedNum == 0) {
                             tvOne.setText("示例商城免费送您一次砍价");
                             tvOne.setVisibility(View.VISIBLE);
                             tvTwo.setVisibility(View.GONE);
                         } else {
-                            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) tvTwo.getLayoutParams();
+                            RelativeLayout.LayoutParams tipParams = (RelativeLayout.LayoutParams) tvTwo.getLayoutParams();
                             // right margin of the tip follows the still missing share of the progress bar
                             float margin = 22 + 300 * ((float) (number - helpedNum) / (float) number);
                             Log.d(TAG4, "onHandleSuccess: " + margin);
@@ -222,15 +222,15 @@ public class BargainGoodsActivity extends BaseActivity {
                             // does not exceed 333, so the right margin is 191. Any margin above
                             // 207 (more than about 62% still missing) pins it at 207.
                             if (margin + 126 > 333) {
-                                layoutParams1.setMargins(0, AdaptScreenUtils.pt2Px(15), AdaptScreenUtils.pt2Px(207), 0);
+                                tipParams.setMargins(0, AdaptScreenUtils.pt2Px(15), AdaptScreenUtils.pt2Px(207), 0);
                             } else {
-                                layoutParams1.setMargins(0, AdaptScreenUtils.pt2Px(15), AdaptScreenUtils.pt2Px(margin - 11), 0);
+                                tipParams.setMargins(0, AdaptScreenUtils.pt2Px(15), AdaptScreenUtils.pt2Px(margin - 11), 0);
                             }
-                            tvTwo.setLayoutParams(layoutParams1);
+                            tvTwo.setLayoutParams(tipParams);
                             tvOne.setVisibility(View.GONE);
                             tvTwo.setVisibility(View.VISIBLE);
                             // States 1 and 2 show success whatever the counts are.
-                            if (type1 == 1 || type1 == 2) {
+                            if (state == 1 || state == 2) {
                                 tvTwo.setText("恭喜您砍价成功");
                             } else {
                                 tvTwo.setText(String.format("已有%d人砍，仅差%d人", helpedNum, number - helpedNum));
@@ -243,7 +243,7 @@ public class BargainGoodsActivity extends BaseActivity {
                         if (timer != null) {
                             timer.cancel();
                         }
-                        switch (type1) {
+                        switch (state) {
                             case 1:
                                 tvHour.setText("00");
                                 tvMinute.setText("00");
@@ -390,21 +390,19 @@ public class BargainGoodsActivity extends BaseActivity {
             @Override
             public void onHandleSuccess(Object o, String message) {
                 loadBargainDetail();
-                BaseAlertDialogBuilder dialog = new BaseAlertDialogBuilder(BargainGoodsActivity.this);
-                dialog.setView(R.layout.dialog_bargain_success);
-                AlertDialog alertDialog = dialog.show();
-                View viewById = alertDialog.findViewById(R.id.iv_back);
-                viewById.setOnClickListener(new View.OnClickListener() {
+                BaseAlertDialogBuilder builder = new BaseAlertDialogBuilder(BargainGoodsActivity.this);
+                builder.setView(R.layout.dialog_bargain_success);
+                AlertDialog dialog = builder.show();
+                dialog.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDialog.dismiss();
+                        dialog.dismiss();
                     }
                 });
-                View viewById2 = alertDialog.findViewById(R.id.iv_dismiss);
-                viewById2.setOnClickListener(new View.OnClickListener() {
+                dialog.findViewById(R.id.iv_dismiss).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        alertDialog.dismiss();
+                        dialog.dismiss();
                     }
                 });
 

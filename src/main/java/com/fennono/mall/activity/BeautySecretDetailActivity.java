@@ -1,5 +1,6 @@
 package com.fennono.mall.activity;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -289,14 +290,14 @@ public class BeautySecretDetailActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         settings.setGeolocationEnabled(true);
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
-        settings.setAppCachePath(getDir("appcache", 0).getPath());
-        settings.setDatabasePath(getDir("databases", 0).getPath());
-        settings.setGeolocationDatabasePath(getDir("geolocation", 0).getPath());
+        settings.setAppCachePath(getDir("appcache", Context.MODE_PRIVATE).getPath());
+        settings.setDatabasePath(getDir("databases", Context.MODE_PRIVATE).getPath());
+        settings.setGeolocationDatabasePath(getDir("geolocation", Context.MODE_PRIVATE).getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setAllowFileAccess(false);
         settings.setSavePassword(false);
         // Runs only on API 22 and above; API 21 keeps the WebView default.
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setBlockNetworkImage(false);
     }
@@ -306,7 +307,7 @@ public class BeautySecretDetailActivity extends BaseActivity {
      * Otherwise shares a web link built from detail and ignores rootView. The link path requires
      * detail to be non-null.
      */
-    private void share3(SHARE_MEDIA channel, boolean isImg, View rootView) {
+    private void shareTo(SHARE_MEDIA channel, boolean isImg, View rootView) {
         if (isImg) {
             Bitmap bitmap = ImageUtils.view2Bitmap(rootView);
             UMImage shareImage = new UMImage(this, bitmap);
@@ -381,14 +382,14 @@ public class BeautySecretDetailActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share3(SHARE_MEDIA.WEIXIN, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN, false, null);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share3(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
                 dialog.dismiss();
             }
         });
@@ -464,21 +465,21 @@ public class BeautySecretDetailActivity extends BaseActivity {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams attr = dialog.getWindow().getAttributes();
-        attr.flags = 0x0500;
+        attr.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         window.setAttributes(attr);
         // Image shares take their picture from rootView when tapped, so images still loading at
         // that moment are missing from it.
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share3(SHARE_MEDIA.WEIXIN, true, rootView);
+                shareTo(SHARE_MEDIA.WEIXIN, true, rootView);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share3(SHARE_MEDIA.WEIXIN_CIRCLE, true, rootView);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, true, rootView);
                 dialog.dismiss();
             }
         });

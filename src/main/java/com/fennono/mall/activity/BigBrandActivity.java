@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -221,14 +222,14 @@ public class BigBrandActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share4(SHARE_MEDIA.WEIXIN, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN, false, null);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share4(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
                 dialog.dismiss();
             }
         });
@@ -255,7 +256,7 @@ public class BigBrandActivity extends BaseActivity {
      * as both image and thumbnail. With isPoster false, link, title, description and thumbnail all
      * come from shareBean.
      */
-    private void share4(SHARE_MEDIA type, boolean isPoster, View captureView) {
+    private void shareTo(SHARE_MEDIA type, boolean isPoster, View captureView) {
         if (isPoster) {
             final Bitmap bitmap = ImageUtils.view2Bitmap(captureView);
             UMImage image = new UMImage(this, bitmap);
@@ -321,17 +322,17 @@ public class BigBrandActivity extends BaseActivity {
         // The dialog is shown first and its content is then replaced with the poster layout; the
         // findViewById calls below search that layout.
         final AlertDialog dialog = new AlertDialog.Builder(this).show();
-        View view2 = LayoutInflater.from(this)
+        View posterView = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_share_activity_pic, null);
-        final View captureView = view2.findViewById(R.id.cl_all);
-        TextView tvTitlePic = view2.findViewById(R.id.tv_title);
-        TextView tvContentPic = view2.findViewById(R.id.tv_content);
+        final View captureView = posterView.findViewById(R.id.cl_all);
+        TextView tvTitlePic = posterView.findViewById(R.id.tv_title);
+        TextView tvContentPic = posterView.findViewById(R.id.tv_content);
         tvTitlePic.setText(shareBean.getTitle());
         tvContentPic.setText(shareBean.getDesc());
 
-        final ImageView ivGoods = view2.findViewById(R.id.iv_goods);
-        final ImageView ivBg = view2.findViewById(R.id.iv_bg);
-        final ImageView ivQrCode = view2.findViewById(R.id.iv_qrcode);
+        final ImageView ivGoods = posterView.findViewById(R.id.iv_goods);
+        final ImageView ivBg = posterView.findViewById(R.id.iv_bg);
+        final ImageView ivQrCode = posterView.findViewById(R.id.iv_qrcode);
         // The goods image and the background are both set from this one loaded bitmap.
         com.bumptech.glide.Glide.with(BigBrandActivity.this)
                 .asBitmap()
@@ -349,8 +350,7 @@ public class BigBrandActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap qrCodeBmp = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65));
-                return qrCodeBmp;
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65));
             }
 
             @Override
@@ -363,12 +363,10 @@ public class BigBrandActivity extends BaseActivity {
             }
         }.execute();
 
-        dialog.setContentView(view2);
+        dialog.setContentView(posterView);
         Window dialogWindow = dialog.getWindow();
-        // Color 0 is fully transparent, so only the poster layout is visible.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT for both width and height.
-        dialogWindow.setLayout(-1, -1);
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams layoutParams = dialog.getWindow()
                 .getAttributes();
         // 全屏
@@ -381,14 +379,14 @@ public class BigBrandActivity extends BaseActivity {
             public void onClick(View v) {
                 // captureView is the poster root, so the shared image is the whole poster, QR code
                 // included.
-                share4(SHARE_MEDIA.WEIXIN, true, captureView);
+                shareTo(SHARE_MEDIA.WEIXIN, true, captureView);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share4(SHARE_MEDIA.WEIXIN_CIRCLE, true, captureView);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, true, captureView);
                 dialog.dismiss();
             }
         });
@@ -408,8 +406,7 @@ public class BigBrandActivity extends BaseActivity {
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
-                        Uri uri = ImageSaver.saveBitmap(bitmap);
-                        return uri;
+                        return ImageSaver.saveBitmap(bitmap);
                     }
 
                     @Override

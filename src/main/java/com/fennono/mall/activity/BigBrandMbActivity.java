@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -87,7 +88,7 @@ public class BigBrandMbActivity extends BaseActivity {
     private void loadGoods() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getSignGoods(brandId, null, null, page).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MbGoodsListBean>() {
             @Override
-            public void onHandleSuccess(MbGoodsListBean mbGoodsListBean, String listStr) {
+            public void onHandleSuccess(MbGoodsListBean mbGoodsListBean, String msg) {
                 // Appends in place because the adapter was built on this same list instance.
                 // Replacing the list would leave the adapter showing the old one.
                 goodsList.addAll(mbGoodsListBean.getData());
@@ -120,7 +121,7 @@ public class BigBrandMbActivity extends BaseActivity {
     private void loadShareInfo() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getInviteShare().compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
             @Override
-            public void onHandleSuccess(InviteNewShareBean inviteNewShareBean, String listStr) {
+            public void onHandleSuccess(InviteNewShareBean inviteNewShareBean, String msg) {
                 // This assignment is what enables sharing. An error leaves shareInfo null.
                 shareInfo = inviteNewShareBean;
             }
@@ -136,7 +137,7 @@ public class BigBrandMbActivity extends BaseActivity {
      * Shares either a picture of contentView (isPic true) or a web card built from shareInfo.
      * contentView is read only for pictures, so link shares pass null.
      */
-    private void share5(SHARE_MEDIA shareMedia, boolean isPic, View contentView) {
+    private void shareTo(SHARE_MEDIA shareMedia, boolean isPic, View contentView) {
         if (isPic) {
             // The bitmap is whatever the view shows right now, so images still loading are missing
             // from it.
@@ -216,14 +217,14 @@ public class BigBrandMbActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share5(SHARE_MEDIA.WEIXIN, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN, false, null);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share5(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
                 dialog.dismiss();
             }
         });
@@ -294,7 +295,7 @@ public class BigBrandMbActivity extends BaseActivity {
         Window window = shareDialog.getWindow();
         // A transparent background plus MATCH_PARENT lets the poster layout fill the screen with
         // no dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams params = shareDialog.getWindow().getAttributes();
         // Flags are assigned, not OR-ed, so these two replace whatever flags the window had.
@@ -305,14 +306,14 @@ public class BigBrandMbActivity extends BaseActivity {
         shareDialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share5(SHARE_MEDIA.WEIXIN, true, clAll);
+                shareTo(SHARE_MEDIA.WEIXIN, true, clAll);
                 shareDialog.dismiss();
             }
         });
         shareDialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share5(SHARE_MEDIA.WEIXIN_CIRCLE, true, clAll);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, true, clAll);
                 shareDialog.dismiss();
             }
         });

@@ -73,7 +73,7 @@ public class BindPhoneActivity extends BaseActivity {
             tvBind.setEnabled(false);
             RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().bindPhone(etPhone.getText().toString(), etCode.getText().toString(), source, etInvitaionCode.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
                 @Override
-                public void onHandleSuccess(Object o, String listStr) {
+                public void onHandleSuccess(Object o, String msg) {
                     tvBind.setEnabled(true);
                     // The ID passed is the current time in milliseconds.
                     Tracking.setRegisterWithAccountID("" + System.currentTimeMillis());
@@ -109,7 +109,7 @@ public class BindPhoneActivity extends BaseActivity {
             ivClear.setEnabled(false);
             RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendSms(etPhone.getText().toString()).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
                 @Override
-                public void onHandleSuccess(Object o, String listStr) {
+                public void onHandleSuccess(Object o, String msg) {
                     ToastUtils.showShort("已发放");
                     // 60 s resend countdown, ticking every second
                     countDownTimer = new CountDownTimer(60000, 1000) {

@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/mylike_mall/BodyActivity")
 public class BodyActivity extends BaseActivity {
 
-    public static final String TAG5 = "BodyActivity";
+    public static final String TAG = "BodyActivity";
 
     @BindView(R.id.iv_head)
     public ImageView ivHead;
@@ -529,7 +529,7 @@ public class BodyActivity extends BaseActivity {
                                             LocalMedia localMedia = result.get(0);
                                             imgPath = android_q ? localMedia.getAndroidQToPath() : localMedia.getPath();
                                         }
-                                        Log.d(TAG5, "imgPath: " + imgPath);
+                                        Log.d(TAG, "imgPath: " + imgPath);
                                         // The photo path goes to the sign screen under the key
                                         // "photo".
                                         ARouter.getInstance().build("/mylike_mall/BodySignActivity").withString("photo", imgPath).navigation();

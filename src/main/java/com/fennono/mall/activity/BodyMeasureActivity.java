@@ -56,7 +56,7 @@ public class BodyMeasureActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    String byteString = getStr(bytesToHexString(bytes));
+                    String byteString = trimTrailingZeros(bytesToHexString(bytes));
                     if (byteString.startsWith("10FFC0") && byteString.length() == 34) {
                         Log.d(TAG, "byte: " + byteString);
                         // The single hex digit at index 21 decides the state. "5" shows the weight
@@ -107,16 +107,16 @@ public class BodyMeasureActivity extends AppCompatActivity {
      * gives "".
      */
     public String bytesToHexString(byte[] src) {
-        String stringBuilder = "";
+        String hex = "";
         for (int i = 0; i < src.length; i++) {
             int v = src[i] & 0xFF;
             String hv = Integer.toHexString(v);
             if (hv.length() < 2) {
-                stringBuilder += 0;
+                hex += 0;
             }
-            stringBuilder += hv.toUpperCase();
+            hex += hv.toUpperCase();
         }
-        return stringBuilder;
+        return hex;
     }
 
     // 十六进制字符串转整数
@@ -150,7 +150,7 @@ public class BodyMeasureActivity extends AppCompatActivity {
      * @param oldStr 需要去除0的字符
      * @return 去除0后的字符
      */
-    public String getStr(String oldStr) {
+    public String trimTrailingZeros(String oldStr) {
         // Trims trailing '0' characters only. "12A00" becomes "12A", "000" becomes "" and null
         // comes back as null. Zeros inside the string stay. Trimming can cut into a byte, so "A0"
         // becomes "A" and the length can be odd.

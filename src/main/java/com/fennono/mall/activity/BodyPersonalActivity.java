@@ -110,15 +110,15 @@ public class BodyPersonalActivity extends BaseActivity {
      * "2000-03-5".
      */
     private void showDatePicker() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setView(R.layout.dialog_body_date);
-        AlertDialog show = dialog.show();
-        show.getWindow()
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(R.layout.dialog_body_date);
+        AlertDialog dialog = builder.show();
+        dialog.getWindow()
                 .getAttributes().width = DensityUtils.dp2px(308);
         // A transparent window background lets the dialog layout's own background show through.
-        show.getWindow()
+        dialog.getWindow()
                 .setBackgroundDrawableResource(android.R.color.transparent);
-        DatePickerView picker = show.findViewById(R.id.dpv);
+        DatePickerView picker = dialog.findViewById(R.id.dpv);
         picker.setShowLabel(false);
         picker.setTextSize(DensityUtils.dp2px(22));
         picker.setShowDivider(true);
@@ -126,13 +126,13 @@ public class BodyPersonalActivity extends BaseActivity {
         picker.setDividerColor(Color.parseColor("#FF684D"));
         picker.setDividerPaddingForWrap(DensityUtils.dp2px(15), false);
         picker.setLineSpacing(DensityUtils.dp2px(30), false);
-        show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 StringBuffer buffer = new StringBuffer();
@@ -144,7 +144,7 @@ public class BodyPersonalActivity extends BaseActivity {
                 }
                 tvDate.setText(picker.getSelectedYear() + "-" + buffer.toString() + "-"
                         + picker.getSelectedDay());
-                show.dismiss();
+                dialog.dismiss();
                 updateCommitState();
             }
         });
@@ -154,34 +154,34 @@ public class BodyPersonalActivity extends BaseActivity {
      * Offers heights 100 to 250 inclusive (151 entries). Position 70 preselects "170".
      */
     private void showHeightPicker() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setView(R.layout.dialog_body_height);
-        AlertDialog show = dialog.show();
-        show.getWindow()
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(R.layout.dialog_body_height);
+        AlertDialog dialog = builder.show();
+        dialog.getWindow()
                 .getAttributes().width = DensityUtils.dp2px(248);
-        show.getWindow()
+        dialog.getWindow()
                 .setBackgroundDrawableResource(android.R.color.transparent);
-        WheelView wheelView = show.findViewById(R.id.wv_height);
+        WheelView wheelView = dialog.findViewById(R.id.wv_height);
         List<String> heights = new ArrayList<>(1);
         for (int i = 100; i < 251; i++) {
             heights.add(i + "");
         }
         wheelView.setData(heights);
         wheelView.setSelectedItemPosition(70);
-        show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The items are Strings, so this cast holds. "cm" is appended for display and
                 // stripped again in commitBodyInfo.
                 String height = (String) wheelView.getSelectedItemData();
                 tvHeight.setText(height + "cm");
-                show.dismiss();
+                dialog.dismiss();
                 updateCommitState();
             }
         });

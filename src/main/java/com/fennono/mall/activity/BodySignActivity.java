@@ -55,7 +55,7 @@ import org.json.JSONObject;
  */
 @Route(path = "/mylike_mall/BodySignActivity")
 public class BodySignActivity extends BaseActivity {
-    public static final String TAG6 = "BodySignActivity";
+    public static final String TAG = "BodySignActivity";
     @BindView(R.id.tv_num)
     public TextView tvNum;
     @BindView(R.id.tv_pic)
@@ -168,8 +168,8 @@ public class BodySignActivity extends BaseActivity {
         activity.uploadPhoto(qiniuTokenBean,path);
     }
 
-    public static void onUploadDone(BodySignActivity activity, String photoPath) {
-        activity.submitSign(photoPath);
+    public static void onUploadDone(BodySignActivity activity, String imageKey) {
+        activity.submitSign(imageKey);
     }
 
 
@@ -218,14 +218,10 @@ public class BodySignActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Receives the uploaded key, not a local path. The parameter shadows the field of the same
-     * name.
-     */
-    private void submitSign(String photoPath) {
+    private void submitSign(String imageKey) {
         RxUtil.subscribeWithListObserver(RetrofitClient
                 .getApiService()
-                .bodySign(photoPath)
+                .bodySign(imageKey)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
@@ -267,7 +263,7 @@ public class BodySignActivity extends BaseActivity {
                                 } else {
                                     photoPath = SdkVersionUtils.checkedAndroid_Q() ? result.get(0).getAndroidQToPath() : result.get(0).getPath();
                                 }
-                                Log.d(TAG6, "imgPath: " + photoPath);
+                                Log.d(TAG, "imgPath: " + photoPath);
                                 Glide.with(Utils.getApp()).load(photoPath).into(ivPic);
                             }
 
@@ -295,21 +291,21 @@ public class BodySignActivity extends BaseActivity {
                         // Success passes the key on to submitSign. Failure only dismisses loading
                         // and keeps photoPath, so another tap retries.
                         if (info.isOK()) {
-                            Log.d(TAG6, "Photo Upload Success");
+                            Log.d(TAG, "Photo Upload Success");
                             Glide.with(Utils.getApp()).load(photoPath).into(ivPic);
                             onUploadDone(BodySignActivity.this,key);
                         } else {
-                            Log.d(TAG6, "Photo Upload Fail");
+                            Log.d(TAG, "Photo Upload Fail");
                             dismissLoading();
                         }
-                        Log.d(TAG6, key + ",\r\n " + info + ",\r\n " + res);
+                        Log.d(TAG, key + ",\r\n " + info + ",\r\n " + res);
                     }
                 }, new UploadOptions(null, null, false,
                         new UpProgressHandler() {
                             @Override
                             public void progress(String key, double percent) {
                                 // Progress is only logged.
-                                Log.d(TAG6, key + ": " + percent);
+                                Log.d(TAG, key + ": " + percent);
                             }
                         }, null)
         );

@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -276,22 +277,22 @@ public class BrowserActivity extends BaseActivity {
         startActivityForResult(Intent.createChooser(i, "test"), 0);
     }
 
-    private void share6(SHARE_MEDIA wechat, boolean share6, View view,String shareUrl, String shareTitle, String shareMessage, String shareImg,String smallShareUrl) {
-        if (share6){
+    private void shareTo(SHARE_MEDIA platform, boolean asPicture, View view,String shareUrl, String shareTitle, String shareMessage, String shareImg,String smallShareUrl) {
+        if (asPicture){
             Bitmap bmp = ImageUtils.view2Bitmap(view);
             UMImage image = new UMImage(BrowserActivity.this, bmp);
             UMImage thumb = new UMImage(BrowserActivity.this, bmp);
             image.setThumb(thumb);
-            new ShareAction(BrowserActivity.this).setPlatform(wechat)//传入平台
+            new ShareAction(BrowserActivity.this).setPlatform(platform)//传入平台
                     .withMedia(image)
                     .share();
         }else {
-            if (wechat==SHARE_MEDIA.WEIXIN_CIRCLE|| TextUtils.isEmpty(smallShareUrl)){
+            if (platform==SHARE_MEDIA.WEIXIN_CIRCLE|| TextUtils.isEmpty(smallShareUrl)){
                 UMWeb umWeb = new UMWeb(shareUrl);
                 umWeb.setTitle(shareTitle);//标题
                 umWeb.setDescription(shareMessage);//描述
                 umWeb.setThumb(new UMImage(BrowserActivity.this,shareImg));
-                new ShareAction(BrowserActivity.this).setPlatform(wechat)//传入平台
+                new ShareAction(BrowserActivity.this).setPlatform(platform)//传入平台
                         .withMedia(umWeb)//分享内容
                         .share();//执行分享
             }else {
@@ -308,7 +309,7 @@ public class BrowserActivity extends BaseActivity {
                 //小程序原始id,在微信平台查询
                 umMin.setUserName("YOUR_MINI_PROGRAM_ID");
                 new ShareAction(BrowserActivity.this)
-                        .setPlatform(wechat)//传入平台
+                        .setPlatform(platform)//传入平台
                         .withMedia(umMin)
                         .share();
             }
@@ -326,14 +327,14 @@ public class BrowserActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share6(SHARE_MEDIA.WEIXIN,false,null,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
+                shareTo(SHARE_MEDIA.WEIXIN,false,null,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share6(SHARE_MEDIA.WEIXIN_CIRCLE,false,null,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE,false,null,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
                 dialog.dismiss();
             }
         });
@@ -362,13 +363,13 @@ public class BrowserActivity extends BaseActivity {
     private void showShareImageDialog(String shareUrl, String shareTitle, String shareMessage,
                                       String shareImg, String smallShareUrl, String posterBg) {
         final AlertDialog dialog = new AlertDialog.Builder(this).show();
-        final View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_share_user_pic, null);
-        final View shareView = view1.findViewById(R.id.cl_all);
-        final ImageView ivGoods = view1.findViewById(R.id.iv_goods);
-        final ImageView ivBg = view1.findViewById(R.id.iv_bg);
-        final ImageView ivQrCode = view1.findViewById(R.id.iv_qrcode);
-        ImageView ivHead = view1.findViewById(R.id.iv_head);
-        final TextView tvName = view1.findViewById(R.id.tv_name);
+        final View posterView = LayoutInflater.from(this).inflate(R.layout.dialog_share_user_pic, null);
+        final View shareView = posterView.findViewById(R.id.cl_all);
+        final ImageView ivGoods = posterView.findViewById(R.id.iv_goods);
+        final ImageView ivBg = posterView.findViewById(R.id.iv_bg);
+        final ImageView ivQrCode = posterView.findViewById(R.id.iv_qrcode);
+        ImageView ivHead = posterView.findViewById(R.id.iv_head);
+        final TextView tvName = posterView.findViewById(R.id.tv_name);
         UserBean userBean=(UserBean) CacheUtils.get("user_bean");
         if (userBean!=null){
             tvName.setText(userBean.getNickname());
@@ -411,9 +412,9 @@ public class BrowserActivity extends BaseActivity {
             }
         }.execute();
 
-        dialog.setContentView(view1);
+        dialog.setContentView(posterView);
         Window dialogWindow = dialog.getWindow();
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
@@ -421,14 +422,14 @@ public class BrowserActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share6(SHARE_MEDIA.WEIXIN,true,shareView,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
+                shareTo(SHARE_MEDIA.WEIXIN,true,shareView,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               share6(SHARE_MEDIA.WEIXIN_CIRCLE,true,shareView,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
+               shareTo(SHARE_MEDIA.WEIXIN_CIRCLE,true,shareView,shareUrl,shareTitle,shareMessage,shareImg,smallShareUrl);
                 dialog.dismiss();
             }
         });
@@ -441,11 +442,11 @@ public class BrowserActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_pic).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bitmap bitmap1=ImageUtils.view2Bitmap(shareView);
+                Bitmap bitmap=ImageUtils.view2Bitmap(shareView);
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
-                        return ImageSaver.saveBitmap(bitmap1);
+                        return ImageSaver.saveBitmap(bitmap);
                     }
 
                     @Override
@@ -675,9 +676,9 @@ public class BrowserActivity extends BaseActivity {
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setGeolocationEnabled(true);
         mWebSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        mWebSettings.setAppCachePath(this.getDir("appcache", 0).getPath());
-        mWebSettings.setDatabasePath(this.getDir("databases", 0).getPath());
-        mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", 0)
+        mWebSettings.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        mWebSettings.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
+        mWebSettings.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE)
                 .getPath());
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         mWebSettings.setBlockNetworkImage(false);
@@ -685,11 +686,11 @@ public class BrowserActivity extends BaseActivity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int mDensity = metrics.densityDpi;
         WebSettings.ZoomDensity zoomDensity = WebSettings.ZoomDensity.MEDIUM;
-        if (mDensity == 120) {
+        if (mDensity == DisplayMetrics.DENSITY_LOW) {
             zoomDensity = WebSettings.ZoomDensity.CLOSE;
-        } else if (mDensity == 160) {
+        } else if (mDensity == DisplayMetrics.DENSITY_MEDIUM) {
             zoomDensity = WebSettings.ZoomDensity.MEDIUM;
-        } else if (mDensity == 240) {
+        } else if (mDensity == DisplayMetrics.DENSITY_HIGH) {
             zoomDensity = WebSettings.ZoomDensity.FAR;
         }
         mWebSettings.setDefaultZoom(zoomDensity);
@@ -711,22 +712,22 @@ public class BrowserActivity extends BaseActivity {
         AMapLocation aMapLocation = CacheUtils.getParcelable("location", AMapLocation.CREATOR);
         String province = aMapLocation == null ? "" : aMapLocation.getProvince();
 
-        String url2;
+        String urlWithParams;
         if (url.contains("?")) {
-            url2 = url + "&api_token=" + AppPrefs.getString("access_toke") +
+            urlWithParams = url + "&api_token=" + AppPrefs.getString("access_toke") +
                     "&user_id=" + AppPrefs.getInt("user_id")+
                     "&phone=" + AppPrefs.getString("phone_num")+
                     "&uniacid=" + uniacidId+
                     "&province=" + province;
         } else {
-            url2 = url + "?api_token=" + AppPrefs.getString("access_toke") +
+            urlWithParams = url + "?api_token=" + AppPrefs.getString("access_toke") +
                     "&user_id=" + AppPrefs.getInt("user_id")+
                     "&phone=" + AppPrefs.getString("phone_num")+
                     "&uniacid=" + uniacidId+
                     "&province=" + province;
 
         }
-        webView.loadUrl(url2);
+        webView.loadUrl(urlWithParams);
         Log.d(TAG, "url: " + url);
 
         if (!TextUtils.isEmpty(url)) {
@@ -745,8 +746,7 @@ public class BrowserActivity extends BaseActivity {
         CookieSyncManager.getInstance().sync();
 
         /////////////////webview addJavascriptInterface start /////////////////////////////////////
-        JsBridge jsb = new JsBridge();
-        webView.addJavascriptInterface(jsb, "mylike");
+        webView.addJavascriptInterface(new JsBridge(), "mylike");
         /////////////////webview addJavascriptInterface end /////////////////////////////////////
     }
 
@@ -756,12 +756,12 @@ public class BrowserActivity extends BaseActivity {
 
         Log.d(TAG, "onActivityResult, requestCode:" + requestCode + ",resultCode:" + resultCode);
 
-        if (resultCode != -1) {
-            if (resultCode == 0 && fileCallback != null) {
+        if (resultCode != RESULT_OK) {
+            if (resultCode == RESULT_CANCELED && fileCallback != null) {
                 fileCallback.onReceiveValue(null);
                 fileCallback = null;
             }
-            if (resultCode == 0 && filePathCallback != null) {
+            if (resultCode == RESULT_CANCELED && filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
                 filePathCallback = null;
             }
@@ -769,12 +769,12 @@ public class BrowserActivity extends BaseActivity {
         }
         if (requestCode == 0) {
             if (fileCallback != null) {
-                Uri result = data == null || resultCode != -1 ? null : data.getData();
+                Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
                 fileCallback.onReceiveValue(result);
                 fileCallback = null;
             }
             if (filePathCallback != null) {
-                Uri result = data == null || resultCode != -1 ? null : data.getData();
+                Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
                 filePathCallback.onReceiveValue(new Uri[]{result});
                 filePathCallback = null;
             }
@@ -787,7 +787,7 @@ public class BrowserActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         try {
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }

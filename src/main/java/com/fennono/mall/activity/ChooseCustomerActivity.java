@@ -166,7 +166,7 @@ public class ChooseCustomerActivity extends BaseActivity {
     public Integer customerType = null;
 
     public String tagName;
-    public String storeName;
+    public String tagIds;
     public int lastPage;
 
     /**
@@ -188,10 +188,10 @@ public class ChooseCustomerActivity extends BaseActivity {
             rightMenu.addMenuItem(new SwipeMenuItem(ChooseCustomerActivity.this)
                     .setBackground(new ColorDrawable(Color.parseColor("#FA7860")))
                     .setText("添加\n标签")
-                    .setTextColor(-1)
+                    .setTextColor(Color.WHITE)
                     .setTextSize(15)
                     .setWidth(width)
-                    .setHeight(-1));
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
         }
     };
 
@@ -202,8 +202,8 @@ public class ChooseCustomerActivity extends BaseActivity {
             menuBridge.closeMenu();
             int direction = menuBridge.getDirection();
             int menuPosition = menuBridge.getPosition();
-            // Only direction -1 reacts. Any other direction is ignored.
-            if (direction == -1) {
+            // Only RIGHT_DIRECTION reacts. Any other direction is ignored.
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 Toast.makeText(ChooseCustomerActivity.this, "list第" + position + "; 右侧菜单第" + menuPosition,
                         Toast.LENGTH_SHORT).show();
             }
@@ -253,23 +253,23 @@ public class ChooseCustomerActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Toggles the row: absent means select, present means deselect. The list and the
                 // index map change together so the count and the returned list stay in step.
-                SparseArray s = customerAdapter.getSelectedItems();
-                if (s.get(position) == null) {
+                SparseArray selection = customerAdapter.getSelectedItems();
+                if (selection.get(position) == null) {
                     selectedCustomers.add(customerAdapter.getItem(position));
-                    s.put(position, customerAdapter.getItem(position));
+                    selection.put(position, customerAdapter.getItem(position));
                 } else {
 
                     // remove(Object) matches by equals, so it relies on DataBean's equals to find
                     // the same customer.
                     selectedCustomers.remove(customerAdapter.getItem(position));
-                    s.remove(position);
+                    selection.remove(position);
                 }
 
                 // A full refresh redraws every row's checked state from the map.
                 customerAdapter.notifyDataSetChanged();
                 SpanUtils.with(tvSelectNum)
                         .append("已选择 ")
-                        .append("" + s.size())
+                        .append("" + selection.size())
                         .setForegroundColor(Color.parseColor("#FA7860"))
                         .append(" 条")
                         .create();
@@ -363,7 +363,7 @@ public class ChooseCustomerActivity extends BaseActivity {
     }
 
     private void showDenyDialog(String content) {
-        Dialog build = new CommonDialog.Builder(this)
+        Dialog dialog = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
                 .setContent(content)
                 .setCancelText("取消")
@@ -372,18 +372,18 @@ public class ChooseCustomerActivity extends BaseActivity {
                 .build();
         // Showing a dialog on a destroyed or finishing activity throws, so the dialog is skipped
         // in that state.
-        if (!isDestroyed() && !isFinishing()) build.show();
+        if (!isDestroyed() && !isFinishing()) dialog.show();
     }
 
     private void showRationaleDialog(String content, permissions.dispatcher.PermissionRequest request) {
-        Dialog build = new CommonDialog.Builder(this)
+        Dialog dialog = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("好的")
                 .setSureListener(request::proceed)
                 .build();
-        if (!isDestroyed() && !isFinishing()) build.show();
+        if (!isDestroyed() && !isFinishing()) dialog.show();
     }
 
     /**
@@ -446,20 +446,20 @@ public class ChooseCustomerActivity extends BaseActivity {
                 // The icon's selected state records whether everything is currently selected. It
                 // flips after each tap.
                 if (ivAll.isSelected()) {
-                    SparseArray s2 = customerAdapter.getSelectedItems();
+                    SparseArray selection = customerAdapter.getSelectedItems();
                     // Deselect-all clears the map keys for every loaded row index and empties the
                     // returned list.
                     for (int i = 0; i < customerAdapter.getData().size(); i++) {
-                        s2.remove(i);
+                        selection.remove(i);
                         selectedCustomers.clear();
                     }
                 } else {
 
-                    SparseArray s2 = customerAdapter.getSelectedItems();
+                    SparseArray selection = customerAdapter.getSelectedItems();
                     for (int i = 0; i < customerAdapter.getData().size(); i++) {
                         // Select-all covers only rows loaded so far. With 2 pages of 10 loaded,
                         // indexes 0–19 are marked and selectedCustomers becomes those 20 beans.
-                        s2.put(i, customerAdapter.getData().get(i));
+                        selection.put(i, customerAdapter.getData().get(i));
                     }
                     selectedCustomers.clear();
                     selectedCustomers.addAll(customerAdapter.getData());
@@ -467,10 +467,10 @@ public class ChooseCustomerActivity extends BaseActivity {
                 ivAll.setSelected(!ivAll.isSelected());
 
                 customerAdapter.notifyDataSetChanged();
-                SparseArray selectItem = customerAdapter.getSelectedItems();
+                SparseArray selection = customerAdapter.getSelectedItems();
                 SpanUtils.with(tvSelectNum)
                         .append("已选择 ")
-                        .append("" + selectItem.size())
+                        .append("" + selection.size())
                         .setForegroundColor(Color.parseColor("#FA7860"))
                         .append(" 条")
                         .create();
@@ -485,16 +485,16 @@ public class ChooseCustomerActivity extends BaseActivity {
      * true starts over from page 1, shows the spinner and replaces the list on success. false
      * appends the page in pageNum.
      */
-    private void reloadCustomers(boolean loadMore) {
+    private void reloadCustomers(boolean refresh) {
 
-        if (loadMore) {
+        if (refresh) {
             pageNum = 1;
             refreshLayout.setRefreshing(true);
         }
 
         // Sends all current filters at once; null fields mean no filter on that field.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                        .getMyLowerList(phoneNum,nickname,startTime,endTime,customerType,pageNum,storeName,tagName)
+                        .getMyLowerList(phoneNum,nickname,startTime,endTime,customerType,pageNum,tagIds,tagName)
                         .compose(lifecycleProvider.bindToLifecycle())
                 , new LoginRedirectObserver<MyLowerBean>() {
                     @Override
@@ -503,7 +503,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                             Log.d(TAG32, "myInviteBean: " + myLowerBean.getData().get(i).getId());
                         }
                         refreshLayout.setRefreshing(false);
-                        if (loadMore) {
+                        if (refresh) {
                             // Cleared only on a fresh load, and only after a successful response,
                             // so a failed refresh keeps the old rows visible.
                             customers.clear();
@@ -533,8 +533,8 @@ public class ChooseCustomerActivity extends BaseActivity {
                                 selectedCustomers.get(i).getId();
                                 int k = customers.indexOf(selectedCustomers.get(i));
                                 if (k >= 0) {
-                                    SparseArray s = customerAdapter.getSelectedItems();
-                                    s.put(k, customers.get(k));
+                                    SparseArray selection = customerAdapter.getSelectedItems();
+                                    selection.put(k, customers.get(k));
                                     customerAdapter.notifyDataSetChanged();
                                 } else {
                                     selectedCustomers.get(i).getId();
@@ -548,7 +548,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                     public void onError(int code, String msg) {
                         // Lets the load-more footer offer a retry. pageNum steps back so the
                         // retry asks for the same page again.
-                        if (!loadMore) {
+                        if (!refresh) {
                             pageNum--;
                         }
                         customerAdapter.getLoadMoreModule().loadMoreFail();
@@ -619,14 +619,14 @@ public class ChooseCustomerActivity extends BaseActivity {
         // Both start empty and are filled by loadTags after the popup is built.
         userTagAdapter = new CustomerTag2Adapter<>(R.layout.item_customer_tag2, new ArrayList<>());
         systemTagAdapter = new CustomerTag2Adapter<>(R.layout.item_customer_tag2, new ArrayList<>());
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
-        rvMyTag.setLayoutManager(flexboxLayoutManager);
-        rvTagDivision.setLayoutManager(flexboxLayoutManager2);
+        FlexboxLayoutManager myTagLayoutManager = new FlexboxLayoutManager(this);
+        FlexboxLayoutManager storeTagLayoutManager = new FlexboxLayoutManager(this);
+        myTagLayoutManager.setFlexDirection(FlexDirection.ROW);
+        myTagLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        storeTagLayoutManager.setFlexDirection(FlexDirection.ROW);
+        storeTagLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        rvMyTag.setLayoutManager(myTagLayoutManager);
+        rvTagDivision.setLayoutManager(storeTagLayoutManager);
 
         systemTagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -691,13 +691,13 @@ public class ChooseCustomerActivity extends BaseActivity {
             @Override
             public void onGetSize(View v) {
                 Log.d(TAG32, "llSearch.getBottom: " + llSearch.getBottom());
-                int[] a = new int[2];
-                llSearch.getLocationOnScreen(a);
-                Log.d(TAG32, "onGetSize: view--->x坐标:" + a[0] + "view--->y坐标:" + a[1]);
+                int[] location = new int[2];
+                llSearch.getLocationOnScreen(location);
+                Log.d(TAG32, "onGetSize: view--->x坐标:" + location[0] + "view--->y坐标:" + location[1]);
 
                 // The popup fills from the search bar downward: ScreenUtils.getScreenHeight() minus the bar's screen y
                 // minus its height. For example, 2000 − 200 − 120 gives 1680.
-                int height = ScreenUtils.getScreenHeight() - a[1] - llSearch.getHeight();
+                int height = ScreenUtils.getScreenHeight() - location[1] - llSearch.getHeight();
                 conditionPopup.setHeight(height);
             }
         });
@@ -716,8 +716,8 @@ public class ChooseCustomerActivity extends BaseActivity {
                 selectedDate.get(Calendar.DAY_OF_MONTH));
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are 0-based, so this is 1 January 1900, the earliest selectable day.
-        startDate.set(1900, 0, 1);
+        // 1 January 1900, the earliest selectable day.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // The latest selectable day is today.
         endDate.set(endDate.get(Calendar.YEAR),
@@ -783,7 +783,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
 
@@ -802,19 +802,19 @@ public class ChooseCustomerActivity extends BaseActivity {
     }
 
     private void initTypePicker() {
-        List<String> date4Years = new ArrayList<>();
+        List<String> searchTypes = new ArrayList<>();
 
-        date4Years.add("手机");
-        date4Years.add("昵称");
-        date4Years.add("标签");
+        searchTypes.add("手机");
+        searchTypes.add("昵称");
+        searchTypes.add("标签");
 
 
         typePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // options1 indexes date4Years. The label shown here is what the search listener
+                // options1 indexes searchTypes. The label shown here is what the search listener
                 // compares against.
-                String type = date4Years.get(options1);
+                String type = searchTypes.get(options1);
                 tvType.setText(type);
             }
         })
@@ -846,7 +846,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                 .setOutSideCancelable(true)
                 .build();
 
-        typePicker.setPicker(date4Years);
+        typePicker.setPicker(searchTypes);
 
         typePicker.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override

@@ -86,16 +86,10 @@ public class ChooseGoodsActivity extends BaseActivity {
         // Re-enabled in both callbacks, so the search button cannot start a second request while
         // one is running.
         tvSearch.setEnabled(false);
-        int id;
-        if (goodsId != 0) {
-            id = goodsId;
-        } else {
-            id = 0;
-        }
         // An id of 0 means no filter and is sent as null
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(page,
                 null, keyword, null,
-                null, null, id == 0 ? null : id,
+                null, null, goodsId == 0 ? null : goodsId,
                 null, null, null,
                 null, null,
                 null, null, null, null, null)

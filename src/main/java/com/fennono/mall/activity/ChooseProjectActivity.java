@@ -92,12 +92,13 @@ public class ChooseProjectActivity extends BaseActivity {
                 // The chosen-position list runs parallel to choosedItems: entry n is the twoItems
                 // position of chip n.
                 List<Integer> integerList = choosedAdapter.getChosenPositions();
-                Integer i = integerList.get(position);
+                Integer chosenPosition = integerList.get(position);
                 SparseArray<GoodsCategoryBean.ChildrenBeanX> selectedChildren = twoAdapter.getSelectedChildren();
-                selectedChildren.remove(i);
-                // i is an Integer, so this calls List.remove(Object) and drops the matching value,
-                // not index i. selectedChildren.remove(i) above unboxes it to the key.
-                integerList.remove(i);
+                selectedChildren.remove(chosenPosition);
+                // chosenPosition is an Integer, so this calls List.remove(Object) and drops the
+                // matching value, not index chosenPosition. selectedChildren.remove(chosenPosition)
+                // above unboxes it to the key.
+                integerList.remove(chosenPosition);
                 twoAdapter.setSelectedChildren(selectedChildren);
                 twoAdapter.notifyDataSetChanged();
                 // Removing by index keeps choosedItems aligned with the position list trimmed just

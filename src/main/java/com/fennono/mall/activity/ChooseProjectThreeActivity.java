@@ -88,10 +88,10 @@ public class ChooseProjectThreeActivity extends BaseActivity {
         choosedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<IndexBean> integerList = choosedAdapter.getIndexBeans();
-                IndexBean i = integerList.get(position);
-                int two_position = i.getTwoPositon();
-                int three_position = i.getThreePositon();
+                List<IndexBean> indexBeans = choosedAdapter.getIndexBeans();
+                IndexBean index = indexBeans.get(position);
+                int two_position = index.getTwoPositon();
+                int three_position = index.getThreePositon();
                 // The selection is a nested map. The outer key is the second-level position and
                 // the inner key is the third-level position within that row.
                 SparseArray<SparseArray<GoodsCategoryBean.ChildrenBeanX.ChildrenBean>> checkedChildren = twoAdapter.getCheckedChildren();
@@ -104,8 +104,8 @@ public class ChooseProjectThreeActivity extends BaseActivity {
                 }
                 // position is an int here, so this removes by index and keeps the IndexBean list
                 // aligned with choosedItems, which is trimmed below.
-                integerList.remove(position);
-                choosedAdapter.setIndexBeans(integerList);
+                indexBeans.remove(position);
+                choosedAdapter.setIndexBeans(indexBeans);
                 twoAdapter.setCheckedChildren(checkedChildren);
                 twoAdapter.notifyDataSetChanged();
                 choosedItems.remove(position);
@@ -189,8 +189,8 @@ public class ChooseProjectThreeActivity extends BaseActivity {
                     // Null inner entries are skipped instead of failing.
                     if(childrenBeanSparseArray != null){
                         for (int i1 = 0; i1 < childrenBeanSparseArray.size(); i1++) {
-                            GoodsCategoryBean.ChildrenBeanX.ChildrenBean childrenBeanX = childrenBeanSparseArray.valueAt(i1);
-                            choosedItems.add(childrenBeanX);
+                            GoodsCategoryBean.ChildrenBeanX.ChildrenBean child = childrenBeanSparseArray.valueAt(i1);
+                            choosedItems.add(child);
                             list.add(new IndexBean(checkedChildren.keyAt(i), childrenBeanSparseArray.keyAt(i1)));
                         }
                     }

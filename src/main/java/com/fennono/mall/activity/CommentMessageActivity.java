@@ -140,7 +140,7 @@ public class CommentMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int msgId, String errorString) {
+            public void onError(int code, String msg) {
                 // Lets the user retry from the footer. The list keeps whatever pages already
                 // loaded.
                 if (page > 1) {
@@ -169,7 +169,7 @@ public class CommentMessageActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int msgId, String errorString) {
+            public void onError(int code, String msg) {
                 if (page > 1) {
                     page -= 1;
                 }

@@ -69,7 +69,7 @@ public class ConfirmMbActivity extends BaseActivity {
     /**
      * Log tag, used only by the tab listener.
      */
-    public static final String TAG7 = "ConfirmOrderActivity";
+    public static final String TAG = "ConfirmOrderActivity";
     @BindView(R.id.iv_back)
     public ImageView ivBack;
     @BindView(R.id.tv_title)
@@ -365,11 +365,11 @@ public class ConfirmMbActivity extends BaseActivity {
         if(postType != 2) {
             llAllAddress.setVisibility(View.VISIBLE);
             loadDefaultAddress();
-            String bean = SPStaticUtils.getString("uniacid_bean");
-            UniacidBean u = new Gson().fromJson(bean, UniacidBean.class);
-            tvOpenTime.setText("自取时间：" + u.getWork_time());
-            tvHospitalPhone.setText("医院电话：" + u.getService_phone());
-            tvHospitalAddress.setText("医院地址：" + u.getAddress());
+            String uniacidJson = SPStaticUtils.getString("uniacid_bean");
+            UniacidBean uniacid = new Gson().fromJson(uniacidJson, UniacidBean.class);
+            tvOpenTime.setText("自取时间：" + uniacid.getWork_time());
+            tvHospitalPhone.setText("医院电话：" + uniacid.getService_phone());
+            tvHospitalAddress.setText("医院地址：" + uniacid.getAddress());
         }
 
         // Points items priced 0 show points only, for example "100积分". Otherwise cash plus points
@@ -558,8 +558,8 @@ public class ConfirmMbActivity extends BaseActivity {
         tabLayoutAddress.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Log.d(TAG7, "onTabSelected: " + tab.getText().toString());
-                Log.d(TAG7, "onTabSelected: " + tab.getPosition());
+                Log.d(TAG, "onTabSelected: " + tab.getText().toString());
+                Log.d(TAG, "onTabSelected: " + tab.getPosition());
                 // Tab 0 is pickup (deliveryMode 1) and hides both address rows. The other tab is
                 // express (deliveryMode 0) and shows the saved address or the add-address row. The
                 // express fee row appears only for points goods on express.

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/mylike_mall/ConfirmOrderActivity")
 public class ConfirmOrderActivity extends BaseActivity {
-    public static final String TAG8 = ConfirmOrderActivity.class.getSimpleName();
+    public static final String TAG = ConfirmOrderActivity.class.getSimpleName();
 
     /**
      * These fields are filled from intent extras by the ARouter injector. Absent int extras keep
@@ -412,8 +412,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         tabLayoutAddress.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Log.d(TAG8, "onTabSelected: " + tab.getText().toString());
-                Log.d(TAG8, "onTabSelected: " + tab.getPosition());
+                Log.d(TAG, "onTabSelected: " + tab.getText().toString());
+                Log.d(TAG, "onTabSelected: " + tab.getPosition());
                 // Self pickup uses the contact name and phone. Express hides them and shows either
                 // the chosen address or the add-address row.
                 if(tab.getPosition() == 0){
@@ -710,16 +710,16 @@ public class ConfirmOrderActivity extends BaseActivity {
         tvOperate.setEnabled(false);
         Integer group_id = groupId == 0?null:groupId;
         Integer integral_fee = (int)Double.parseDouble(integralDiscount);
-        // The province from the cached location is sent in the city parameter. It is null when no
+        // The province from the cached location is sent as position. It is null when no
         // location is cached.
         AMapLocation aMapLocation = CacheUtils.getParcelable("location", AMapLocation.CREATOR);
-        String city = null;
+        String province = null;
         if(aMapLocation!=null){
-            city = aMapLocation.getProvince();
+            province = aMapLocation.getProvince();
         }
         RxUtil.subscribeWithListObserver(
                 RetrofitClient.getApiService().createOrder(name,phone, goodsId,option_id,remark,couponId,free,tvAddress.getText().toString(),
-                        group_id,isGroup,use_balance,balanceDiscount,allFlag,deliveryType,null,orderType,city,integral_fee
+                        group_id,isGroup,use_balance,balanceDiscount,allFlag,deliveryType,null,orderType,province,integral_fee
                 ).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OrderDetailBean>() {
 

@@ -103,7 +103,7 @@ public class CustomerInforActivity extends BaseActivity {
     public ImageView ivSex;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
-    public static final String TAG9 = "CustomerInforActivity";
+    public static final String TAG = "CustomerInforActivity";
 
     @Autowired(name = "position")
     public String position;
@@ -219,11 +219,11 @@ public class CustomerInforActivity extends BaseActivity {
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                Log.d(TAG9, "onOffsetChanged: " + verticalOffset);
+                Log.d(TAG, "onOffsetChanged: " + verticalOffset);
                 // The offset is 0 when fully expanded and grows negative as the bar collapses, so
                 // its absolute value is used.
                 float percentage = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200.0F));
-                Log.d(TAG9, "percentage: " + percentage);
+                Log.d(TAG, "percentage: " + percentage);
                 // Capped at 1 because the collapse can exceed the divisor, and alpha must stay
                 // between 0 and 1.
                 if (percentage > 1) {
@@ -278,17 +278,17 @@ public class CustomerInforActivity extends BaseActivity {
 
     /**
      * Request code 0 is the code used to open CheckPhotoActivity from the description. An OK
-     * result from that screen is what starts deleteCustomer.
+     * result from that screen is what starts deleteRemarkImage.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            deleteCustomer();
+            deleteRemarkImage();
         }
     }
 
-    private void deleteCustomer() {
+    private void deleteRemarkImage() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createUserTag(
                 customerId, null, null,
                 null, "")

@@ -88,7 +88,7 @@ import permissions.dispatcher.RuntimePermissions;
 @RuntimePermissions
 public class CustomerListActivity extends BaseActivity {
 
-    public static final String TAG10 = "CustomerListActivity";
+    public static final String TAG = "CustomerListActivity";
 
 
     @BindView(R.id.iv_back)
@@ -241,14 +241,14 @@ public class CustomerListActivity extends BaseActivity {
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         tvTitle.setText("客户列表");
         // The adapter must exist before loadData, whose success handler fills it.
-        // showConditionPopup must run before loadTags, because it creates myTagAdapter and
+        // initConditionPopup must run before loadTags, because it creates myTagAdapter and
         // storeTagAdapter, which loadTags fills.
         initAdapter();
         loadData(true);
         initListener();
-        showTypePicker();
-        showDatePicker();
-        showConditionPopup();
+        initTypePicker();
+        initDatePicker();
+        initConditionPopup();
         loadTags();
     }
 
@@ -272,7 +272,7 @@ public class CustomerListActivity extends BaseActivity {
     /**
      * 初始化筛选条件弹窗
      */
-    private void showConditionPopup() {
+    private void initConditionPopup() {
 
         View conditionView = LayoutInflater.from(this)
                 .inflate(R.layout.popup_customer_condition, null);
@@ -328,16 +328,16 @@ public class CustomerListActivity extends BaseActivity {
         // This is the same adapter the popup's "my tag" list shows, so loadTags fills it through
         // this field.
         myTagAdapter = userTagAdapter;
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        FlexboxLayoutManager myTagLayoutManager = new FlexboxLayoutManager(this);
+        FlexboxLayoutManager storeTagLayoutManager = new FlexboxLayoutManager(this);
+        myTagLayoutManager.setFlexDirection(FlexDirection.ROW);
+        myTagLayoutManager.setFlexWrap(FlexWrap.WRAP);
 
-        flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
-        tagRecyclerView.setLayoutManager(flexboxLayoutManager);
+        storeTagLayoutManager.setFlexDirection(FlexDirection.ROW);
+        storeTagLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        tagRecyclerView.setLayoutManager(myTagLayoutManager);
 
-        storeTagRecyclerView.setLayoutManager(flexboxLayoutManager2);
+        storeTagRecyclerView.setLayoutManager(storeTagLayoutManager);
 
         storeTagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -392,7 +392,7 @@ public class CustomerListActivity extends BaseActivity {
             }
         });
 
-        Log.d(TAG10, "getScreenHeight: " + ScreenUtils.getScreenHeight());
+        Log.d(TAG, "getScreenHeight: " + ScreenUtils.getScreenHeight());
 
 
         // The popup starts at full size; its height is replaced inside the SizeUtils.forceGetViewSize callback below.
@@ -406,23 +406,23 @@ public class CustomerListActivity extends BaseActivity {
             @Override
             public void onGetSize(View view) {
 
-                Log.d(TAG10, "onGetSize:getBottom: " + view.getBottom());
+                Log.d(TAG, "onGetSize:getBottom: " + view.getBottom());
                 int statusBarHeight = BarUtils.getStatusBarHeight();
 
-                Log.d(TAG10, "onGetSize:getStatusBarHeight: " + statusBarHeight);
+                Log.d(TAG, "onGetSize:getStatusBarHeight: " + statusBarHeight);
 
-                Log.d(TAG10, "onGetSize:ivBack: " + SizeUtils.getMeasuredHeight(view));
+                Log.d(TAG, "onGetSize:ivBack: " + SizeUtils.getMeasuredHeight(view));
 
 
                 int[] location = new int[2];
                 ivBack.getLocationOnScreen(location);
 
-                Log.d(TAG10, "onGetSize: view--->x坐标:" + location[0] + "  view--->y坐标:" + location[1]);
+                Log.d(TAG, "onGetSize: view--->x坐标:" + location[0] + "  view--->y坐标:" + location[1]);
                 // The popup height is ScreenUtils.getScreenHeight() minus the status bar height minus twice the bottom of
                 // ivBack. With 2000, 60 and a bottom of 120 this gives 2000 - 60 - 240 = 1700.
                 int height = ScreenUtils.getScreenHeight() - statusBarHeight - view.getBottom() * 2;
-                Log.d(TAG10, "onGetSize: height：" + height);
-                Log.d(TAG10, "onGetSize: getScreenHeight：" + ScreenUtils.getScreenHeight());
+                Log.d(TAG, "onGetSize: height：" + height);
+                Log.d(TAG, "onGetSize: getScreenHeight：" + ScreenUtils.getScreenHeight());
                 conditionPopup.setHeight(height);
             }
 
@@ -628,7 +628,7 @@ public class CustomerListActivity extends BaseActivity {
     }
 
 
-    private void showTypePicker() {
+    private void initTypePicker() {
 
         List<String> options1Items = new ArrayList<>();
         options1Items.add("手机");
@@ -638,9 +638,7 @@ public class CustomerListActivity extends BaseActivity {
         typePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(CustomerListActivity.this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String contentTextA = options1Items.get(options1);
-
-                tvType.setText(contentTextA);
+                tvType.setText(options1Items.get(options1));
             }
         }).setLayoutRes(R.layout.dialog_location_picker, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
@@ -681,14 +679,13 @@ public class CustomerListActivity extends BaseActivity {
 
     }
 
-    private void showDatePicker() {
+    private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months start at 0, so this is 1 January 1900, the earliest date the picker
-        // offers.
-        startDate.set(1900, 0, 1);
+        // 1 January 1900, the earliest date the picker offers.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
 
@@ -749,7 +746,7 @@ public class CustomerListActivity extends BaseActivity {
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
 
@@ -808,7 +805,7 @@ public class CustomerListActivity extends BaseActivity {
                     .setTextColor(Color.WHITE)
                     .setTextSize(15)
                     .setWidth(width)
-                    .setHeight(Color.WHITE));
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
         }
     };
 
@@ -821,9 +818,9 @@ public class CustomerListActivity extends BaseActivity {
 
             ArrayList<TagListBean.UserBean> data = new ArrayList<>();
 
-            // Only direction -1 is acted on. The creator adds an item only to rightMenu, the
+            // Only RIGHT_DIRECTION is acted on. The creator adds an item only to rightMenu, the
             // single "添加标签" entry.
-            if (direction == -1) {
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
 
                 // 带上客户已有的标签，跳转到添加标签页
                 ArrayList<MyLowerBean.DataBean.TagBean> tagList = dataList.get(adapterPosition).getTag();

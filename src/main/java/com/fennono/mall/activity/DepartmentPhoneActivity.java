@@ -54,10 +54,10 @@ public class DepartmentPhoneActivity extends BaseActivity {
     private void loadDepartmentPhones() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getDepartmentPhones(), new LoginRedirectObserver<List<DepartmentPhoneBean>>() {
             @Override
-            public void onHandleSuccess(List<DepartmentPhoneBean> designerRankBeans, String retMsg) {
+            public void onHandleSuccess(List<DepartmentPhoneBean> phones, String retMsg) {
                 // The adapter holds this same list instance, so rows are added in place and then
                 // redrawn. Each success appends, so loading again would repeat the entries.
-                departmentPhones.addAll(designerRankBeans);
+                departmentPhones.addAll(phones);
                 adapter.notifyDataSetChanged();
             }
 

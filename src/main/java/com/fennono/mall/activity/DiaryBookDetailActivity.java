@@ -495,8 +495,7 @@ public class DiaryBookDetailActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... voids) {
-                Bitmap qr = QrCodeUtils.createQrCode(diaryList.get(0).getShare_url(), DensityUtils.dp2px(65.0f));
-                return qr;
+                return QrCodeUtils.createQrCode(diaryList.get(0).getShare_url(), DensityUtils.dp2px(65.0f));
             }
 
             @Override

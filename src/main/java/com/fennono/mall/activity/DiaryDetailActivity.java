@@ -372,10 +372,8 @@ public class DiaryDetailActivity extends BaseActivity {
         } else {
             commentId = reply.getId();
         }
-        // Copied into a variable that the anonymous observer can capture.
-        Integer innerCommentId = commentId;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-            .deleteDiaryComment(innerCommentId)
+            .deleteDiaryComment(commentId)
             .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
             public void onError(int code, String msg) {
@@ -570,8 +568,8 @@ public class DiaryDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    ToastUtils.showShort(s);
+                public void onError(int code, String msg) {
+                    ToastUtils.showShort(msg);
                 }
             });
     }
@@ -667,7 +665,7 @@ public class DiaryDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
 
             }
         });
@@ -708,11 +706,11 @@ public class DiaryDetailActivity extends BaseActivity {
     }
 
     /**
-     * customLink true shares a snapshot of v as an image. False shares the diary's web link and
+     * asPicture true shares a snapshot of v as an image. False shares the diary's web link and
      * ignores v, which callers pass as null. Both branches need diaryDetail already loaded.
      */
-    private void openShare(SHARE_MEDIA schamel, boolean customLink, View v) {
-        if (customLink) {
+    private void openShare(SHARE_MEDIA platform, boolean asPicture, View v) {
+        if (asPicture) {
             // The view is drawn into a bitmap now, so it must already be laid out and showing.
             Bitmap bitmap = ImageUtils.view2Bitmap(v);
             UMImage image = new UMImage(this, bitmap);
@@ -721,7 +719,7 @@ public class DiaryDetailActivity extends BaseActivity {
 
             image.setThumb(thumb);
 
-            new ShareAction(this).setPlatform(schamel)
+            new ShareAction(this).setPlatform(platform)
                 .withMedia(image)
                 .setCallback(new UMShareListener() {
                     @Override
@@ -754,7 +752,7 @@ public class DiaryDetailActivity extends BaseActivity {
                     .getNickname()));
             web.setDescription(diaryDetail.getContent());
             web.setThumb(new UMImage(this, diaryDetail.getCover()));
-            new ShareAction(this).setPlatform(schamel)
+            new ShareAction(this).setPlatform(platform)
                 .withMedia(web)
                 .setCallback(new UMShareListener() {
                     @Override
@@ -1027,8 +1025,7 @@ public class DiaryDetailActivity extends BaseActivity {
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
-                        Uri uri = ImageSaver.saveBitmap(bitmap);
-                        return uri;
+                        return ImageSaver.saveBitmap(bitmap);
                     }
 
                     @Override

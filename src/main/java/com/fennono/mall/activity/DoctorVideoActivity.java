@@ -193,8 +193,8 @@ public class DoctorVideoActivity extends BaseActivity {
             @Override
             public void run() {
                 int userID = SPStaticUtils.getInt("user_id");
-                String accessToken = SPStaticUtils.getString("uniacid_bean");
-                UniacidBean uniacidBean = new Gson().fromJson(accessToken, UniacidBean.class);
+                String uniacidJson = SPStaticUtils.getString("uniacid_bean");
+                UniacidBean uniacidBean = new Gson().fromJson(uniacidJson, UniacidBean.class);
                 if (uniacidBean != null) {
                     uniacidBean.getId();
                 }
@@ -417,9 +417,8 @@ public class DoctorVideoActivity extends BaseActivity {
 
         dialog.setContentView(posterView);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT, so the transparent dialog window covers the whole screen.
-        window.setLayout(-1, -1);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN |
                 WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
@@ -497,9 +496,9 @@ public class DoctorVideoActivity extends BaseActivity {
         videoView.release();
         removeViewFormParent(videoView);
 
-        DoctorVideoBean.DataBean listDTO = adapter.getItem(position);
+        DoctorVideoBean.DataBean video = adapter.getItem(position);
         // 获取代理地址
-        String proxyUrl = proxyCache.getPlayUrl(listDTO.getBeautify().getVideo());
+        String proxyUrl = proxyCache.getPlayUrl(video.getBeautify().getVideo());
         Log.d("VideoAdapter", "startPlay: " + "position: " + position + "  url: " + proxyUrl);
         videoView.setUrl(proxyUrl);
         // The page's TikTokDoctorView becomes the controller component for this item.

@@ -232,9 +232,8 @@ public class EvaluateGoodsActivity extends BaseActivity {
             builder.addFormDataPart("imgs[]", file.getName(), body);
         }
 
-        MultipartBody build = builder.build();
         // The upload API takes a list of parts, so the body is built only to collect them.
-        List<MultipartBody.Part> parts = build.parts();
+        List<MultipartBody.Part> parts = builder.build().parts();
         // Binding to the lifecycle drops the response if the screen is destroyed first.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().uploadImages(parts).compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<List<UploadImgBean>>() {
 

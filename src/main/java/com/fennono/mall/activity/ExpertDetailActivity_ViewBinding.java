@@ -1,6 +1,6 @@
 // Generated code from Butter Knife. Do not modify!
-// Then edited: the click bindings of the ids 2131296793, which the source gives by number only and no
-// layout holds under a known name, are left out; onViewClicked has no case for them.
+// No click binding for id 2131296793: ExpertDetailActivity's @OnClick lists it by number only,
+// no layout holds it under a known name, and onViewClicked has no case for it.
 package com.fennono.mall.activity;
 
 import android.view.View;

@@ -125,15 +125,15 @@ public class ExpertOrderActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getExpertOrder(expertId).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ExpertOrderBean>() {
             @Override
-            public void onHandleSuccess(ExpertOrderBean obj, String message) {
-                expertBean = obj;
-                Glide.with(Utils.getApp()).load(obj.getAvatar())
+            public void onHandleSuccess(ExpertOrderBean expert, String message) {
+                expertBean = expert;
+                Glide.with(Utils.getApp()).load(expert.getAvatar())
                         .apply(RequestOptions.circleCropTransform()).into(ivHead);
-                tvName.setText(obj.getName());
-                tvPosition.setText(obj.getPosition());
+                tvName.setText(expert.getName());
+                tvPosition.setText(expert.getPosition());
                 // Appending "" turns the level into text. A bare int passed to setText would be
                 // read as a string resource id.
-                tvScore.setText(obj.getLevel()+"");
+                tvScore.setText(expert.getLevel()+"");
 
                 // Five entries, one per score position, holding only the indices 0 to 4. The level
                 // itself reaches the adapter separately through setScore.
@@ -142,18 +142,18 @@ public class ExpertOrderActivity extends BaseActivity {
                     scoreList.add(i);
                 }
                 ExpertScoreAdapter adapter = new ExpertScoreAdapter(R.layout.item_expert_score, scoreList);
-                adapter.setScore(obj.getLevel());
+                adapter.setScore(expert.getLevel());
                 rvScore.setAdapter(adapter);
 
-                tvGoodAtProject.setText(obj.getProject_names());
+                tvGoodAtProject.setText(expert.getProject_names());
                 // The "¥" prefix is for display; the confirm screen gets the number itself.
-                tvPrice.setText("¥"+obj.getGoods().getMarketprice());
+                tvPrice.setText("¥"+expert.getGoods().getMarketprice());
 
                 //初始化预约时间选择器
-                final List<ExpertOrderBean.GoodsBean.OptionsBean> options = obj.getGoods().getOptions();
+                final List<ExpertOrderBean.GoodsBean.OptionsBean> options = expert.getGoods().getOptions();
                 // The picker is built from getOptions(), and the callback reads the captured list
                 // by the first picked index. Both must list the options in the same order.
-                optionDialog = new BaseOptionDialog<>(ExpertOrderActivity.this, "选择预约时间", obj.getGoods().getOptions(), new OnOptionsSelectListener() {
+                optionDialog = new BaseOptionDialog<>(ExpertOrderActivity.this, "选择预约时间", expert.getGoods().getOptions(), new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // Only the first wheel index is used; the other two are ignored.
@@ -226,7 +226,7 @@ public class ExpertOrderActivity extends BaseActivity {
 
     private void showShareDialog() {
         // A bottom sheet with WeChat, Moments and copy-link entries. The picture entry is hidden,
-        // and every share8 call here passes sharePic false.
+        // and every shareTo call here passes sharePic false.
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(LayoutInflater.from(this).inflate(R.layout.dialog_share, null));
         View bottomSheet = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
@@ -236,14 +236,14 @@ public class ExpertOrderActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share8(SHARE_MEDIA.WEIXIN, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN, false, null);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share8(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+                shareTo(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
                 dialog.dismiss();
             }
         });
@@ -267,7 +267,7 @@ public class ExpertOrderActivity extends BaseActivity {
      * With sharePic true, the given view is rendered to a bitmap and shared as an image. With
      * false, a web card for shareUrl is built from the loaded expert and view is unused.
      */
-    private void share8(SHARE_MEDIA share_media, boolean sharePic, View view) {
+    private void shareTo(SHARE_MEDIA share_media, boolean sharePic, View view) {
         if (sharePic) {
             Bitmap bmp = ImageUtils.view2Bitmap(view);
 

@@ -100,10 +100,10 @@ public class ExpertProjectActivity extends BaseActivity {
                 null).compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<GoodsBean>() {
                     @Override
-                    public void onHandleSuccess(GoodsBean obj, String message) {
-                        goodsList.addAll(obj.getData());
+                    public void onHandleSuccess(GoodsBean goods, String message) {
+                        goodsList.addAll(goods.getData());
                         adapter.notifyDataSetChanged();
-                        lastPage = obj.getLast_page();
+                        lastPage = goods.getLast_page();
                         // For example, with lastPage 3, pages 1 and 2 end with loadMoreComplete
                         // and page 3 with loadMoreEnd(true).
                         if (currentPage < lastPage) {

@@ -186,12 +186,12 @@ public class FlashSaleActivity extends BaseActivity {
     private void shareContent(SHARE_MEDIA media, boolean canShareImage, View ivBigPic, ShareUrlBean shareUrlBean) {
         if (canShareImage) {
             Bitmap bitmap = ImageUtils.view2Bitmap(ivBigPic);
-            UMImage umWeb = new UMImage(this, bitmap);
+            UMImage image = new UMImage(this, bitmap);
             UMImage thumb = new UMImage(this, bitmap);
-            umWeb.setThumb(thumb);
+            image.setThumb(thumb);
             new ShareAction(this)
                     .setPlatform(media)//传入平台
-                    .withMedia(umWeb)
+                    .withMedia(image)
                     .share();
         } else {
             // Moments never gets a mini program card. Any platform falls back to a web link when

@@ -1,6 +1,7 @@
 // Generated code from Butter Knife. Do not modify!
-// Then edited: the click bindings of the ids 2131296941, 2131296928, 2131296971, which the source gives by number only and no
-// layout holds under a known name, are left out; onViewClicked has no case for them.
+// No click bindings for ids 2131296941, 2131296928, 2131296971: RealCaseDetailActivity's @OnClick
+// lists them by number only, no layout holds them under a known name, and onViewClicked has no
+// case for them.
 package com.fennono.mall.activity;
 
 import android.view.View;
