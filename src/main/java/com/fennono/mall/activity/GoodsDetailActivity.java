@@ -405,10 +405,10 @@ public class GoodsDetailActivity extends BaseActivity {
     public void initListener() {
         super.initListener();
         nsv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            float dp = BigDecimalUtils.divideFloat(scrollY, DensityUtils.dpToPx(120));
+            float alpha = BigDecimalUtils.divideFloat(scrollY, DensityUtils.dpToPx(120));
 
-            llTop.setAlpha(dp);
-            if (dp == 0) {
+            llTop.setAlpha(alpha);
+            if (alpha == 0) {
                 llTop.setVisibility(View.INVISIBLE);
             } else {
                 llTop.setVisibility(View.VISIBLE);
@@ -577,24 +577,21 @@ public class GoodsDetailActivity extends BaseActivity {
                             // Start and end come in seconds and are scaled to milliseconds.
                             // Remaining time is measured from the server's current_time, never
                             // from the device clock.
-                            long sl = t.getTimestart();
-                            long el = t.getTimeend();
-                            String s = DateUtils.formatMillis(sl * 1000);
-                            String e = DateUtils.formatMillis(el * 1000);
-                            Log.d(TAG12, "start: " + s);
-                            Log.d(TAG12, "end: " + e);
+                            long startSec = t.getTimestart();
+                            long endSec = t.getTimeend();
+                            Log.d(TAG12, "start: " + DateUtils.formatMillis(startSec * 1000));
+                            Log.d(TAG12, "end: " + DateUtils.formatMillis(endSec * 1000));
                             Long current = Long.valueOf(BigDecimalUtils.multiplyText(t.getCurrent_time(), "1000"));
                             // Three states: before start, count down to start and then to end;
                             // running, count down to end; past end, show ended and zero the clock.
-                            if (sl * 1000 > current) {  //未开始
+                            if (startSec * 1000 > current) {  //未开始
                                 tvState.setText("距活动开始");
                                 // For example, a start 1000 s after current_time gives a 1,000,000
                                 // ms timer ticking once per second.
-                                countDownTimer = new CountDownTimer(sl * 1000 - current, 1000) {
+                                countDownTimer = new CountDownTimer(startSec * 1000 - current, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
-                                        Long temp = millisUntilFinished / 1000;
-                                        formatLongToTimeStr(temp);
+                                        formatLongToTimeStr(millisUntilFinished / 1000);
                                         // Replaces the click listener bound through @OnClick, so
                                         // before the start a buy tap only shows the not-started
                                         // toast.
@@ -609,13 +606,12 @@ public class GoodsDetailActivity extends BaseActivity {
                                             checkBuy();
                                         });
 
-                                        if (el * 1000 > sl * 1000) {
+                                        if (endSec * 1000 > startSec * 1000) {
                                             tvState.setText("距结束仅剩");
-                                            countDownTimer = new CountDownTimer(el * 1000 - sl * 1000, 1000) {
+                                            countDownTimer = new CountDownTimer(endSec * 1000 - startSec * 1000, 1000) {
                                                 @Override
                                                 public void onTick(long millisUntilFinished) {
-                                                    Long temp = millisUntilFinished / 1000;
-                                                    formatLongToTimeStr(temp);
+                                                    formatLongToTimeStr(millisUntilFinished / 1000);
                                                 }
 
                                                 @Override
@@ -633,13 +629,12 @@ public class GoodsDetailActivity extends BaseActivity {
                                     }
                                 };
                                 countDownTimer.start();
-                            } else if (el * 1000 > current) {
+                            } else if (endSec * 1000 > current) {
                                 tvState.setText("距结束仅剩");
-                                countDownTimer = new CountDownTimer(el * 1000 - current, 1000) {
+                                countDownTimer = new CountDownTimer(endSec * 1000 - current, 1000) {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
-                                        Long temp = millisUntilFinished / 1000;
-                                        formatLongToTimeStr(temp);
+                                        formatLongToTimeStr(millisUntilFinished / 1000);
                                     }
 
                                     @Override
@@ -676,8 +671,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
                         // Region name from the stored "uniacid_bean" JSON, with every "市" removed.
                         // It is followed by "·已购买" and the sales count.
-                        String string = AppPrefs.getString("uniacid_bean");
-                        UniacidBean uniacidBean = new Gson().fromJson(string, UniacidBean.class);
+                        UniacidBean uniacidBean = new Gson().fromJson(AppPrefs.getString("uniacid_bean"), UniacidBean.class);
 
                         tvGoods.setText(t.getTitle());
                         tvAmount.setText(uniacidBean.getName().replace("市", "") + "·已购买" + t.getSales());
@@ -944,7 +938,7 @@ public class GoodsDetailActivity extends BaseActivity {
         s.setAllowFileAccess(false);
 
         s.setSavePassword(false);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

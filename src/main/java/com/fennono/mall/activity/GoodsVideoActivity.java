@@ -581,7 +581,7 @@ public class GoodsVideoActivity extends BaseActivity {
     }
 
 
-    private void share9(SHARE_MEDIA media, boolean shareBitmap, View view) {
+    private void shareToPlatform(SHARE_MEDIA media, boolean shareBitmap, View view) {
         GoodsVideoBean.DataBean.GoodsBean data = adapter.getItem(currentPosition).getGoods();
         if (shareBitmap) {
             // The on-screen poster view itself is captured and shared as an image.
@@ -627,7 +627,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                share9(SHARE_MEDIA.WEIXIN, false, null);
+                shareToPlatform(SHARE_MEDIA.WEIXIN, false, null);
 
                 dialog.dismiss();
             }
@@ -637,7 +637,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                share9(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+                shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
                 dialog.dismiss();
             }
         });
@@ -699,7 +699,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
         dialog.setContentView(contentView);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
@@ -712,7 +712,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                share9(SHARE_MEDIA.WEIXIN, true, shareAllView);
+                shareToPlatform(SHARE_MEDIA.WEIXIN, true, shareAllView);
                 dialog.dismiss();
             }
         });
@@ -721,7 +721,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                share9(SHARE_MEDIA.WEIXIN_CIRCLE, true, shareAllView);
+                shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE, true, shareAllView);
                 dialog.dismiss();
             }
         });
@@ -747,8 +747,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
                     @Override
                     public Uri doInBackground() throws Throwable {
-                        Uri uri = ImageSaver.saveBitmap(bitmap);
-                        return uri;
+                        return ImageSaver.saveBitmap(bitmap);
                     }
 
                     @Override

@@ -264,10 +264,10 @@ public class GroupOrderActivity extends BaseActivity {
                 }
 
                 // Cropping runs before rounding, so the corners are cut on the final frame.
-                MultiTransformation<Bitmap> gce = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(4f), 0, RoundedCornersTransformation.CornerType.ALL));
+                MultiTransformation<Bitmap> roundedCorners = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(4f), 0, RoundedCornersTransformation.CornerType.ALL));
                 Glide.with(com.blankj.utilcode.util.Utils.getApp())
                         .load(groupOrderBean.getGoods().getThumb())
-                        .apply(RequestOptions.bitmapTransform(gce))
+                        .apply(RequestOptions.bitmapTransform(roundedCorners))
                         .into(ivGoods);
                 tvGoods.setText(groupOrderBean.getGoods().getTitle());
                 tvGroupNum.setText(groupOrderBean.getGroup_number() + "人团");
@@ -368,15 +368,15 @@ public class GroupOrderActivity extends BaseActivity {
      * day, so they stay at 23 or below. Example: 90061 s gives 1天01时01分01秒. The day part appears
      * only when nonzero.
      */
-    public void formatLongToTimeStr(Long l) {
+    public void formatLongToTimeStr(Long seconds) {
         long day = 0;
         long hour = 0;
         long min = 0;
         long sec = 0;
-        day = l / (24 * 60 * 60);
-        hour = l / (60 * 60) - (day * 24);
-        min = ((l / 60) - (day * 24 * 60)) - (hour * 60);
-        sec = (l - (day * 24 * 60 * 60)) - (hour * 60 * 60) - (min * 60);
+        day = seconds / (24 * 60 * 60);
+        hour = seconds / (60 * 60) - (day * 24);
+        min = ((seconds / 60) - (day * 24 * 60)) - (hour * 60);
+        sec = (seconds - (day * 24 * 60 * 60)) - (hour * 60 * 60) - (min * 60);
 
         SpanUtils spanUtils = SpanUtils.with(tvLeftTime)
                 .append("距结束还剩");
@@ -476,22 +476,22 @@ public class GroupOrderActivity extends BaseActivity {
         tv_left_num.setText("库存：" + goodsDetail.getTotal());
         ImageView ivAdd = (ImageView) dialog.findViewById(R.id.iv_add);
         View addView = dialog.findViewById(R.id.v_add);
-        View iv_subtract_grop = dialog.findViewById(R.id.v_subtract);
+        View viewSub = dialog.findViewById(R.id.v_subtract);
         ImageView iv_subtract = (ImageView) dialog.findViewById(R.id.iv_subtract);
         ImageView ivGoods = (ImageView) dialog.findViewById(R.id.iv_goods);
-        MultiTransformation<Bitmap> gce = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f), 0, RoundedCornersTransformation.CornerType.ALL));
-        Glide.with(this).load(goodsDetail.getThumb()).apply(RequestOptions.bitmapTransform(gce)).into(ivGoods);
+        MultiTransformation<Bitmap> roundedCorners = new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f), 0, RoundedCornersTransformation.CornerType.ALL));
+        Glide.with(this).load(goodsDetail.getThumb()).apply(RequestOptions.bitmapTransform(roundedCorners)).into(ivGoods);
 
         RecyclerView rvOne = dialog.findViewById(R.id.rv_one);
-        GoodsConditionAdapter goodsPriceOneAdapter1 = new GoodsConditionAdapter(R.layout.item_goods_condition, goodsDetail.getSpec(), this);
-        rvOne.setAdapter(goodsPriceOneAdapter1);
+        GoodsConditionAdapter conditionAdapter = new GoodsConditionAdapter(R.layout.item_goods_condition, goodsDetail.getSpec(), this);
+        rvOne.setAdapter(conditionAdapter);
 
         dialog.findViewById(R.id.tv_operate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every spec position must be selected. The first unselected one stops the order
                 // and names its title.
-                SparseBooleanArray selectedEntries = goodsPriceOneAdapter1.getSelectedStates();
+                SparseBooleanArray selectedEntries = conditionAdapter.getSelectedStates();
                 for (int i = 0; i < goodsDetail.getSpec().size(); i++) {
                     if (!selectedEntries.get(i)) {
                         ToastUtils.showShort("请选择" + goodsDetail.getSpec().get(i).getTitle());
@@ -530,7 +530,7 @@ public class GroupOrderActivity extends BaseActivity {
         // Matches an option by its specs string. The first match wins, and no match leaves the
         // previous price, stock and option unchanged.
         List<GoodsDetailBean.OptionsBean> options = goodsDetail.getOptions();
-        goodsPriceOneAdapter1.setListener(new GoodsConditionAdapter.SpecSelectListener() {
+        conditionAdapter.setListener(new GoodsConditionAdapter.SpecSelectListener() {
             @Override
             public void onSelected(String str) {
                 for (int i = 0; i < options.size(); i++) {
@@ -553,7 +553,7 @@ public class GroupOrderActivity extends BaseActivity {
         });
         // Decrement starts disabled, matching the fixed quantity of 1.
         iv_subtract.setEnabled(false);
-        iv_subtract_grop.setEnabled(false);
+        viewSub.setEnabled(false);
         // The sheet's parent exists only after setContentView. Measuring with 0, 0 (unspecified)
         // gives the full content height. Using it as the peek height opens the sheet fully rather
         // than half-way.

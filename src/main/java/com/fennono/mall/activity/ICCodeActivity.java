@@ -202,11 +202,11 @@ public class ICCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void onPostExecute(Bitmap aVoid) {
+            public void onPostExecute(Bitmap bitmap) {
                 // A null bitmap means generation failed, so a toast is shown and the old image
                 // stays.
-                if (aVoid != null) {
-                    ivQrcode.setImageBitmap(aVoid);
+                if (bitmap != null) {
+                    ivQrcode.setImageBitmap(bitmap);
                 } else {
                     ToastUtils.showShort("生成二维码失败");
                 }

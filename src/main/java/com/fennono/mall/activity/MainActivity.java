@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -47,7 +48,6 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
                         });
                     }
                 })
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isDialog(true)
                 .setOutSideCancelable(true)
@@ -357,7 +357,7 @@ public class MainActivity extends BaseActivity {
         Glide.with(this).load(dataBean.getImg()).into(iv);
         Window window = dialog.getWindow();
         //去掉系统默认的背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = AdaptScreenUtils.pt2Px(319.0F);
         window.setAttributes(layoutParams);
@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity {
         }
         Window window = dialog.getWindow();
         //去掉系统默认的背景
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = getResources().getDisplayMetrics().widthPixels - AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(layoutParams);
@@ -823,9 +823,7 @@ public class MainActivity extends BaseActivity {
      * @return
      */
     public int getUnreadAddressCountTotal() {
-        int unreadAddressCountTotal = 0;
-        unreadAddressCountTotal = inviteMessageDao.getUnreadMessagesCount();
-        return unreadAddressCountTotal;
+        return inviteMessageDao.getUnreadMessagesCount();
     }
 
     /**
@@ -834,9 +832,7 @@ public class MainActivity extends BaseActivity {
      * @return
      */
     public int getUnreadMsgCountTotal() {
-        int unreadMsgCountTotal = 0;
-        unreadMsgCountTotal = EMClient.getInstance().chatManager().getUnreadMessageCount();
-        return unreadMsgCountTotal;
+        return EMClient.getInstance().chatManager().getUnreadMessageCount();
     }
 
     /**
@@ -845,8 +841,7 @@ public class MainActivity extends BaseActivity {
     public void updateUnreadLabel() {
         int count = getUnreadMsgCountTotal();
         if (SPStaticUtils.getInt("im_type") == 0) {
-            MessaageNumBean number = new MessaageNumBean(count);
-            EventBus.getDefault().post(number);
+            EventBus.getDefault().post(new MessaageNumBean(count));
             if (count > 0) {
                 if (SPStaticUtils.getInt("is_staff") != 1) {//员工不显示信息数量提示
                     tvMessageNum.setText(String.valueOf(count));
@@ -927,9 +922,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void showCityPicker() {
-        BasePickerView picker = this.cityPicker;
-        if (picker != null) {
-            picker.show();
+        if (cityPicker != null) {
+            cityPicker.show();
         }
     }
 
@@ -983,12 +977,12 @@ public class MainActivity extends BaseActivity {
     private void showExceptionDialog(String exceptionType) {
         exceptionDialogShown = true;
         DemoHelper.getInstance().logout(true, null);
-        String st = getResources().getString(R.string.Logoff_notification);
+        String logoffTitle = getResources().getString(R.string.Logoff_notification);
         if (!MainActivity.this.isFinishing()) {
             try {
                 if (exceptionDialogBuilder == null)
                     exceptionDialogBuilder = new AlertDialog.Builder(MainActivity.this);
-                exceptionDialogBuilder.setTitle(st);
+                exceptionDialogBuilder.setTitle(logoffTitle);
                 exceptionDialogBuilder.setMessage(getExceptionMessageId(exceptionType));
                 exceptionDialogBuilder.setPositiveButton(R.string.ok,
                         new DialogInterface.OnClickListener() {
@@ -1275,7 +1269,7 @@ public class MainActivity extends BaseActivity {
         });
         Window window = dialog.getWindow();
         //去掉系统默认的背景
-        Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = getResources().getDisplayMetrics().widthPixels - AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(layoutParams);
@@ -1301,8 +1295,8 @@ public class MainActivity extends BaseActivity {
                 public void run() {
                     if (ChatActivity.activityInstance != null && ChatActivity.activityInstance.toChatUsername != null &&
                             username.equals(ChatActivity.activityInstance.toChatUsername)) {
-                        String st10 = getResources().getString(R.string.have_you_removed);
-                        Toast.makeText(MainActivity.this, ChatActivity.activityInstance.getToChatUsername() + st10, Toast.LENGTH_LONG)
+                        String removedSuffix = getResources().getString(R.string.have_you_removed);
+                        Toast.makeText(MainActivity.this, ChatActivity.activityInstance.getToChatUsername() + removedSuffix, Toast.LENGTH_LONG)
                                 .show();
                         ChatActivity.activityInstance.finish();
                     }

@@ -393,10 +393,8 @@ public class MakeMoneyActivity extends BaseActivity {
         lp.width = AdaptScreenUtils.pt2Px(285);
         window.setAttributes(lp);
         window.setGravity(Gravity.TOP);
-        // This local tvTitle shadows the field. It is the dialog's tv_content, which receives the
-        // server message.
-        TextView tvTitle = alertDialog.findViewById(R.id.tv_content);
-        tvTitle.setText(tittle);
+        TextView tvContent = alertDialog.findViewById(R.id.tv_content);
+        tvContent.setText(tittle);
         alertDialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -413,11 +411,10 @@ public class MakeMoneyActivity extends BaseActivity {
         BaseAlertDialogBuilder builder = new BaseAlertDialogBuilder(this);
         builder.setView(R.layout.dialog_new_gift);
         AlertDialog dialog = builder.show();
-        // This local shadows the field tvTitle and refers to tv_num in the dialog. For example, 3
-        // times renders "您当前可领取3次".
-        TextView tvTitle = dialog.findViewById(R.id.tv_num);
+        // For example, 3 times renders "您当前可领取3次".
+        TextView tvNum = dialog.findViewById(R.id.tv_num);
         RecyclerView rvCommodity = dialog.findViewById(R.id.rv_goods);
-        tvTitle.setText(String.format("您当前可领取%d次",moneyBean.getZero_buy_times()));
+        tvNum.setText(String.format("您当前可领取%d次",moneyBean.getZero_buy_times()));
         MakeMoneyGoods2Adapter goodsAdapter = new MakeMoneyGoods2Adapter(R.layout.item_new_gift, moneyBean.getList());
         rvCommodity.setAdapter(goodsAdapter);
         goodsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -534,8 +531,7 @@ public class MakeMoneyActivity extends BaseActivity {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... voids) {
-                Bitmap qrCode = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), AdaptScreenUtils.pt2Px(65));
-                return qrCode;
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(shareBean.getShare_link(), AdaptScreenUtils.pt2Px(65));
             }
 
             @Override
@@ -549,10 +545,8 @@ public class MakeMoneyActivity extends BaseActivity {
         }.execute();
         alertDialog.setContentView(layout);
         Window windowInit = alertDialog.getWindow();
-        // Colour 0 is fully transparent, so only the layout's own drawing shows.
-        windowInit.setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT, so the share image dialog fills the screen on both axes.
-        windowInit.setLayout(-1, -1);
+        windowInit.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        windowInit.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
         // Assigning to flags replaces every flag already on the dialog window rather than adding
         // these two to them.

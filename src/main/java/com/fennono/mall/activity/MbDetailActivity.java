@@ -334,10 +334,10 @@ public class MbDetailActivity extends BaseActivity {
 
     private void initWebView() {
         // Built with the application context so the WebView does not reference the activity. It is
-        // full width with wrap-content height (-1, -2), so it grows with the HTML inside the outer
+        // full width with wrap-content height, so it grows with the HTML inside the outer
         // scroll view.
         webView = new WebView(getApplicationContext());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         webView.setLayoutParams(layoutParams);
         flContainer.addView(webView);
 
@@ -376,11 +376,11 @@ public class MbDetailActivity extends BaseActivity {
         // 设置应用缓存容量
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
         // 设置应用缓存文件路径
-        settings.setAppCachePath(this.getDir("appcache", 0).getPath());
+        settings.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());
         // 设置数据库缓存路径
-        settings.setDatabasePath(this.getDir("databases", 0).getPath());
+        settings.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
         // 设置定位的数据库路径
-        settings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+        settings.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE).getPath());
 
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         settings.setAllowFileAccess(false);
@@ -441,12 +441,12 @@ public class MbDetailActivity extends BaseActivity {
     }
 
     /**
-     * When content is true, the given view is shared as an image. Otherwise a mini-program card is
+     * When asImage is true, the given view is shared as an image. Otherwise a mini-program card is
      * shared, unless the platform is Moments or the mini URL is empty, in which case a web link is
-     * shared. view is only read when content is true, and callers pass null otherwise.
+     * shared. view is only read when asImage is true, and callers pass null otherwise.
      */
-    private void shareContent(SHARE_MEDIA platform, boolean content, View view) {
-        if (content) {
+    private void shareContent(SHARE_MEDIA platform, boolean asImage, View view) {
+        if (asImage) {
             //制作分享图片
             Bitmap bitmap = ImageUtils.view2Bitmap(view);
             UMImage image = new UMImage(this, bitmap);
@@ -460,15 +460,15 @@ public class MbDetailActivity extends BaseActivity {
         } else {
             //为微信平台,没有设置微信小程序的跳转地址,则设置为普通的网页链接
             if (platform != SHARE_MEDIA.WEIXIN_CIRCLE && !TextUtils.isEmpty(goods.getShare_mini_url())) {
-                UMMin menu = new UMMin(goods.getShare_url());
-                menu.setThumb(new UMImage(this, goods.getShare_icon()));
-                menu.setTitle(goods.getShare_title());
-                menu.setDescription(goods.getShare_desc());
-                menu.setPath(goods.getShare_mini_url());
-                menu.setUserName("YOUR_MINI_PROGRAM_ID");
+                UMMin umMin = new UMMin(goods.getShare_url());
+                umMin.setThumb(new UMImage(this, goods.getShare_icon()));
+                umMin.setTitle(goods.getShare_title());
+                umMin.setDescription(goods.getShare_desc());
+                umMin.setPath(goods.getShare_mini_url());
+                umMin.setUserName("YOUR_MINI_PROGRAM_ID");
                 new ShareAction(this)
                         .setPlatform(platform)
-                        .withMedia(menu)
+                        .withMedia(umMin)
                         .share();
             } else {
                 UMWeb web = new UMWeb(goods.getShare_url());
@@ -491,9 +491,9 @@ public class MbDetailActivity extends BaseActivity {
                     .show();
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            WindowManager.LayoutParams attributes1 = window.getAttributes();
-            attributes1.width = DensityUtils.dp(295);
-            window.setAttributes(attributes1);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.width = DensityUtils.dp(295);
+            window.setAttributes(attributes);
             dialog.setContentView(R.layout.dialog_mb_exchange);
             TextView content = (TextView) dialog.findViewById(R.id.dialog_content);
             SpanUtils.with(content).append("将扣除").append(goods.getCredit() + "积分").setForegroundColor(Color.parseColor("#FFFF683F")).create();
@@ -520,9 +520,9 @@ public class MbDetailActivity extends BaseActivity {
                     .show();
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            WindowManager.LayoutParams attributes1 = window.getAttributes();
-            attributes1.width = DensityUtils.dp(295);
-            window.setAttributes(attributes1);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.width = DensityUtils.dp(295);
+            window.setAttributes(attributes);
             dialog.setContentView(R.layout.dialog_mb_exchange_success);
 
             // Opens the exchange record screen, then closes the dialog.

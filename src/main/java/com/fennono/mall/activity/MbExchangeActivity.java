@@ -1,5 +1,6 @@
 package com.fennono.mall.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -281,7 +282,7 @@ public class MbExchangeActivity extends BaseActivity {
         builder.setView(view);
         // show() comes first, and the background and width below are applied to the window that is
         // already shown.
-        AlertDialog show = builder.show();
+        AlertDialog dialog = builder.show();
         ImageView ivQrcode = view.findViewById(R.id.iv_qrcode);
         TextView tvCode = view.findViewById(R.id.tv_code);
         TextView tvPhone = view.findViewById(R.id.tv_phone);
@@ -291,14 +292,14 @@ public class MbExchangeActivity extends BaseActivity {
         view.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.setCanceledOnTouchOutside(true);
-        Window win = show.getWindow();
+        dialog.setCanceledOnTouchOutside(true);
+        Window win = dialog.getWindow();
         // A transparent background lets the layout's own background show instead of the default
         // dialog frame.
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = win.getAttributes();
         // The width is the screen width less a fixed margin computed from 80.
         lp.width = getResources().getDisplayMetrics().widthPixels - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);

@@ -332,9 +332,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                         // window attributes set next override the defaults.
                         dialog.show();
                         Window dialogWindow = dialog.getWindow();
-                        // Colour 0 is fully transparent, so only the layout's own background is
-                        // visible.
-                        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         WindowManager.LayoutParams params = dialogWindow.getAttributes();
                         params.width = AdaptScreenUtils.pt2Px(320.0F);
                         params.height = AdaptScreenUtils.pt2Px(450.0F);
@@ -496,11 +494,11 @@ public class MbOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * The parameter shadows the orderDetail field, so everything here reads the points order, and
+     * mbOrder is the points order that everything here reads, and
      * it must be non-null. The dialog width is the screen width minus AdaptScreenUtils.pt2Px(80). The image comes
      * from QRCodeEncoder.syncEncodeQRCode on a worker thread and is applied in onPostExecute on the main thread.
      */
-    void showQrcodeDialog(MbOrderDetailBean orderDetail) {
+    void showQrcodeDialog(MbOrderDetailBean mbOrder) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_goods_qrcode, null);
 
@@ -515,7 +513,7 @@ public class MbOrderDetailActivity extends BaseActivity {
 
         tvPhone.setText(SPStaticUtils.getString("phone_num"));
 
-        tvCode.setText("兑换码：" + orderDetail.getEno());
+        tvCode.setText("兑换码：" + mbOrder.getEno());
 
         dialogView.findViewById(R.id.tv_confirm)
                 .setOnClickListener(
@@ -528,7 +526,7 @@ public class MbOrderDetailActivity extends BaseActivity {
 
         dialog.setCanceledOnTouchOutside(true);
         Window dialogWindow = dialog.getWindow();
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         int width = getResources().getDisplayMetrics().widthPixels;
         // Only the width is changed. The height keeps whatever the window attributes already hold.
@@ -541,7 +539,7 @@ public class MbOrderDetailActivity extends BaseActivity {
             @Override
             public Bitmap doInBackground(Void... voids) {
                 return QRCodeEncoder
-                        .syncEncodeQRCode(orderDetail.getUrl(), AdaptScreenUtils.pt2Px(158.0F));
+                        .syncEncodeQRCode(mbOrder.getUrl(), AdaptScreenUtils.pt2Px(158.0F));
             }
 
             @Override
@@ -681,7 +679,7 @@ public class MbOrderDetailActivity extends BaseActivity {
 
         dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // Assigning flags replaces every flag the window already had, including the default
@@ -724,8 +722,7 @@ public class MbOrderDetailActivity extends BaseActivity {
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override
                     public Uri doInBackground() throws Throwable {
-                        Uri uri = ImageSaver.saveBitmap(bitmap);
-                        return uri;
+                        return ImageSaver.saveBitmap(bitmap);
                     }
 
                     @Override
@@ -749,11 +746,11 @@ public class MbOrderDetailActivity extends BaseActivity {
      * example, 3725 gives 01:02:05. Hours do not wrap at 24, so 90000 gives 25:00:00. Values above
      * Integer.MAX_VALUE wrap in intValue(), and a null argument throws.
      */
-    public String formatLongToTimeStr(Long l) {
+    public String formatLongToTimeStr(Long seconds) {
         int hour = 0;
         int minute = 0;
         int second = 0;
-        second = l.intValue();
+        second = seconds.intValue();
         if (second >= 60) {
             minute = second / 60;         //取整
             second = second % 60;         //取余

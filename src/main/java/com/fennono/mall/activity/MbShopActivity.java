@@ -135,8 +135,7 @@ public class MbShopActivity extends BaseActivity {
                 new LoginRedirectObserver<PicBean>() {
                     @Override
                     public void onHandleSuccess(PicBean outputBean, String msg) {
-                        final List<PicBean.DataBean> banners = outputBean.getData();
-                        showBanners(banners);
+                        showBanners(outputBean.getData());
                     }
 
                     @Override

@@ -222,7 +222,7 @@ public class MedicalListActivity extends BaseActivity {
      * non-null and laid out. With isPic false, shareInfo's link, title, description and image URL
      * are shared as a web card and view is ignored.
      */
-    private void share12(SHARE_MEDIA platform, boolean isPic, View view) {
+    private void shareToPlatform(SHARE_MEDIA platform, boolean isPic, View view) {
         if (isPic) {
             Bitmap bitmap = ImageUtils.view2Bitmap(view);
             UMImage image = new UMImage(this, bitmap);
@@ -286,8 +286,8 @@ public class MedicalListActivity extends BaseActivity {
 
     private void showShareDialog() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
-        dialog.setContentView(inflate);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
+        dialog.setContentView(contentView);
         // Clears the sheet container's own background so the inflated layout's shape shows
         // through.
         View parent = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
@@ -295,14 +295,14 @@ public class MedicalListActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share12(SHARE_MEDIA.WEIXIN, false, null);
+                shareToPlatform(SHARE_MEDIA.WEIXIN, false, null);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share12(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
+                shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE, false, null);
                 dialog.dismiss();
             }
         });
@@ -331,18 +331,18 @@ public class MedicalListActivity extends BaseActivity {
         // The dialog is shown before its content is set. dialog.findViewById below finds the
         // inflated views only after setContentView has run, so the listeners must stay after it.
         final AlertDialog dialog = new AlertDialog.Builder(this).show();
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_share_activity_pic, null);
-        final View cl_all = inflate.findViewById(R.id.cl_all);
-        final TextView tvTitle = inflate.findViewById(R.id.tv_title);
-        final TextView tvContent = inflate.findViewById(R.id.tv_content);
+        View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_share_activity_pic, null);
+        final View cl_all = contentView.findViewById(R.id.cl_all);
+        final TextView tvTitle = contentView.findViewById(R.id.tv_title);
+        final TextView tvContent = contentView.findViewById(R.id.tv_content);
 
         tvTitle.setText(shareInfo.getTitle());
         tvContent.setText(shareInfo.getDesc());
-        final ImageView iv_goods = inflate.findViewById(R.id.iv_goods);
-        final ImageView iv_bg = inflate.findViewById(R.id.iv_bg);
-        final ImageView iv_qrcode = inflate.findViewById(R.id.iv_qrcode);
-        // The loaded bitmap fills iv_goods, and iv_bg gets the result of ImageUtils.N on that same
-        // bitmap.
+        final ImageView iv_goods = contentView.findViewById(R.id.iv_goods);
+        final ImageView iv_bg = contentView.findViewById(R.id.iv_bg);
+        final ImageView iv_qrcode = contentView.findViewById(R.id.iv_qrcode);
+        // The loaded bitmap fills iv_goods, and iv_bg gets the result of ImageUtils.fastBlur on that
+        // same bitmap.
         Glide.with(this).asBitmap().load(shareInfo.getUrl()).into(new BitmapImageViewTarget(iv_goods) {
             @Override
             protected void setResource(Bitmap resource) {
@@ -364,13 +364,12 @@ public class MedicalListActivity extends BaseActivity {
             }
 
             @Override
-            protected Bitmap doInBackground(Void... integers) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), DensityUtils.dp2px(65));
-                return bitmap;
+            protected Bitmap doInBackground(Void... voids) {
+                return QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), DensityUtils.dp2px(65));
             }
         }.execute();
 
-        dialog.setContentView(inflate);
+        dialog.setContentView(contentView);
 
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -385,14 +384,14 @@ public class MedicalListActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share12(SHARE_MEDIA.WEIXIN, true, cl_all);
+                shareToPlatform(SHARE_MEDIA.WEIXIN, true, cl_all);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share12(SHARE_MEDIA.WEIXIN_CIRCLE, true, cl_all);
+                shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE, true, cl_all);
                 dialog.dismiss();
             }
         });

@@ -117,24 +117,24 @@ public class MemberActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMemberDetail(null, null)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<MemberBean>() {
             @Override
-            public void onHandleSuccess(MemberBean memberBeans, String msg) {
+            public void onHandleSuccess(MemberBean member, String msg) {
 
                 // This must come before setList: pages, and so onPageSelected, only exist once the
                 // cards are set, and that callback reads memberBean.
-                memberBean = memberBeans;
-                memberCardAdapter.setMember(memberBeans);
-                memberCardAdapter.setList(memberBeans.getCards());
-                tvPrivilege.setText(memberBeans.getNow_card().getName() + "特权");
+                memberBean = member;
+                memberCardAdapter.setMember(member);
+                memberCardAdapter.setList(member.getCards());
+                tvPrivilege.setText(member.getNow_card().getName() + "特权");
                 // Renders as "共N项特权" with only N coloured. For example, 6 rights gives "共6项特权"
                 // with "6" in #A87930.
                 SpanUtils.with(tvPrivilegeNum).append("共")
-                        .append(memberBeans.getNow_card().getRights().size() + "").setForegroundColor(Color.parseColor("#A87930"))
+                        .append(member.getNow_card().getRights().size() + "").setForegroundColor(Color.parseColor("#A87930"))
                         .append("项特权").create();
-                tvMb.setText(memberBeans.getCfmemberintegal() + "");
+                tvMb.setText(member.getCfmemberintegal() + "");
                 // Swiping stays locked for the rest of the page's life. setCurrentItem from the
                 // position listener still moves the pager, because this flag only blocks user
                 // input.
-                if (memberBeans.getIs_vip() == 0) {
+                if (member.getIs_vip() == 0) {
                     vpCard.setUserInputEnabled(false);
                 }
 

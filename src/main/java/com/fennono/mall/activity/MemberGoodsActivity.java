@@ -122,15 +122,15 @@ public class MemberGoodsActivity extends BaseActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OldCustomerHeaderBean>() {
                     @Override
-                    public void onHandleSuccess(OldCustomerHeaderBean userBean, String success) {
+                    public void onHandleSuccess(OldCustomerHeaderBean header, String msg) {
                         Glide.with(Utils.getApp())
-                                .load(userBean.getImg_url())
+                                .load(header.getImg_url())
                                 .into(ivHead);
 
                         // parseColor throws on a missing or malformed color string. Catching it
                         // keeps the layout's own background instead of crashing.
                         try{
-                            llAll.setBackgroundColor(Color.parseColor(userBean.getColor()));
+                            llAll.setBackgroundColor(Color.parseColor(header.getColor()));
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -155,7 +155,7 @@ public class MemberGoodsActivity extends BaseActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<ShareUrlBean>() {
             @Override
-            public void onHandleSuccess(ShareUrlBean shareUrlBean, String success) {
+            public void onHandleSuccess(ShareUrlBean shareUrlBean, String msg) {
                 ivShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -186,7 +186,7 @@ public class MemberGoodsActivity extends BaseActivity {
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<GoodsBean>() {
                     @Override
-                    public void onHandleSuccess(GoodsBean arrayResult, String success) {
+                    public void onHandleSuccess(GoodsBean arrayResult, String msg) {
                         // Each page is appended, so the list grows in request order.
                         goodsList.addAll(arrayResult.getData());
                         adapter.notifyDataSetChanged();

@@ -162,12 +162,12 @@ public class ModifyCustomerActivity extends BaseActivity {
 //            标签
             case R.id.tv_tag:
                 // The tag screen receives copies holding only the id and name of each current tag.
-                List<CustomerDetailBean.TagBean> temp = customerDetail.getTag();
+                List<CustomerDetailBean.TagBean> currentTags = customerDetail.getTag();
                 ArrayList<TagListBean.UserBean> beans = new ArrayList<>();
-                for (int i = 0; i < temp.size(); i++) {
+                for (int i = 0; i < currentTags.size(); i++) {
                     TagListBean.UserBean bean = new TagListBean.UserBean();
-                    bean.setId(temp.get(i).getId());
-                    bean.setName(temp.get(i).getName());
+                    bean.setId(currentTags.get(i).getId());
+                    bean.setName(currentTags.get(i).getName());
                     beans.add(bean);
                 }
                 ARouter.getInstance()
@@ -214,7 +214,7 @@ public class ModifyCustomerActivity extends BaseActivity {
                         .compose(this.lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
-                    public void onHandleSuccess(Object o, String total) {
+                    public void onHandleSuccess(Object o, String msg) {
                         ToastUtils.showShort("添加成功");
                         //发通知更新
                         EventBus.getDefault().post(new RefreshTagEvent());
@@ -236,7 +236,7 @@ public class ModifyCustomerActivity extends BaseActivity {
                 new LoginRedirectObserver<CustomerDetailBean>() {
 
                     @Override
-                    public void onHandleSuccess(CustomerDetailBean customerDetailBean, String total) {
+                    public void onHandleSuccess(CustomerDetailBean customerDetailBean, String msg) {
                         customerDetail = customerDetailBean;
                         initData();
                     }
@@ -254,7 +254,7 @@ public class ModifyCustomerActivity extends BaseActivity {
                 new LoginRedirectObserver<QiniuTokenBean>() {
 
                     @Override
-                    public void onHandleSuccess(QiniuTokenBean qiniuTokenBean, String total) {
+                    public void onHandleSuccess(QiniuTokenBean qiniuTokenBean, String msg) {
                         uploadPhoto(qiniuTokenBean);
                     }
 

@@ -369,15 +369,12 @@ public class ModifyPersonalDataActivity extends BaseActivity
     private void initBirthdayPicker()
     {
         Calendar selectedDate = Calendar.getInstance();
-        // Calendar months are 0-based, so (2000, 5, 6) is 6 June 2000.
-        selectedDate.set(2000, 5, 6); // 默认选中的日期
+        selectedDate.set(2000, Calendar.JUNE, 6); // 默认选中的日期
 
-        Calendar endDate = Calendar.getInstance();
-        // Despite the names, endDate holds the earliest bound (1 January 1900) and startDate holds
-        // today. They are passed to setRangDate in that order.
-        endDate.set(1900, 0, 1);
-        Calendar startDate = Calendar.getInstance();
-        startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE));
+        Calendar minDate = Calendar.getInstance();
+        minDate.set(1900, Calendar.JANUARY, 1);
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.set(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DATE));
 
         birthdayPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             @Override
@@ -416,8 +413,8 @@ public class ModifyPersonalDataActivity extends BaseActivity
                 });
             }
         }).setType(new boolean[]{true, true, true, false, false, false}).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20f)))
-                .isCyclic(false).setDate(selectedDate).setRangDate(endDate, startDate).isDialog(true)
-                .setLabel("", "", "", "", "", "").setOutSideColor(0).setOutSideCancelable(true).build();
+                .isCyclic(false).setDate(selectedDate).setRangDate(minDate, maxDate).isDialog(true)
+                .setLabel("", "", "", "", "", "").setOutSideColor(Color.TRANSPARENT).setOutSideCancelable(true).build();
 
 
         if (birthdayPicker.getDialog() != null) {
@@ -437,27 +434,24 @@ public class ModifyPersonalDataActivity extends BaseActivity
     {
         // 获取json数据
         String json = ResourceUtils.readAssets2String("province.json");
-        ArrayList<JsonBean> jsonBean = parseData(json); // 用Gson 转成实体
+        ArrayList<JsonBean> provinces = parseData(json); // 用Gson 转成实体
 
-        provinceList = jsonBean;
+        provinceList = provinces;
         // This runs on the loader thread. For province i, cityList.get(i).get(j) is city j and
         // areaList.get(i).get(j) is that city's districts. The picker relies on these indexes
         // matching.
-        for (int i = 0; i < jsonBean.size(); i++) { // 遍历省份
+        for (int i = 0; i < provinces.size(); i++) { // 遍历省份
             ArrayList<String> cityListTemp = new ArrayList<>(); // 该省的城市列表（第二级）
             ArrayList<ArrayList<String>> areaListTemp = new ArrayList<>(); // 该省的所有地区列表（第三级）
-            for (int j = 0; j < jsonBean.get(i).getCityList().size(); j++) { // 遍历该省份的所有城市
-                String cityName = jsonBean.get(i).getCityList().get(j).getName();
+            for (int j = 0; j < provinces.get(i).getCityList().size(); j++) { // 遍历该省份的所有城市
+                String cityName = provinces.get(i).getCityList().get(j).getName();
                 cityListTemp.add(cityName); // 添加 城市
                 // 该城市的所有地区列表
-                ArrayList<String> areaList = new ArrayList<>();
-                areaList.addAll(jsonBean.get(i).getCityList().get(j).getArea());
-                areaListTemp.add(areaList); // 添加 该城市所有地区数据
+                ArrayList<String> districts = new ArrayList<>();
+                districts.addAll(provinces.get(i).getCityList().get(j).getArea());
+                areaListTemp.add(districts); // 添加 该城市所有地区数据
             }
             cityList.add(cityListTemp); // 添加 城市数据
-            // The areaList declared inside the city loop shadows the field only within that loop,
-            // so here the name refers to the field again. Renaming either one would change which
-            // list this adds to.
             areaList.add(areaListTemp); // 添加 地区数据
         }
         handler.sendEmptyMessage(2);

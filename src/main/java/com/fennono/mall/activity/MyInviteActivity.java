@@ -1,5 +1,6 @@
 package com.fennono.mall.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -59,7 +60,7 @@ public class MyInviteActivity extends BaseActivity {
     public List<MyInviteBean.DataBean> dataList;
 
 
-    public BottomSheetDialog rewardDialog;
+    public BottomSheetDialog dateRangeDialog;
     public String startDate;
     public String endDate;
     public TextView startTimeView;
@@ -144,7 +145,7 @@ public class MyInviteActivity extends BaseActivity {
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));
         // 设置可选日期范围
         Calendar minDate = Calendar.getInstance();
-        minDate.set(1900, 0, 1); // 设置开始日期
+        minDate.set(1900, Calendar.JANUARY, 1); // 设置开始日期
         Calendar maxDate = Calendar.getInstance();
         // Holds today's date, the later of the two bounds passed below.
         maxDate.set(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH)); // 设置结束日期
@@ -158,7 +159,7 @@ public class MyInviteActivity extends BaseActivity {
                     selectedCalendar.setTime(date);
                     // selectingStart is set by whichever dialog field was tapped and decides which
                     // field receives the date. startTimeView and endTimeView are null until
-                    // showRewardDialog has run once. The text is a four-digit year, two-digit
+                    // showDateRangeDialog has run once. The text is a four-digit year, two-digit
                     // month and two-digit day joined by hyphens.
                     if (selectingStart) {
                         if (startTimeView != null) startTimeView.setText(dateFormat.format(date));
@@ -186,7 +187,7 @@ public class MyInviteActivity extends BaseActivity {
                     timePicker.dismiss();
                 }
             });
-        }).setType(new boolean[]{true, true, true, false, false, false}).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F))).isCyclic(false).setDate(selectedDate).setRangDate(minDate, maxDate).isDialog(true).setLabel("", "", "", "", "", "").setOutSideColor(0).setOutSideCancelable(true).build();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F))).isCyclic(false).setDate(selectedDate).setRangDate(minDate, maxDate).isDialog(true).setLabel("", "", "", "", "", "").setOutSideColor(Color.TRANSPARENT).setOutSideCancelable(true).build();
         // 使用自定义布局和全宽度设置
         if (timePicker.getDialog() != null) {
             // 使用 FrameLayout 的 LayoutParams
@@ -216,7 +217,7 @@ public class MyInviteActivity extends BaseActivity {
             case R.id.tv_start_time:
             case R.id.tv_end_time:
             case R.id.iv_calendar:
-                showRewardDialog();
+                showDateRangeDialog();
                 break;
             case R.id.iv_right:
                 // Neither back nor an outside touch closes this dialog; only its button does.
@@ -237,21 +238,21 @@ public class MyInviteActivity extends BaseActivity {
      * The dialog is built once and reused. Views, default dates and listeners are set only on the
      * first call, so reopening keeps whatever dates it last showed.
      */
-    private void showRewardDialog() {
-        if (rewardDialog == null) {
-            rewardDialog = new BottomSheetDialog(this);
-            rewardDialog.setContentView(R.layout.dialog_project_reward);
-            startTimeView = rewardDialog.findViewById(R.id.tv_start);
-            endTimeView = rewardDialog.findViewById(R.id.tv_end);
-            final TextView todayView = rewardDialog.findViewById(R.id.tv_today);
-            final TextView yesterdayView = rewardDialog.findViewById(R.id.tv_yesterday);
-            final TextView weekView = rewardDialog.findViewById(R.id.tv_week);
+    private void showDateRangeDialog() {
+        if (dateRangeDialog == null) {
+            dateRangeDialog = new BottomSheetDialog(this);
+            dateRangeDialog.setContentView(R.layout.dialog_project_reward);
+            startTimeView = dateRangeDialog.findViewById(R.id.tv_start);
+            endTimeView = dateRangeDialog.findViewById(R.id.tv_end);
+            final TextView todayView = dateRangeDialog.findViewById(R.id.tv_today);
+            final TextView yesterdayView = dateRangeDialog.findViewById(R.id.tv_yesterday);
+            final TextView weekView = dateRangeDialog.findViewById(R.id.tv_week);
 
             startTimeView.setText(DateUtils2.currentDate());
             endTimeView.setText(DateUtils2.currentDate());
 
-            rewardDialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> rewardDialog.dismiss());
-            rewardDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+            dateRangeDialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> dateRangeDialog.dismiss());
+            dateRangeDialog.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
                 // The dialog's field texts become both the query dates and the header texts, then
                 // the list reloads from page 1.
                 startDate = startTimeView.getText().toString();
@@ -259,16 +260,16 @@ public class MyInviteActivity extends BaseActivity {
                 tvStartTime.setText(startDate);
                 tvEndTime.setText(endDate);
                 requestInvites(true);
-                rewardDialog.dismiss();
+                dateRangeDialog.dismiss();
             });
-            rewardDialog.findViewById(R.id.tv_today).setOnClickListener(v -> {
+            dateRangeDialog.findViewById(R.id.tv_today).setOnClickListener(v -> {
                 startTimeView.setText(DateUtils2.currentDate());
                 endTimeView.setText(DateUtils2.currentDate());
                 todayView.setSelected(true);
                 yesterdayView.setSelected(false);
                 weekView.setSelected(false);
             });
-            rewardDialog.findViewById(R.id.tv_yesterday).setOnClickListener(v -> {
+            dateRangeDialog.findViewById(R.id.tv_yesterday).setOnClickListener(v -> {
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, which is one day back from now.
                 startTimeView.setText(DateUtils2.formatMillis(System.currentTimeMillis() - 24 * 60 * 60 * 1000, DateUtils2.dateFormat()));
                 endTimeView.setText(DateUtils2.formatMillis(System.currentTimeMillis() - 24 * 60 * 60 * 1000, DateUtils2.dateFormat()));
@@ -276,7 +277,7 @@ public class MyInviteActivity extends BaseActivity {
                 yesterdayView.setSelected(true);
                 weekView.setSelected(false);
             });
-            rewardDialog.findViewById(R.id.tv_week).setOnClickListener(v -> {
+            dateRangeDialog.findViewById(R.id.tv_week).setOnClickListener(v -> {
                 // Six days back plus today makes a seven-day range. 6 * 86,400,000 = 518,400,000
                 // still fits in an int, but this int product overflows beyond 24 days, so a longer
                 // span needs a long literal.
@@ -288,20 +289,20 @@ public class MyInviteActivity extends BaseActivity {
             });
             // selectingStart is set before the picker opens so that its callback writes to the
             // tapped field.
-            rewardDialog.findViewById(R.id.tv_start).setOnClickListener(v -> {
+            dateRangeDialog.findViewById(R.id.tv_start).setOnClickListener(v -> {
                 if (timePicker != null) {
                     selectingStart = true;
                     timePicker.show();
                 }
 
             });
-            rewardDialog.findViewById(R.id.tv_end).setOnClickListener(v -> {
+            dateRangeDialog.findViewById(R.id.tv_end).setOnClickListener(v -> {
                 if (timePicker != null) {
                     selectingStart = false;
                     timePicker.show();
                 }
             });
         }
-        rewardDialog.show();
+        dateRangeDialog.show();
     }
 }

@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -108,8 +109,7 @@ public class MyLiveLuckdrawActivity extends BaseActivity {
         });
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
-        // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = getResources().getDisplayMetrics().widthPixels - com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(80.0F);
         window.setAttributes(layoutParams);

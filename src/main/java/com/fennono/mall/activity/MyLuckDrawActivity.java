@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -105,9 +106,8 @@ public class MyLuckDrawActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                // Mode 2 is the library's exact-width mode, so the line is drawn at the fixed 37
-                // width instead of the title's width.
-                indicator.setMode(2);
+                // The line is drawn at the fixed 37 width instead of the title's width.
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(1.0F));
                 indicator.setLineWidth(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(37.0F));
                 indicator.setColors(Color.parseColor("#ff664c"));
@@ -119,8 +119,8 @@ public class MyLuckDrawActivity extends BaseActivity {
                 ColorTransitionPagerTitleView v = new ColorTransitionPagerTitleView(context);
                 v.setNormalColor(Color.parseColor("#000000"));
                 v.setSelectedColor(Color.parseColor("#FF664C"));
-                // Unit 0 is pixels, so the size passed in must already be converted.
-                v.setTextSize(0, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(13.0F));
+                // The size passed in must already be converted.
+                v.setTextSize(TypedValue.COMPLEX_UNIT_PX, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(13.0F));
                 v.setText(titles.get(index));
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -174,27 +174,26 @@ public class MyLuckDrawActivity extends BaseActivity {
         builder.setView(R.layout.dialog_luckdraw_exchange);
         // show() creates the dialog, so its window attributes and the views inflated from the
         // layout are only available after this call.
-        final AlertDialog show = builder.show();
-        Window window = show.getWindow();
-        // Color 0 is fully transparent, so only the dialog layout's own background is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        final AlertDialog dialog = builder.show();
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(285.0F);
         window.setAttributes(lp);
-        final EditText editText = show.findViewById(R.id.et_code);
-        show.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        final EditText editText = dialog.findViewById(R.id.et_code);
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The dialog closes even when the code is empty; redeemPrize then returns without
                 // a request or a message.
                 redeemPrize(prizeRecordId, editText.getText().toString());
-                show.dismiss();
+                dialog.dismiss();
             }
         });
     }

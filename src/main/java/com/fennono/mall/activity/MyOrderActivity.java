@@ -275,14 +275,13 @@ public class MyOrderActivity extends BaseActivity {
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                int count = titles.length;
-                return count;
+                return titles.length;
             }
 
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineHeight(DensityUtils.dp2px(1));
                 linePagerIndicator.setLineWidth(DensityUtils.dp2px(26));
                 linePagerIndicator.setColors(Color.parseColor("#ff664c"));
@@ -462,9 +461,7 @@ public class MyOrderActivity extends BaseActivity {
                         AlertDialog dialog = builder.create();
                         dialog.show();
                         Window window = dialog.getWindow();
-                        // Color int 0 is transparent, so the layout's own background is what
-                        // shows.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         WindowManager.LayoutParams layoutParams=window.getAttributes();
                         layoutParams.width=DensityUtils.dp2px(320);
                         layoutParams.height=DensityUtils.dp2px(450);
@@ -512,10 +509,10 @@ public class MyOrderActivity extends BaseActivity {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_share, null);
         bottomSheetDialog.setContentView(view);
-        View view1 = bottomSheetDialog.getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        View sheetContainer = bottomSheetDialog.getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // Clears the sheet container's default background so the inflated layout's background
         // shows.
-        view1.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        sheetContainer.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         bottomSheetDialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -553,7 +550,7 @@ public class MyOrderActivity extends BaseActivity {
 
     private void showGoodsPosterDialog(MyOrderBean.DataBean dataBean){
         // Shown first, then its content is replaced by the poster layout below.
-        AlertDialog show = new AlertDialog.Builder(this).show();
+        AlertDialog dialog = new AlertDialog.Builder(this).show();
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_share_goods_pic, null);
         View llAll = view.findViewById(R.id.cl_all);
         ImageView ivBg = view.findViewById(R.id.iv_bg);
@@ -584,8 +581,7 @@ public class MyOrderActivity extends BaseActivity {
                 if (dataBean.getShare()==null){
                     return null;
                 }
-                Bitmap bitmap = QrCodeUtils.createQrCode(dataBean.getShare().getShare_url(), DensityUtils.dp2px(65));
-                return bitmap;
+                return QrCodeUtils.createQrCode(dataBean.getShare().getShare_url(), DensityUtils.dp2px(65));
             }
             @Override
             public void onPostExecute(Bitmap bitmap) {
@@ -596,32 +592,31 @@ public class MyOrderActivity extends BaseActivity {
                 }
             }
         }.execute();
-        show.setContentView(view);
-        Window window = show.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        // -1 is MATCH_PARENT for both width and height, making the poster full-screen.
-        window.setLayout(-1,-1);
-        WindowManager.LayoutParams attributes = show.getWindow().getAttributes();
-        attributes.flags=1280;
+        dialog.setContentView(view);
+        Window window = dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+        attributes.flags=WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         window.setAttributes(attributes);
         view.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareOrder(SHARE_MEDIA.WEIXIN,true,llAll,dataBean);
-                show.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 shareOrder(SHARE_MEDIA.WEIXIN_CIRCLE,true,llAll,dataBean);
-                show.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                show.dismiss();
+                dialog.dismiss();
             }
         });
         view.findViewById(R.id.ll_pic).setOnClickListener(new View.OnClickListener() {
@@ -644,10 +639,10 @@ public class MyOrderActivity extends BaseActivity {
                         }
                     }
                 });
-                show.dismiss();
+                dialog.dismiss();
             }
         });
-        show.show();
+        dialog.show();
     }
 
     @Override
