@@ -341,7 +341,7 @@ public class NameVerifyActivity extends BaseActivity {
     private void showRationaleDialog(String text, final PermissionRequest request) {
         // Cancel finishes the screen, because verification cannot go on without the photos.
         // Confirm re-issues the system permission request.
-        Dialog roomDialog = new CommonDialog.Builder(this)
+        Dialog dialog = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
                 .setContent(text)
                 .setCancelText("取消")
@@ -352,13 +352,13 @@ public class NameVerifyActivity extends BaseActivity {
                 .setSureListener(() -> request.proceed()).build();
         // Showing a dialog on a destroyed or finishing activity would fail, so it is skipped then.
         if (!isDestroyed() && !isFinishing()) {
-            roomDialog.show();
+            dialog.show();
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void showDenyDialog(String text) {
-        Dialog roomDialog = new CommonDialog.Builder(this)
+        Dialog dialog = new CommonDialog.Builder(this)
                 .setTitle("权限申请")
                 .setContent(text)
                 .setCancelText("取消")
@@ -374,7 +374,7 @@ public class NameVerifyActivity extends BaseActivity {
                     startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                 }).build();
         if (!isDestroyed() && !isFinishing()) {
-            roomDialog.show();
+            dialog.show();
         }
     }
 

@@ -30,6 +30,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.elvidex.base.activity.BaseActivity;
@@ -205,7 +206,7 @@ public class NewDiaryActivity extends BaseActivity {
                 .selectionMedia(selectedMedia)// 传入已选图片
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     };
 
     //  初始化图片选择器的style
@@ -326,7 +327,7 @@ public class NewDiaryActivity extends BaseActivity {
         Date operateDate = TimeUtils.string2Date(diaryBook.getOperationd_at());
         // The day count starts from today. It is worked out again when a date is picked, and its
         // value is what submitDiary sends.
-        operateDays = TimeUtils.getTimeSpan(new Date(), operateDate, 86400000);
+        operateDays = TimeUtils.getTimeSpan(new Date(), operateDate, TimeConstants.DAY);
         // This shows "术后第N天" with only N drawn in the accent color.
         SpanUtils.with(tvOperateDate)
                 .append("术后第")
@@ -420,7 +421,7 @@ public class NewDiaryActivity extends BaseActivity {
                 Date operateDate = TimeUtils.string2Date(diaryBook.getOperationd_at());
                 // The day count follows the picked date rather than today, so the diary is
                 // numbered by the date shown.
-                operateDays = TimeUtils.getTimeSpan(date, operateDate, 86400000);
+                operateDays = TimeUtils.getTimeSpan(date, operateDate, TimeConstants.DAY);
                 SpanUtils.with(tvOperateDate)
                         .append("术后第")
                         .append(operateDays + "")
@@ -450,14 +451,14 @@ public class NewDiaryActivity extends BaseActivity {
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setDividerColor(0xFFFFFFFF)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F)))
                 .isCyclic(false)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
         if (datePicker.getDialog() != null) {
@@ -606,9 +607,10 @@ public class NewDiaryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 must match the forResult code in addPhotoListener. On a cancelled pick the
-                // old selection is kept, because only RESULT_OK is handled.
-                case 188:
+                // PictureConfig.CHOOSE_REQUEST must match the forResult code in
+                // addPhotoListener. On a cancelled pick the old selection is kept, because only
+                // RESULT_OK is handled.
+                case PictureConfig.CHOOSE_REQUEST:
                     //  图片、视频、音频选择结果回调
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
                     imageAdapter.setMediaList(selectedMedia);

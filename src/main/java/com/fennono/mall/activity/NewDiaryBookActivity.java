@@ -42,6 +42,7 @@ import com.luck.picture.lib.compress.CompressionPredicate;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.compress.OnRenameListener;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
@@ -151,12 +152,11 @@ public class NewDiaryBookActivity extends BaseActivity {
 
 
     /**
-     * Must run before any gallery opens, since openGallery2 passes pictureStyle and cropStyle as
+     * Must run before any gallery opens, since openGallery passes pictureStyle and cropStyle as
      * they are. onCreate runs it before any click can arrive.
      */
     private void initPictureStyle() {
-        PictureParameterStyle pictureParameterStyle = new PictureParameterStyle();
-        pictureStyle = pictureParameterStyle;
+        pictureStyle = new PictureParameterStyle();
         pictureStyle.isChangeStatusBarFontColor = false;
         pictureStyle.isOpenCompletedNumStyle = false;
         pictureStyle.isOpenCheckNumStyle = false;
@@ -235,7 +235,7 @@ public class NewDiaryBookActivity extends BaseActivity {
      * which photo slot it fills. Images under 100 KB are left uncompressed, so the handler must
      * check isCompressed before taking the compressed path.
      */
-    private void openGallery2(int requestCode) {
+    private void openGallery(int requestCode) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .loadImageEngine(PictureImageEngine.getInstance())
@@ -246,7 +246,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .cameraFileName("")
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .previewImage(true)
                 .previewVideo(true)
@@ -304,7 +304,7 @@ public class NewDiaryBookActivity extends BaseActivity {
             @Override
             public void customLayout(View v) {
                 TextView tvSubmit = (TextView) v.findViewById(R.id.tv_confirm);
-                TextView ivCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 // Confirm and cancel come from the custom layout, so both buttons must exist in
                 // dialog_date_picker.
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -314,7 +314,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                         timePicker.dismiss();
                     }
                 });
-                ivCancel.setOnClickListener(new View.OnClickListener() {
+                tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         timePicker.dismiss();
@@ -329,7 +329,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                 .setRangDate(startDate, endData)//设置可选日期
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "") //设置单位
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
 
@@ -349,7 +349,7 @@ public class NewDiaryBookActivity extends BaseActivity {
     private void showDenyDialog(String msg) {
         // Cannot be dismissed by back or outside touch. Cancel closes the page, because it cannot
         // work without the permissions. Confirm opens this app's system settings page.
-        Dialog build = new CommonDialog.Builder(NewDiaryBookActivity.this)
+        Dialog dialog = new CommonDialog.Builder(NewDiaryBookActivity.this)
                 .setTitle("权限申请").setContent(msg)
                 .setCancelText("取消").setSureText("去设置").setCancelable2(false).setCanceledOnTouchOutside2(false).setCancelListener(() -> {
                     finish();
@@ -362,20 +362,20 @@ public class NewDiaryBookActivity extends BaseActivity {
                 }).build();
         // Showing a dialog on a finishing or destroyed activity throws, so it is skipped then.
         if (!isDestroyed() && !isFinishing()) {
-            build.show();
+            dialog.show();
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     private void showRationaleDialog(String msg, PermissionRequest request) {
         // Confirm lets the pending permission request continue. Cancel closes the page.
-        Dialog build = new CommonDialog.Builder(NewDiaryBookActivity.this)
+        Dialog dialog = new CommonDialog.Builder(NewDiaryBookActivity.this)
                 .setTitle("权限申请").setContent(msg)
                 .setCancelText("取消").setSureText("好的").setCancelListener(() -> {
                     finish();
                 }).setCancelable2(false).setCanceledOnTouchOutside2(false).setSureListener(() -> request.proceed()).build();
         if (!isDestroyed() && !isFinishing()) {
-            build.show();
+            dialog.show();
         }
     }
 
@@ -501,12 +501,12 @@ public class NewDiaryBookActivity extends BaseActivity {
      * 压缩图片
      *
      * @param list 图片链接或图片(file,uri)
-     * @param i    标志
+     * @param slot 标志
      * @param <T>  泛型
      */
-    private <T> void compressImages(List<T> list, int i) {
+    private <T> void compressImages(List<T> list, int slot) {
         // Files under 100 KB are skipped, and so are empty paths and GIFs, which the filter below
-        // rejects. Parameter i picks the slot: 1 for positive, 2 for inclined, 3 for side. Any
+        // rejects. Parameter slot is 1 for positive, 2 for inclined, 3 for side. Any
         // other value stores nothing.
         Luban.with(this)
                 .load(list)
@@ -544,7 +544,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                     public void onSuccess(List<LocalMedia> results) {
                         // Only the first result is used, with the same compressed-or-original rule
                         // as onActivityResult.
-                        switch (i) {
+                        switch (slot) {
                             case 1:
                                 if (results.get(0).isCompressed()) {
                                     positivePhotoPath = results.get(0).getCompressPath();
@@ -731,13 +731,13 @@ public class NewDiaryBookActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_positive:
-                openGallery2(REQUEST_POSITIVE_PHOTO);
+                openGallery(REQUEST_POSITIVE_PHOTO);
                 break;
             case R.id.iv_half_side:
-                openGallery2(REQUEST_INCLINED_PHOTO);
+                openGallery(REQUEST_INCLINED_PHOTO);
                 break;
             case R.id.iv_side:
-                openGallery2(REQUEST_SIDE_PHOTO);
+                openGallery(REQUEST_SIDE_PHOTO);
                 break;
             case R.id.tv_project:
                 ARouter.getInstance().build("/mylike_mall/GoodsClassificationActivity").withString("from", NewDiaryBookActivity.class.getSimpleName()).navigation(this,

@@ -220,8 +220,8 @@ public class NewTagActivity  extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().createTag(etContent.getText().toString())
                 .compose(this.lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<NewTagBean>() {
             @Override
-            public void onHandleSuccess(NewTagBean listResponse, String msg) {
-                addTag(listResponse);
+            public void onHandleSuccess(NewTagBean newTag, String msg) {
+                addTag(newTag);
             }
 
             @Override

@@ -209,9 +209,9 @@ public class OfflineCashierDetailActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getBillIntegral(orderId)
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<BillIntegralBean>() {
             @Override
-            public void onHandleSuccess(BillIntegralBean totalPayBean, String msg) {
+            public void onHandleSuccess(BillIntegralBean billIntegral, String msg) {
 
-                showPayDialog(totalPayBean);
+                showPayDialog(billIntegral);
             }
 
             // On failure no sheet is shown.
@@ -283,15 +283,15 @@ public class OfflineCashierDetailActivity extends BaseActivity {
                     // becomes 100.00. Empty or non-numeric text throws NumberFormatException,
                     // which is caught, so the text stays as typed.
                     if(ivWechat.isSelected()){
-                        float price = Float.valueOf(text) - Float.valueOf(orderDetail.getSurplus_money());
-                        if(price > 0){
+                        float excess = Float.valueOf(text) - Float.valueOf(orderDetail.getSurplus_money());
+                        if(excess > 0){
                             etPrice.setText(orderDetail.getSurplus_money());
                             etPrice.setSelection(etPrice.getText().toString().length());
                         }
                     }else {
-                        float price = Float.valueOf(text) - Float.valueOf(bean.getPrice());
+                        float excess = Float.valueOf(text) - Float.valueOf(bean.getPrice());
 
-                        if (price > 0) {
+                        if (excess > 0) {
                             etPrice.setText(bean.getPrice());
                             etPrice.setSelection(etPrice.getText().toString().length());
                         }

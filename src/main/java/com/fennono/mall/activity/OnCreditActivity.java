@@ -76,7 +76,7 @@ public class OnCreditActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int type, String msg) {
+            public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
             }
         });
@@ -129,7 +129,7 @@ public class OnCreditActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int type, String msg) {
+                    public void onError(int code, String msg) {
                         ToastUtils.showShort(msg);
                     }
                 });

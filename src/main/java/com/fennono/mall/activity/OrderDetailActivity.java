@@ -706,11 +706,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    class PayOrderClickB implements View.OnClickListener {
+    class PayOrderClick implements View.OnClickListener {
 
         private final OrderDetailBean bean;
 
-        public PayOrderClickB(OrderDetailBean bean) {
+        public PayOrderClick(OrderDetailBean bean) {
             this.bean = bean;
         }
 
@@ -726,11 +726,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    class PayOrderClick implements View.OnClickListener {
+    class MbPayOrderClick implements View.OnClickListener {
 
         private final MbOrderDetailBean bean;
 
-        public PayOrderClick(MbOrderDetailBean bean) {
+        public MbPayOrderClick(MbOrderDetailBean bean) {
             this.bean = bean;
         }
 
@@ -893,11 +893,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    class ConfirmReceiptDialogCallbackB implements CommonDialog.DialogClickListener {
+    class MbConfirmReceiptDialogCallback implements CommonDialog.DialogClickListener {
 
-        private final ConfirmReceiptClickB confirmReceiptClick;
+        private final MbConfirmReceiptClick confirmReceiptClick;
 
-        public ConfirmReceiptDialogCallbackB(ConfirmReceiptClickB confirmReceiptClick) {
+        public MbConfirmReceiptDialogCallback(MbConfirmReceiptClick confirmReceiptClick) {
             this.confirmReceiptClick = confirmReceiptClick;
         }
 
@@ -907,11 +907,11 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
-    class ConfirmReceiptClickB implements View.OnClickListener {
+    class MbConfirmReceiptClick implements View.OnClickListener {
 
         private final MbOrderDetailBean bean;
 
-        public ConfirmReceiptClickB(MbOrderDetailBean bean) {
+        public MbConfirmReceiptClick(MbOrderDetailBean bean) {
 
             this.bean = bean;
         }
@@ -924,7 +924,7 @@ public class OrderDetailActivity extends BaseActivity {
                     .setCancelTextColor(R.color.black_333333)
                     .setSureText("确认收到")
                     .setSureTextColor(R.color.orange_ff7b54)
-                    .setSureListener(new ConfirmReceiptDialogCallbackB(this))
+                    .setSureListener(new MbConfirmReceiptDialogCallback(this))
                     .build();
             dialog.show();
         }
@@ -1048,9 +1048,8 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(orderDetail.getUrl(),
+                return QRCodeEncoder.syncEncodeQRCode(orderDetail.getUrl(),
                         com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(158.0F));
-                return bitmap;
             }
 
             @Override
@@ -1097,9 +1096,8 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(bean.getUrl(),
+                return QRCodeEncoder.syncEncodeQRCode(bean.getUrl(),
                         com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(158.0F));
-                return bitmap;
             }
 
             @Override
@@ -1119,13 +1117,13 @@ public class OrderDetailActivity extends BaseActivity {
      * Long is unboxed, so null throws NullPointerException. intValue() keeps only the low 32 bits
      * of values beyond int range.
      */
-    public String formatLongToTimeStr(Long l) {
+    public String formatLongToTimeStr(Long seconds) {
         int hour = 0;
         int minute = 0;
         int second = 0;
         // Splits the count only when it reaches a unit boundary. 59 stays as 0 minutes and 59
         // seconds; 60 becomes 1 minute and 0 seconds.
-        second = l.intValue();
+        second = seconds.intValue();
         if (second >= 60) {
             minute = second / 60;         //取整
             second = second % 60;         //取余
@@ -1281,7 +1279,7 @@ public class OrderDetailActivity extends BaseActivity {
                     tvState.setText("待付款");
                     tvOperate.setText("支付订单");
                     tvOperate.setVisibility(View.VISIBLE);
-                    tvOperate.setOnClickListener(new PayOrderClickB(data));
+                    tvOperate.setOnClickListener(new PayOrderClick(data));
                     tvCancel.setOnClickListener(new CancelOrderClick());
                     // The countdown starts only while the payment deadline is still ahead. If it
                     // has passed, no timer is created and tvTime is not made visible here.
@@ -1573,7 +1571,7 @@ public class OrderDetailActivity extends BaseActivity {
                 //待付款
                 tvOperate.setText("立即支付");
                 tvOperate.setVisibility(View.VISIBLE);
-                tvOperate.setOnClickListener(new PayOrderClick(data));
+                tvOperate.setOnClickListener(new MbPayOrderClick(data));
                 long cancelPayTimeLong = data.getCancelpaytime();
                 // Same rule as for regular orders: a timer runs only when the deadline, in
                 // seconds, is still in the future.
@@ -1602,7 +1600,7 @@ public class OrderDetailActivity extends BaseActivity {
                 //待收货
                 tvOperate.setText("确认收货");
                 tvOperate.setVisibility(View.VISIBLE);
-                tvOperate.setOnClickListener(new ConfirmReceiptClickB(data));
+                tvOperate.setOnClickListener(new MbConfirmReceiptClick(data));
             }
         }
 
@@ -1687,9 +1685,8 @@ public class OrderDetailActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... params) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(orderDetail.getShare().getShare_url(),
+                return QRCodeEncoder.syncEncodeQRCode(orderDetail.getShare().getShare_url(),
                         com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
-                return bitmap;
             }
 
             @Override

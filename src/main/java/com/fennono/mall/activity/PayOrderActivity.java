@@ -275,12 +275,11 @@ public class PayOrderActivity extends BaseActivity {
      * min 5 s, then 1 h 2 min, giving "01:02:05". Hours are not capped, so 360000 prints
      * "100:00:00".
      */
-    public String formatLongToTimeStr(Long l) { // l 为秒
+    public String formatLongToTimeStr(Long seconds) {
         int hour = 0;
-        String timeStr = null;
-        StringBuffer sb = new StringBuffer();
+        StringBuffer hh = new StringBuffer();
         int minute = 0;
-        int second = l.intValue();
+        int second = seconds.intValue();
         if (second >= 60) {
             minute = second / 60;
             second = second % 60;
@@ -290,27 +289,26 @@ public class PayOrderActivity extends BaseActivity {
             minute = minute % 60;
         }
         if (hour < 10) {
-            sb.append("0");
-            sb.append(hour);
+            hh.append("0");
+            hh.append(hour);
         } else {
-            sb.append(hour);
+            hh.append(hour);
         }
-        StringBuffer sb1 = new StringBuffer();
+        StringBuffer mm = new StringBuffer();
         if (minute < 10) {
-            sb1.append("0");
-            sb1.append(minute);
+            mm.append("0");
+            mm.append(minute);
         } else {
-            sb1.append(minute);
+            mm.append(minute);
         }
-        StringBuffer sb2 = new StringBuffer();
+        StringBuffer ss = new StringBuffer();
         if (second < 10) {
-            sb2.append("0");
-            sb2.append(second);
+            ss.append("0");
+            ss.append(second);
         } else {
-            sb2.append(second);
+            ss.append(second);
         }
-        timeStr = "订单已生成，剩余支付时间" + sb + ":" + sb1 + ":" + sb2;
-        return timeStr;
+        return "订单已生成，剩余支付时间" + hh + ":" + mm + ":" + ss;
     }
 
     @Override

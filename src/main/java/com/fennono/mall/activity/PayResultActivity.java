@@ -254,9 +254,9 @@ public class PayResultActivity extends BaseActivity {
 
 
     private void showPaySuccessCoupon(ShareOrderBean data) {
-        BaseAlertDialogBuilder dialog = new BaseAlertDialogBuilder(this);
-        dialog.setView(R.layout.dialog_pay_success_coupon);
-        AlertDialog alertDialog = dialog.show();
+        BaseAlertDialogBuilder builder = new BaseAlertDialogBuilder(this);
+        builder.setView(R.layout.dialog_pay_success_coupon);
+        AlertDialog alertDialog = builder.show();
         alertDialog.findViewById(R.id.iv_back).setOnClickListener(v -> {
             alertDialog.dismiss();
         });
@@ -371,9 +371,9 @@ public class PayResultActivity extends BaseActivity {
     }
 
     private void showShareSuccessCoupon() {
-        BaseAlertDialogBuilder dialog = new BaseAlertDialogBuilder(this);
-        dialog.setView(R.layout.dialog_share_success_coupon);
-        AlertDialog alertDialog = dialog.show();
+        BaseAlertDialogBuilder builder = new BaseAlertDialogBuilder(this);
+        builder.setView(R.layout.dialog_share_success_coupon);
+        AlertDialog alertDialog = builder.show();
         TextView tvCoupon = alertDialog.findViewById(R.id.tv_coupon);
         TextView tvContent = alertDialog.findViewById(R.id.tv_content);
         try {

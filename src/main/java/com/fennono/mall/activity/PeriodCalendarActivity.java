@@ -53,7 +53,7 @@ public class PeriodCalendarActivity extends BaseActivity {
     @BindView(R.id.ll_setting)
     public LinearLayout llSetting;
 
-    public static final String TAG23 = "PeriodCalendarActivity";
+    public static final String TAG = "PeriodCalendarActivity";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -144,8 +144,8 @@ public class PeriodCalendarActivity extends BaseActivity {
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 tvMonth.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                 // Both timestamps are logged so the future-day comparison below can be checked.
-                Log.d(TAG23, "getTimeInMillis: " + calendar.getTimeInMillis());
-                Log.d(TAG23, "currentTimeMillis: " + System.currentTimeMillis());
+                Log.d(TAG, "getTimeInMillis: " + calendar.getTimeInMillis());
+                Log.d(TAG, "currentTimeMillis: " + System.currentTimeMillis());
                 // Only a day whose timestamp is strictly later than the current time hides the
                 // settings row. Any day whose timestamp is at or before now shows it.
                 if (calendar.getTimeInMillis() > System.currentTimeMillis()) { // 当前时间

@@ -1,5 +1,6 @@
 package com.fennono.mall.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -177,14 +178,14 @@ public class PeriodSettingActivity extends BaseActivity {
                     }
                 })
                 .setType(new boolean[] {true, true, true, false, false, false})
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isCyclic(false)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
 
@@ -252,14 +253,14 @@ public class PeriodSettingActivity extends BaseActivity {
                     }
                 })
                 .setType(new boolean[] {true, true, true, false, false, false})
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isCyclic(false)
                 .setDate(endDate)
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
 
@@ -311,7 +312,7 @@ public class PeriodSettingActivity extends BaseActivity {
                         });
                     }
                 })
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isDialog(true)
                 .setOutSideCancelable(true)
@@ -358,7 +359,7 @@ public class PeriodSettingActivity extends BaseActivity {
                         });
                     }
                 })
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isDialog(true)
                 .setOutSideCancelable(true)

@@ -128,9 +128,9 @@ public class PhotoViewPagerActivity extends BaseActivity {
                 // A result is set only for Uri input, so the caller gets back the list after any
                 // deletions.
                 if (uriList != null) {
-                    Intent data1 = getIntent();
-                    data1.putParcelableArrayListExtra("uri", uriList);
-                    setResult(RESULT_OK, data1);
+                    Intent data = getIntent();
+                    data.putParcelableArrayListExtra("uri", uriList);
+                    setResult(RESULT_OK, data);
                 }
                 finish();
                 break;

@@ -130,9 +130,9 @@ public class PublishTaskActivity extends BaseActivity {
 
         @Override
         public void onAddClick() {
-            // Goes through the generated dispatcher rather than calling openGallery3 directly, so
+            // Goes through the generated dispatcher rather than calling openGallery directly, so
             // the camera and storage permissions are checked or requested first.
-            PublishTaskActivityPermissionsDispatcher.openGallery3WithPermissionCheck(PublishTaskActivity.this);
+            PublishTaskActivityPermissionsDispatcher.openGalleryWithPermissionCheck(PublishTaskActivity.this);
         }
     };
 
@@ -141,9 +141,8 @@ public class PublishTaskActivity extends BaseActivity {
      * cropStyle.
      */
     private void initPictureStyle() {
-        PictureParameterStyle style = new PictureParameterStyle();
-        pictureStyle = style;
-        style.isChangeStatusBarFontColor = false;
+        pictureStyle = new PictureParameterStyle();
+        pictureStyle.isChangeStatusBarFontColor = false;
         pictureStyle.isOpenCompletedNumStyle = false;
         pictureStyle.isOpenCheckNumStyle = false;
         pictureStyle.pictureStatusBarColor = Color.parseColor("#393a3e");
@@ -188,7 +187,7 @@ public class PublishTaskActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int e, String msg) {
+                    public void onError(int code, String msg) {
 
                     }
                 }
@@ -228,7 +227,7 @@ public class PublishTaskActivity extends BaseActivity {
                     }
                 });
             }
-        }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true).setOutSideCancelable(true).build();
+        }).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true).setOutSideCancelable(true).build();
         taskTypePicker.setPicker(taskTypes);
     }
 
@@ -261,7 +260,7 @@ public class PublishTaskActivity extends BaseActivity {
                 images
         ).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
-            public void onError(int e, String msg) {
+            public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
             }
 
@@ -323,7 +322,7 @@ public class PublishTaskActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(int e, String msg) {
+                    public void onError(int code, String msg) {
                         Log.e(LOG_TAG, "onError: 上传失败");
                         ToastUtils.showShort("上传失败，请重试");
                         PublishTaskActivity.this.dismissLoading();
@@ -380,8 +379,9 @@ public class PublishTaskActivity extends BaseActivity {
     }
 
     @NeedsPermission({Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public void openGallery3() {
-        // The request code 188 given to forResult must match the case in onActivityResult.
+    public void openGallery() {
+        // The request code PictureConfig.CHOOSE_REQUEST given to forResult must match the case in
+        // onActivityResult.
         // selectionMedia passes in the current picks so they show as already selected.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -415,7 +415,7 @@ public class PublishTaskActivity extends BaseActivity {
                 .selectionMedia(selectedMedia)  // 传入已选图片
                 .cutOutQuality(90)              // 裁剪输出质量
                 .minimumCompressSize(100)       // 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -495,12 +495,11 @@ public class PublishTaskActivity extends BaseActivity {
         // A cancelled pick leaves the current selection unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Replaces the selection rather than appending to it, because earlier picks
                     // were passed in as already selected.
-                    selectedMedia = selectList;
+                    selectedMedia = PictureSelector.obtainMultipleResult(data);
                     // The adapter keeps the old list until setList is called again.
                     imageAdapter.setMediaList(selectedMedia);
                     imageAdapter.notifyDataSetChanged();
@@ -530,7 +529,7 @@ public class PublishTaskActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Without this forward, openGallery3 never runs after the user grants the permissions.
+        // Without this forward, openGallery never runs after the user grants the permissions.
         PublishTaskActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 

@@ -403,8 +403,7 @@ public class PublishVideoActivity extends BaseActivity {
 
             @Override
             public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
-                boolean result = responseInfo.isOK();
-                if (result) {
+                if (responseInfo.isOK()) {
                     Log.d(TAG, "Photo Upload Success");
                     // key is the video key passed on from uploadVideo and s is the cover key
                     // reported back. Both go to publish.
@@ -434,8 +433,7 @@ public class PublishVideoActivity extends BaseActivity {
         uploadManager.put(compressedVideoPath, videoKey, qiniuTokenBean.getVideoToken(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo responseInfo, JSONObject jsonObject) {
-                boolean result = responseInfo.isOK();
-                if (result) {
+                if (responseInfo.isOK()) {
                     Log.d(TAG, "Video Upload Success");
                     uploadCover(qiniuTokenBean,key);
                 } else {

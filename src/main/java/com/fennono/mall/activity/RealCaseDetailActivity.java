@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -336,8 +337,8 @@ public class RealCaseDetailActivity extends BaseActivity {
         dialog.setContentView(customView);
         //set fullscreen
         Window window = dialog.getWindow();
-        // Colour 0 is fully transparent, so only the layout's own background is drawn.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // Fully transparent, so only the layout's own background is drawn.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Assigning here replaces any flags the window already had with these two.

@@ -102,7 +102,7 @@ public class RefundExpressActivity extends BaseActivity {
      * Set only when a company is chosen from the lookup dialog. Typing a company name by hand
      * leaves it empty, and submitRefund then stops.
      */
-    public String expressNo;
+    public String expressCode;
     public RefundImageAdapter.OnAddClickListener photoAddListener = new RefundImageAdapter.OnAddClickListener() {
         @Override
         public void onAddClick() {
@@ -118,7 +118,7 @@ public class RefundExpressActivity extends BaseActivity {
      * only a length test: exactly 11 characters passes, so a 10-character entry is rejected.
      */
     private void submitRefund() {
-        if (TextUtils.isEmpty(expressNo)){
+        if (TextUtils.isEmpty(expressCode)){
             ToastUtils.showShort("请填写正确的物流单号");
             return;
         }
@@ -155,7 +155,7 @@ public class RefundExpressActivity extends BaseActivity {
         // Not cancelable by the user. Both success and error dismiss it.
         showLoading("上传中",false);
         // Bound to the activity lifecycle, so no callback reaches a destroyed activity.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().submitRefundExpress(refundDetail.getOrderid(),etExpressNum.getText().toString(),etExpressName.getText().toString(),expressNo,etPhone.getText().toString(),etContent.getText().toString(),parts)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().submitRefundExpress(refundDetail.getOrderid(),etExpressNum.getText().toString(),etExpressName.getText().toString(),expressCode,etPhone.getText().toString(),etContent.getText().toString(),parts)
                 .compose(lifecycleProvider.bindToLifecycle()),new LoginRedirectObserver<Object>(){
             @Override
             public void onHandleSuccess(Object data, String msg) {
@@ -203,7 +203,7 @@ public class RefundExpressActivity extends BaseActivity {
                         // The visible company name and the hidden code are set together, keeping
                         // them in step.
                         etExpressName.setText(data.get(position).getExpresscom());
-                        expressNo=data.get(position).getExpress_code();
+                        expressCode=data.get(position).getExpress_code();
                         dialog.dismiss();
                     }
                 });
@@ -231,11 +231,11 @@ public class RefundExpressActivity extends BaseActivity {
     private void showRationaleDialog(String content, PermissionRequest request) {
 
         // "好的" resumes the system permission request. "取消" leaves it unanswered.
-        Dialog denyDialog = new CommonDialog.Builder(this).setTitle("权限申请").setContent(content).setCancelText("取消").setSureText("好的").setSureListener(() -> request.proceed()).build();
+        Dialog rationaleDialog = new CommonDialog.Builder(this).setTitle("权限申请").setContent(content).setCancelText("取消").setSureText("好的").setSureListener(() -> request.proceed()).build();
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        denyDialog.show();
+        rationaleDialog.show();
     }
 
     /**

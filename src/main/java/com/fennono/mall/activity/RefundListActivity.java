@@ -1,6 +1,7 @@
 package com.fennono.mall.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -285,8 +286,7 @@ public class RefundListActivity extends BaseActivity {
             @Override
             public void setResource(Bitmap resource) {
                 ivGoods.setImageBitmap(resource);
-                Bitmap finalBitmap = ImageUtils.fastBlur(resource, 0.1f, 5f);
-                ivBg.setImageBitmap(finalBitmap);
+                ivBg.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 5f));
             }
         });
         /*** * 获取二维码图片 */
@@ -314,10 +314,10 @@ public class RefundListActivity extends BaseActivity {
         // come after this line.
         dialog.setContentView(sharePicView);
         Window window = dialog.getWindow();
-        // A transparent background, with -1 (MATCH_PARENT) for both sides, lets the poster fill
-        // the screen. The flags also lay it over the status bar.
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setLayout(-1, -1);
+        // A transparent background, with MATCH_PARENT for both sides, lets the poster fill the
+        // screen. The flags also lay it over the status bar.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams params = dialog
                 .getWindow()
                 .getAttributes();

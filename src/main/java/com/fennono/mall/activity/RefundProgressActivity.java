@@ -119,12 +119,12 @@ public class RefundProgressActivity extends BaseActivity {
      * Splits a count of seconds into days, hours, minutes and seconds; 90061 gives 1 day, 1 h, 1
      * min, 1 s. A null argument fails on unboxing.
      */
-    public void formatLongToTimeStr(Long ls) {
+    public void formatLongToTimeStr(Long seconds) {
 
-        long day = ls / 24 / 3600;
-        long H = ls / 3600 - day * 24;
-        long M = ls / 60 - H * 60 - day * 24 * 60;
-        long S = ls - M * 60 - H * 60 * 60 - day * 24 * 60 * 60;
+        long day = seconds / 24 / 3600;
+        long H = seconds / 3600 - day * 24;
+        long M = seconds / 60 - H * 60 - day * 24 * 60;
+        long S = seconds - M * 60 - H * 60 * 60 - day * 24 * 60 * 60;
         // The day part is left out of the text when it is zero, so 3661 reads as 1 h, 1 min, 1 s.
         if (day != 0) {
             tvTop.setText("您已申请退款，请耐心等待商家处理\n" + "还剩" + day + "天" + H + "时" + M + "分" + S + "秒");

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -241,22 +242,22 @@ public class SearchGoodsResultActivity extends BaseActivity {
     private void showConditionPopup() {
         if (conditionPopup == null) {
             // Built once and reused. Later opens show the same views, selections and typed prices.
-            View window = LayoutInflater.from(this).inflate(R.layout.popup_condition, null);
-            RecyclerView rvSale = window.findViewById(R.id.rv_sale);
-            RecyclerView rvMyLike = window.findViewById(R.id.rv_mylike);
-            EditText etLowestPrice = window.findViewById(R.id.et_lowest_price);
-            EditText etHighestPrice = window.findViewById(R.id.et_highest_price);
-            TextView tvReset = window.findViewById(R.id.tv_reset);
-            TextView tvConfirm = window.findViewById(R.id.tv_confirm);
+            View contentView = LayoutInflater.from(this).inflate(R.layout.popup_condition, null);
+            RecyclerView rvSale = contentView.findViewById(R.id.rv_sale);
+            RecyclerView rvMyLike = contentView.findViewById(R.id.rv_mylike);
+            EditText etLowestPrice = contentView.findViewById(R.id.et_lowest_price);
+            EditText etHighestPrice = contentView.findViewById(R.id.et_highest_price);
+            TextView tvReset = contentView.findViewById(R.id.tv_reset);
+            TextView tvConfirm = contentView.findViewById(R.id.tv_confirm);
 
-            FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-            FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
-            flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW); //设置主轴方向
-            flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW); //设置主轴方向
-            flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP); //设置是否换行
-            flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP); //设置是否换行
-            rvSale.setLayoutManager(flexboxLayoutManager1);
-            rvMyLike.setLayoutManager(flexboxLayoutManager2);
+            FlexboxLayoutManager saleLayoutManager = new FlexboxLayoutManager(this);
+            FlexboxLayoutManager serviceLayoutManager = new FlexboxLayoutManager(this);
+            saleLayoutManager.setFlexDirection(FlexDirection.ROW); //设置主轴方向
+            serviceLayoutManager.setFlexDirection(FlexDirection.ROW); //设置主轴方向
+            saleLayoutManager.setFlexWrap(FlexWrap.WRAP); //设置是否换行
+            serviceLayoutManager.setFlexWrap(FlexWrap.WRAP); //设置是否换行
+            rvSale.setLayoutManager(saleLayoutManager);
+            rvMyLike.setLayoutManager(serviceLayoutManager);
 
             ArrayList<MenuBean> dataList = new ArrayList<>();
             ArrayList<MenuBean> dataListMyLike = new ArrayList<>();
@@ -275,7 +276,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
             rvSale.setAdapter(saleConditionAdapter);
             rvMyLike.setAdapter(serviceConditionAdapter);
             // Tapping the blank area below the content closes the popup without applying anything.
-            window.findViewById(R.id.v_blank).setOnClickListener(new View.OnClickListener() {
+            contentView.findViewById(R.id.v_blank).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     conditionPopup.dismiss();
@@ -357,7 +358,6 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     maxPrice = etHighestPrice.getText().toString();
 
                     // 处理筛选选项
-                    int selectedIndex = saleConditionAdapter.getSelectedPosition();
                     switch (selectedIndex) {
                         case 0: // 新上
                             newArrivalValue = 1;
@@ -423,8 +423,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
                     refreshGoods();
                 }
             });
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            conditionPopup = new DropDownPopupWindow(window, -1, -2);
+            conditionPopup = new DropDownPopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A background is set so that outside touches dismiss the popup. Focusable lets the
             // price fields take keyboard input.
             conditionPopup.setBackgroundDrawable(new ColorDrawable());
@@ -455,9 +454,9 @@ public class SearchGoodsResultActivity extends BaseActivity {
     private void showRecommendPopup() {
         // Built once and reused. The chosen sort stays highlighted when the popup is reopened.
         if (recommendPopup == null) {
-            View popupWindow;
-            popupWindow = LayoutInflater.from(this).inflate(R.layout.popup_recommend, null);
-            RecyclerView rvRecommend = popupWindow.findViewById(R.id.rv_recommend);
+            View contentView;
+            contentView = LayoutInflater.from(this).inflate(R.layout.popup_recommend, null);
+            RecyclerView rvRecommend = contentView.findViewById(R.id.rv_recommend);
             ArrayList<String> data = new ArrayList<>();
             data.add("智能推荐");
             data.add("销量最高");
@@ -465,7 +464,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
             data.add("价格最高");
             recommendAdapter = new PopupRecommendAdapter(R.layout.item_popup_recommend, data);
             rvRecommend.setAdapter(recommendAdapter);
-            popupWindow.findViewById(R.id.v_blank).setOnClickListener(new View.OnClickListener() {
+            contentView.findViewById(R.id.v_blank).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     recommendPopup.dismiss();
@@ -516,7 +515,7 @@ public class SearchGoodsResultActivity extends BaseActivity {
             });
             // Sized the same way as the condition popup: full width and height that wraps the
             // content.
-            recommendPopup = new DropDownPopupWindow(popupWindow, -1, -2);
+            recommendPopup = new DropDownPopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             recommendPopup.setBackgroundDrawable(new ColorDrawable());
             recommendPopup.setOutsideTouchable(true);
             recommendPopup.setFocusable(true);

@@ -147,9 +147,9 @@ public class SelfRegisterActivity extends BaseActivity {
     public ArrayList<ArrayList<ArrayList<SelfRegisterInforBean.AreasBean.ChildBeanX.ChildBeanXX.ChildBeanXXX>>> areaGrandChildList = new ArrayList<>();
     public String chinaId;
     public String foreignId;
-    public String identityType;
+    public String jobId;
     public String orgId;
-    public String applyType = "1";
+    public String marriageId = "1";
     public ArrayList<SelfRegisterInforBean.MediumlistBean> mediumList = new ArrayList<>();
     public ArrayList<ArrayList<SelfRegisterInforBean.MediumlistBean.ChildBean>> mediumChildList = new ArrayList<>();
     //邀新分享
@@ -164,13 +164,13 @@ public class SelfRegisterActivity extends BaseActivity {
         tvTitle.setText("自助挂号");
         loadInviteShare();
         loadVerifyInfo();
-        UniacidBean uniacidBean2 = null;
+        UniacidBean uniacidBean = null;
         try {
             // orgId must be read before loadUserInfo runs, because both the check request and the
             // later submit send it. If the stored JSON is malformed or missing, orgId stays null.
-            uniacidBean2 = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
-            if (uniacidBean2 != null) {
-                orgId = uniacidBean2.getOrgid();
+            uniacidBean = new Gson().fromJson(SPStaticUtils.getString("uniacid_bean"), UniacidBean.class);
+            if (uniacidBean != null) {
+                orgId = uniacidBean.getOrgid();
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
@@ -339,7 +339,7 @@ public class SelfRegisterActivity extends BaseActivity {
         }
         RetrofitClient.getApiService().addSelfRegister(etName.getText().toString(), etPhone.getText().toString()
                 , etIdCard.getText().toString(), tvAge.getText().toString()
-                , sex, identityType, applyType, nationality, provinceId, countyId, regionId,
+                , sex, jobId, marriageId, nationality, provinceId, countyId, regionId,
                 mediumId, mediumSubId, etRecommendName.getText().toString(),
                 etRecommendPhone.getText().toString(), isBook,
                 etIntent.getText().toString(),null,
@@ -546,14 +546,14 @@ public class SelfRegisterActivity extends BaseActivity {
 
                 List<SelfRegisterInforBean.WorktypelistBean> jobs = bean.getWorktypelist();
                 jobPicker = buildPicker("职业", (options1, options2, options3, v) -> {
-                    identityType = jobs.get(options1).getId();
+                    jobId = jobs.get(options1).getId();
                     tvJob.setText(jobs.get(options1).getName());
                 });
                 jobPicker.setPicker(jobs);
 
                 List<SelfRegisterInforBean.MarrylistBean> marriages = bean.getMarrylist();
                 marriagePicker = buildPicker("婚姻状况", (options1, options2, options3, v) -> {
-                    applyType = marriages.get(options1).getId();
+                    marriageId = marriages.get(options1).getId();
                     tvMarriage.setText(marriages.get(options1).getName());
                 });
                 marriagePicker.setPicker(marriages);
@@ -592,7 +592,7 @@ public class SelfRegisterActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<VerifyInforBean>() {
 
             @Override
-            public void onHandleSuccess(VerifyInforBean verifyInforBean, String totalPage) {
+            public void onHandleSuccess(VerifyInforBean verifyInforBean, String msg) {
                 // Only an auth_status of 1 fills the form. It then disables name, phone, ID card
                 // and age so the verified values cannot be edited.
                 if (verifyInforBean.getAuth_status() == 1) {
@@ -679,15 +679,15 @@ public class SelfRegisterActivity extends BaseActivity {
                         ivFemale.setSelected(false);
                         ivMale.setSelected(true);
                     }
-                    int y = 0;
+                    int currentYear = 0;
                     Calendar date = Calendar.getInstance();
-                    y = date.get(Calendar.YEAR);
+                    currentYear = date.get(Calendar.YEAR);
                     // Characters 6–9 hold the birth year. Age is the current year minus that year,
                     // ignoring month and day. A negative result shows 0, for example when the
                     // birth year lies in the future.
                     try {
                         int birthYear = Integer.parseInt(s.toString().substring(6, 10));
-                        tvAge.setText((y - birthYear) >= 0 ? (y - birthYear) + "" : 0 + "");
+                        tvAge.setText((currentYear - birthYear) >= 0 ? (currentYear - birthYear) + "" : 0 + "");
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -781,8 +781,7 @@ public class SelfRegisterActivity extends BaseActivity {
 
             @Override
             public Bitmap doInBackground(Void... voids) {
-                Bitmap qr = QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), AdaptScreenUtils.pt2Px(65f));
-                return qr;
+                return QRCodeEncoder.syncEncodeQRCode(shareInfo.getShare_link(), AdaptScreenUtils.pt2Px(65f));
             }
 
             @Override
@@ -921,7 +920,7 @@ public class SelfRegisterActivity extends BaseActivity {
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<InviteNewShareBean>() {
 
             @Override
-            public void onHandleSuccess(InviteNewShareBean inviteNewShareBean, String totalPage) {
+            public void onHandleSuccess(InviteNewShareBean inviteNewShareBean, String msg) {
                 // Errors are ignored here, so a failed load simply leaves sharing unavailable.
                 SelfRegisterActivity.this.shareInfo = inviteNewShareBean;
             }

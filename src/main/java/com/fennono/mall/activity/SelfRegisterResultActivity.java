@@ -58,8 +58,7 @@ public class SelfRegisterResultActivity extends BaseActivity {
             public Bitmap doInBackground(Void... voids) {
                 // If either extra is missing, Java string concatenation inserts the text "null" in
                 // its place rather than failing.
-                Bitmap qrCode = QRCodeEncoder.syncEncodeQRCode("GH_01:" + shareContent + ":" + recordId, AdaptScreenUtils.pt2Px(158.0F));
-                return qrCode;
+                return QRCodeEncoder.syncEncodeQRCode("GH_01:" + shareContent + ":" + recordId, AdaptScreenUtils.pt2Px(158.0F));
             }
 
             @Override

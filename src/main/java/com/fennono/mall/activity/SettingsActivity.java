@@ -394,7 +394,7 @@ public class SettingsActivity extends BaseActivity {
                             public void error(BaseDownloadTask task, Throwable e) {
                                 super.error(task, e);
                                 final DownloadProgressHandler handler = (DownloadProgressHandler) task.getTag();
-                                handler.onError4(e, task.getSpeed());
+                                handler.onError(e, task.getSpeed());
                             }
 
                             @Override
@@ -438,14 +438,14 @@ public class SettingsActivity extends BaseActivity {
 
         public DownloadProgressHandler(WeakReference<SettingsActivity> activityRef,
                                 ProgressBar progressBar,
-                                TextView speedView,
-                                TextView tv,
+                                TextView sofarView,
+                                TextView percentView,
                                 int taskId) {
             this.activityRef = activityRef;
             this.progressBar = progressBar;
-            this.sofarView = speedView;
+            this.sofarView = sofarView;
             this.taskId = taskId;
-            this.percentView = tv;
+            this.percentView = percentView;
         }
 
         private void updateSpeed(int speed) {
@@ -485,7 +485,7 @@ public class SettingsActivity extends BaseActivity {
             speedView.setText(absolutePath);
         }
 
-        public void onError4(Throwable e, int speed) {
+        public void onError(Throwable e, int speed) {
             final String message = String.format("error %d %s", taskId, e);
             log(message);
 

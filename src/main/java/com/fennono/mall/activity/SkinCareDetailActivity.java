@@ -1,7 +1,9 @@
 package com.fennono.mall.activity;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -241,8 +243,8 @@ public class SkinCareDetailActivity extends BaseActivity {
 
     private void initWebView() {
         webView = new WebView(getApplicationContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the page height follows its content.
-        webView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // The page height follows its content.
+        webView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         flBottom.addView(webView);
         webView.setScrollContainer(false);
         webView.setScrollbarFadingEnabled(false);
@@ -274,19 +276,19 @@ public class SkinCareDetailActivity extends BaseActivity {
         set.setGeolocationEnabled(true);
         set.setAppCacheMaxSize(Long.MAX_VALUE);
         // 设置application cache的路径
-        final String cacheDirPath = getDir("appcache", 0).getPath();
+        final String cacheDirPath = getDir("appcache", Context.MODE_PRIVATE).getPath();
         set.setAppCachePath(cacheDirPath);
         // 数据库路径
-        final String databasePath = getDir("databases", 0).getPath();
+        final String databasePath = getDir("databases", Context.MODE_PRIVATE).getPath();
         set.setDatabasePath(databasePath);
-        final String geolocationDirPath = getDir("geolocation", 0).getPath();
+        final String geolocationDirPath = getDir("geolocation", Context.MODE_PRIVATE).getPath();
         set.setGeolocationDatabasePath(geolocationDirPath);
         set.setPluginState(WebSettings.PluginState.ON_DEMAND);
         set.setAllowFileAccess(false);
         set.setSavePassword(false);
         // The check is strictly greater than 21, so API 21 itself keeps the WebView default
         // mixed-content mode.
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             set.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         set.setBlockNetworkImage(false);
@@ -297,7 +299,7 @@ public class SkinCareDetailActivity extends BaseActivity {
      * thumb, so shareView must be non-null and laid out. When false, a web link is built from
      * share_url, title, desc and cover, and shareView is ignored.
      */
-    private void share14(final SHARE_MEDIA share_media, boolean isPic, final View shareView, final BeautySecretDetailBean data) {
+    private void share(final SHARE_MEDIA share_media, boolean isPic, final View shareView, final BeautySecretDetailBean data) {
         if (isPic) {
             Bitmap bitmap = ImageUtils.view2Bitmap(shareView);
             UMImage image = new UMImage(this, bitmap);
@@ -387,14 +389,14 @@ public class SkinCareDetailActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share14(SHARE_MEDIA.WEIXIN, false, null, data);
+                share(SHARE_MEDIA.WEIXIN, false, null, data);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share14(SHARE_MEDIA.WEIXIN_CIRCLE, false, null, data);
+                share(SHARE_MEDIA.WEIXIN_CIRCLE, false, null, data);
                 dialog.dismiss();
             }
         });
@@ -431,7 +433,7 @@ public class SkinCareDetailActivity extends BaseActivity {
         ImageView ivGoods = (ImageView) dialogContent.findViewById(R.id.iv_goods);
         ImageView ivBg = (ImageView) dialogContent.findViewById(R.id.iv_bg);
         ImageView ivQrcode = (ImageView) dialogContent.findViewById(R.id.iv_qrcode);
-        // The same loaded cover bitmap goes to ivGoods as is and to ivBg after ImageUtils.N.
+        // The same loaded cover bitmap goes to ivGoods as is and to ivBg after ImageUtils.fastBlur.
         Glide.with(this).asBitmap().load(data.getCover()).into(new BitmapImageViewTarget(ivGoods) {
             @Override
             public void setResource(Bitmap resource) {
@@ -444,8 +446,7 @@ public class SkinCareDetailActivity extends BaseActivity {
         AsyncTask<Void, Void, Bitmap> task = new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(data.getShare_url(), AdaptScreenUtils.pt2Px(65));
-                return bitmap;
+                return QRCodeEncoder.syncEncodeQRCode(data.getShare_url(), AdaptScreenUtils.pt2Px(65));
 
             }
 
@@ -463,26 +464,26 @@ public class SkinCareDetailActivity extends BaseActivity {
         // shown, so this replaces the default AlertDialog layout.
         dialog.setContentView(dialogContent);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // This assigns rather than ORs, so any flags the window already had are replaced by these
-        // two. With the transparent background (ColorDrawable(0)) and MATCH_PARENT size, the
-        // poster covers the whole screen.
+        // two. With the transparent background and MATCH_PARENT size, the poster covers the whole
+        // screen.
         attributes.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN
                 | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         window.setAttributes(attributes);
         dialog.findViewById(R.id.ll_wechat).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share14(SHARE_MEDIA.WEIXIN, true, allLayout, data);
+                share(SHARE_MEDIA.WEIXIN, true, allLayout, data);
                 dialog.dismiss();
             }
         });
         dialog.findViewById(R.id.ll_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                share14(SHARE_MEDIA.WEIXIN_CIRCLE, true, allLayout, data);
+                share(SHARE_MEDIA.WEIXIN_CIRCLE, true, allLayout, data);
                 dialog.dismiss();
             }
         });
@@ -495,9 +496,9 @@ public class SkinCareDetailActivity extends BaseActivity {
         dialog.findViewById(R.id.ll_pic).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The poster is captured on the main thread before dismiss at 454, while allLayout
-                // is still laid out. Only the file save runs in the background, and the toast
-                // appears only for a non-null Uri.
+                // The poster is captured on the main thread before dialog.dismiss() below, while
+                // allLayout is still laid out. Only the file save runs in the background, and the
+                // toast appears only for a non-null Uri.
                 final Bitmap bitmap = ImageUtils.view2Bitmap(allLayout);
                 ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Uri>() {
                     @Override

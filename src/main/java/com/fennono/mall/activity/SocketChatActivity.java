@@ -327,9 +327,9 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             @Override
             public void onClick(View view) {
                 if (isImage) {
-                    openGallery4(true);
+                    openGallery(true);
                 } else {
-                    openCamera2(true);
+                    openCamera(true);
                 }
                 dialog.dismiss();
             }
@@ -338,9 +338,9 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
             @Override
             public void onClick(View view) {
                 if (isImage) {
-                    openGallery4(false);
+                    openGallery(false);
                 } else {
-                    openCamera2(false);
+                    openCamera(false);
                 }
                 dialog.dismiss();
             }
@@ -348,7 +348,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         dialog.findViewById(R.id.tv_cancel).setOnClickListener(view -> dialog.dismiss());
     }
 
-    private void openCamera2(boolean isImage) {
+    private void openCamera(boolean isImage) {
         int mMimeType = isImage ? PictureMimeType.ofImage() : PictureMimeType.ofVideo();
         PictureSelector.create(SocketChatActivity.this)
                 .openCamera(mMimeType)
@@ -387,7 +387,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 });
     }
 
-    private void openGallery4(boolean isImage) {
+    private void openGallery(boolean isImage) {
         int mMimeType = isImage ? PictureMimeType.ofImage() : PictureMimeType.ofVideo();
         PictureSelector.create(SocketChatActivity.this)
                 .openGallery(mMimeType)
@@ -454,7 +454,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         /**
          * Holds the content argument passed through to the upload.
          */
-        public String description;
+        public String content;
         public String fileName;
         public String filePath;
         public long duration;
@@ -462,11 +462,11 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         public int width;
         public int height;
 
-        public VideoCompressSubscriber(SocketChatActivity activity, FileType fileType, String description, String fileName, String filePath, long duration, long size, int width, int height) {
+        public VideoCompressSubscriber(SocketChatActivity activity, FileType fileType, String content, String fileName, String filePath, long duration, long size, int width, int height) {
             activityWeakReference = new WeakReference<>(activity);
             this.fileType = fileType;
             this.fileName = fileName;
-            this.description = description;
+            this.content = content;
             this.filePath = filePath;
             this.duration = duration;
             this.size = size;
@@ -487,7 +487,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 } else {
                     // Uploads the compressed file but passes on the size given at construction,
                     // not the compressed length.
-                    activity.requestTokenAndUpload(fileType, description, fileName, outputPath, duration, size, width, height);
+                    activity.requestTokenAndUpload(fileType, content, fileName, outputPath, duration, size, width, height);
                 }
             }
         }
@@ -560,8 +560,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
                 Log.d(TAG, key + ": " + percent);
             }
         };
-        UploadOptions options = new UploadOptions(null, null, false, upProgressHandler, null);
-        return options;
+        return new UploadOptions(null, null, false, upProgressHandler, null);
 
     }
 

@@ -1,5 +1,6 @@
 package com.fennono.mall.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -218,13 +219,13 @@ public class TaskCenterActivity extends BaseActivity {
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isCyclic(false).setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .isDialog(true)
                 .setLabel("", "", "", "", "", "")
-                .setOutSideColor(0)
+                .setOutSideColor(Color.TRANSPARENT)
                 .setOutSideCancelable(true)
                 .build();
         // 设置pickerview布局参数
@@ -388,7 +389,7 @@ public class TaskCenterActivity extends BaseActivity {
                             }
                         });
                     }
-                }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true)
+                }).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F))).isDialog(true)
                 .setOutSideCancelable(true).build();
         assistantPicker.setPicker(assistants);
         assistantPicker.show();
@@ -427,7 +428,7 @@ public class TaskCenterActivity extends BaseActivity {
                             }
                         });
                     }
-                }).setDividerColor(-1).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
+                }).setDividerColor(Color.WHITE).setContentTextSize(SizeUtils.px2sp(AdaptScreenUtils.pt2Px(20.0F)))
                 .isDialog(true)
                 .setOutSideCancelable(true).build();
         taskTypePicker. setPicker(taskTypeBeans);

@@ -297,8 +297,8 @@ public class WalkMakeMoneyActivity extends BaseActivity {
                         } else {
                             // With five or more remaining, all bubbles show and the tip lands on
                             // one random slot.
-                            int ii = new Random().nextInt(5) + 1;
-                            switch (ii) {
+                            int tipSlot = new Random().nextInt(5) + 1;
+                            switch (tipSlot) {
                                 case 1:
                                     ivTip1.setVisibility(View.VISIBLE);
                                     break;

@@ -130,7 +130,7 @@ public class WelfareCenterActivity extends BaseActivity {
                 }
             }
             @Override
-            public void onError(int code, String e) {
+            public void onError(int code, String msg) {
                 if (currentPage > 1) {
                     currentPage--;
                 }

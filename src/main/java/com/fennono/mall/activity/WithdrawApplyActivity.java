@@ -64,8 +64,7 @@ public class WithdrawApplyActivity extends BaseActivity {
         // text.
         UserBean userBean = (UserBean) CacheUtils.get("user_bean");
         if (userBean != null) {
-            String str = userBean.getNickname();
-            tvName.setText(str);
+            tvName.setText(userBean.getNickname());
         }
         etMoney.setText(money);
         tvTip.setText(rule);
@@ -99,8 +98,8 @@ public class WithdrawApplyActivity extends BaseActivity {
                 .applyWithdraw(etMoney.getText().toString())
                 .compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
-            public void onError(int code, String e) {
-                ToastUtils.showShort(e);
+            public void onError(int code, String msg) {
+                ToastUtils.showShort(msg);
             }
 
             // Other screens are told through UpdateUserEvent to refresh user data before this one

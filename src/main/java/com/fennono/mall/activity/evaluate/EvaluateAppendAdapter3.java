@@ -35,16 +35,16 @@ public class EvaluateAppendAdapter3 extends BaseQuickAdapter<AllEvaluateBean.Dat
     @Override
     public void convert(@NonNull BaseViewHolder holder, AllEvaluateBean.DataBean.ReplysBean item) {
         holder.setText(R.id.tv_content, item.getReply());
-        // Per the existing note, the difference is in seconds after dividing by 1000.
+        // The difference is in seconds after dividing by 1000.
         long timeDif = (TimeUtils.string2Millis(item.getCreated_at()) - TimeUtils.string2Millis(serverTime)) / 1000;//秒
-        // Whole days, truncated: a gap of 277200 seconds (3 days 5 hours) gives ds = 3.
-        long ds = timeDif / (24 * 60 * 60);
+        // Whole days, truncated: a gap of 277200 seconds (3 days 5 hours) gives days = 3.
+        long days = timeDif / (24 * 60 * 60);
         long dx = timeDif / (60 * 60);
         long dm = timeDif / 60;
         if (item.getType() == 1) {   //1  商家追评   2  用户追评
             holder.setText(R.id.tv_name, "Acme回复：");
         } else {
-            holder.setText(R.id.tv_name, ds + "天后用户追评：");
+            holder.setText(R.id.tv_name, days + "天后用户追评：");
         }
         // Expects created_at to have at least ten characters; the first ten are shown as the date.
         holder.setText(R.id.tv_date, (item.getCreated_at()).substring(0, 10));

@@ -31,8 +31,8 @@ public class EvaluateDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_evaluate_detail);
         // Must follow setContentView so the bound views exist.
         ButterKnife.bind(this);
-        EvaluateNoPicFragment fragment1 = (EvaluateNoPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateNoPicFragment").navigation();
-        EvaluateWithPicFragment fragment2 = (EvaluateWithPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateWithPicFragment").navigation();
+        EvaluateNoPicFragment noPicFragment = (EvaluateNoPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateNoPicFragment").navigation();
+        EvaluateWithPicFragment withPicFragment = (EvaluateWithPicFragment) ARouter.getInstance().build("/mylike_mall/EvaluateWithPicFragment").navigation();
         // The request ends with the activity's lifecycle, so the callback does not run after the
         // activity is gone.
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
@@ -42,13 +42,13 @@ public class EvaluateDetailActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // Both fragments get the same bundle; only one is shown.
                 bundle.putSerializable("bean", data);
-                fragment1.setArguments(bundle);
-                fragment2.setArguments(bundle);
+                noPicFragment.setArguments(bundle);
+                withPicFragment.setArguments(bundle);
                 // A non-empty image list picks the picture fragment. images must not be null.
                 if (data.getImages().size() > 0) {
-                    FragmentUtils.add(getSupportFragmentManager(), fragment2, R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), withPicFragment, R.id.fl_container);
                 } else {
-                    FragmentUtils.add(getSupportFragmentManager(), fragment1, R.id.fl_container);
+                    FragmentUtils.add(getSupportFragmentManager(), noPicFragment, R.id.fl_container);
                 }
 
             }

@@ -72,9 +72,9 @@ public class EvaluateSearchActivity extends BaseActivity {
         ButterKnife.bind(this);
         BarUtils.transparentStatusBar(this);
         Bitmap bitmap = ImageUtils.getBitmap(R.drawable.pjbg);
-        Bitmap bitmap1 = ImageUtils.clip(bitmap, 0, 0,
+        Bitmap headerBitmap = ImageUtils.clip(bitmap, 0, 0,
             bitmap.getWidth(), AdaptScreenUtils.pt2Px(67.0F));
-        ivTop.setImageBitmap(bitmap1);
+        ivTop.setImageBitmap(headerBitmap);
 
         // Prefills the search box with the routed keyword before the first request.
         etSearch.setText(keyword);

@@ -231,9 +231,9 @@ public class EvaluateServiceActivity extends BaseActivity {
         }
 
         // A selected anonymous toggle maps to 2, otherwise 1.
-        int anoUi = 1;
+        int anonymous = 1;
         if (ivAnonymous.isSelected()) {
-            anoUi = 2;
+            anonymous = 2;
         }
         // One URL per uploaded image, in the order the server returned them. An empty list gives a
         // zero-length array.
@@ -248,7 +248,7 @@ public class EvaluateServiceActivity extends BaseActivity {
                         tvStateDesigner.getText().toString(),
                         tvStateDoctor.getText().toString(),
                         etContent.getText().toString(),
-                        anoUi, 0,
+                        anonymous, 0,
                         mpics
                 ).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
                     @Override

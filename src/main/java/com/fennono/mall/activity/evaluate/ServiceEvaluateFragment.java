@@ -313,7 +313,7 @@ public class ServiceEvaluateFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(int i, String msg) {
+                    public void onError(int code, String msg) {
 
                     }
                 });
@@ -341,7 +341,7 @@ public class ServiceEvaluateFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(int i, String msg) {
+                    public void onError(int code, String msg) {
                         if (!isRefresh) {
                             page--;
                         }

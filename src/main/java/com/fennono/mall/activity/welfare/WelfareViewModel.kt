@@ -34,8 +34,8 @@ class WelfareViewModel : ViewModel() {
         this@WelfareViewModel.detailId.value = id
     }
 
-    val welfareDetailResult: LiveData<Result<WelfareDetailBean>> = Transformations.switchMap(detailId) { query ->
-        WelfareRepository.welfareDetail(query)
+    val welfareDetailResult: LiveData<Result<WelfareDetailBean>> = Transformations.switchMap(detailId) { id ->
+        WelfareRepository.welfareDetail(id)
     }
 
 
@@ -44,8 +44,8 @@ class WelfareViewModel : ViewModel() {
         this@WelfareViewModel.storeId.value = id
     }
 
-    val welfareStoreResult: LiveData<Result<List<WelfareDetailBean.Store>>> = Transformations.switchMap(storeId) { query ->
-        WelfareRepository.welfareStore(query)
+    val welfareStoreResult: LiveData<Result<List<WelfareDetailBean.Store>>> = Transformations.switchMap(storeId) { id ->
+        WelfareRepository.welfareStore(id)
     }
 
 
