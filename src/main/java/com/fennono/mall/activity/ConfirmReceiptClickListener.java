@@ -7,11 +7,11 @@ import com.elvidex.base.dialog.CommonDialog;
 import com.fennono.mall.R;
 
 public class ConfirmReceiptClickListener implements View.OnClickListener {
-    public final OrderDetailCallback callback;
+    public final MbOrderDetailObserver callback;
     public final MbOrderDetailBean bean;
 
-    public ConfirmReceiptClickListener(OrderDetailCallback orderDetailCallback, MbOrderDetailBean mbOrderDetailBean) {
-        this.callback = orderDetailCallback;
+    public ConfirmReceiptClickListener(MbOrderDetailObserver orderDetailObserver, MbOrderDetailBean mbOrderDetailBean) {
+        this.callback = orderDetailObserver;
         this.bean = mbOrderDetailBean;
     }
 

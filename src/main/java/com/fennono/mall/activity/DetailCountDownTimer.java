@@ -3,11 +3,11 @@ package com.fennono.mall.activity;
 import android.os.CountDownTimer;
 
 public class DetailCountDownTimer extends CountDownTimer {
-    public final OrderDetailCallback callback;
+    public final MbOrderDetailObserver callback;
 
-    public DetailCountDownTimer(OrderDetailCallback orderDetailCallback, long millisInFuture, long countDownInterval) {
+    public DetailCountDownTimer(MbOrderDetailObserver orderDetailObserver, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.callback=orderDetailCallback;
+        this.callback=orderDetailObserver;
     }
 
     @Override

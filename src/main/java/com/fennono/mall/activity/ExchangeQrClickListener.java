@@ -5,11 +5,11 @@ import android.view.View;
 import com.elvidex.base.bean.MbOrderDetailBean;
 
 public class ExchangeQrClickListener implements View.OnClickListener {
-    public final OrderDetailCallback callback;
+    public final MbOrderDetailObserver callback;
     public final MbOrderDetailBean bean;
 
-    public ExchangeQrClickListener(OrderDetailCallback orderDetailCallback, MbOrderDetailBean mbOrderDetailBean) {
-        this.callback = orderDetailCallback;
+    public ExchangeQrClickListener(MbOrderDetailObserver orderDetailObserver, MbOrderDetailBean mbOrderDetailBean) {
+        this.callback = orderDetailObserver;
         this.bean=mbOrderDetailBean;
     }
 

@@ -165,7 +165,7 @@ public class MbOrderDetailActivity extends BaseActivity {
     public int orderId;
 
     /**
-     * This is the points order. Only OrderDetailCallback sets it, when the request succeeds, so it
+     * This is the points order. Only MbOrderDetailObserver sets it, when the request succeeds, so it
      * stays null until the response arrives.
      */
     public MbOrderDetailBean mbOrderDetail;
@@ -177,7 +177,7 @@ public class MbOrderDetailActivity extends BaseActivity {
     public boolean isMb;
 
     /**
-     * Created by OrderDetailCallback for unpaid orders. onDestroy cancels it and clears it, so
+     * Created by MbOrderDetailObserver for unpaid orders. onDestroy cancels it and clears it, so
      * onTick stops writing to tvTime after teardown.
      */
     public CountDownTimer countDownTimer;
@@ -226,7 +226,7 @@ public class MbOrderDetailActivity extends BaseActivity {
             case R.id.tv_copy:
                 if (null != orderDetail) {
                     // Regular orders copy the order number. Points orders copy logno, which is the
-                    // same value OrderDetailCallback shows as the order number.
+                    // same value MbOrderDetailObserver shows as the order number.
                     ClipboardHelper.copy(orderDetail.getOrdersn());
                     ToastUtils.showShort("已复制到剪切板");
                 } else if (null != mbOrderDetail) {
@@ -356,14 +356,14 @@ public class MbOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * OrderDetailCallback writes straight into this activity's views. The lifecycle binding ends
+     * MbOrderDetailObserver writes straight into this activity's views. The lifecycle binding ends
      * the subscription when the activity goes away.
      */
     private void loadOrderDetail() {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
                         .getMbOrderDetail(orderId)
                         .compose(lifecycleProvider.bindToLifecycle()),
-                new OrderDetailCallback(this));
+                new MbOrderDetailObserver(this));
     }
 
     /**

@@ -10,11 +10,11 @@ import com.elvidex.base.bean.MbOrderDetailBean;
  * bean must stay Serializable.
  */
 public class PayClickListener implements View.OnClickListener {
-    public final OrderDetailCallback callback;
+    public final MbOrderDetailObserver callback;
     public final MbOrderDetailBean bean;
 
-    public PayClickListener(OrderDetailCallback orderDetailCallback, MbOrderDetailBean mbOrderDetailBean) {
-        this.callback = orderDetailCallback;
+    public PayClickListener(MbOrderDetailObserver orderDetailObserver, MbOrderDetailBean mbOrderDetailBean) {
+        this.callback = orderDetailObserver;
         this.bean=mbOrderDetailBean;
     }
 

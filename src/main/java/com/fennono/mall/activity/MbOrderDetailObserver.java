@@ -19,11 +19,11 @@ import java.text.SimpleDateFormat;
  * Renders a points order into the activity's views. It keeps the activity, and the timer and
  * listeners it creates keep it in turn.
  */
-public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean> {
+public class MbOrderDetailObserver extends LoginRedirectObserver<MbOrderDetailBean> {
 
     public final MbOrderDetailActivity activity;
 
-    public OrderDetailCallback(MbOrderDetailActivity activity) {
+    public MbOrderDetailObserver(MbOrderDetailActivity activity) {
         this.activity = activity;
     }
 
@@ -128,8 +128,8 @@ public class OrderDetailCallback extends LoginRedirectObserver<MbOrderDetailBean
             // ahead. For example, 90 s remaining gives a 90000 ms timer that ticks every second.
             if (System.currentTimeMillis() / 1000 < cancelTime) {
                 activity.tvTime.setVisibility(View.VISIBLE);
-                long millsInFuture = cancelTime - System.currentTimeMillis() / 1000;
-                activity.countDownTimer = new DetailCountDownTimer(this, millsInFuture * 1000, 1000);
+                long secondsLeft = cancelTime - System.currentTimeMillis() / 1000;
+                activity.countDownTimer = new DetailCountDownTimer(this, secondsLeft * 1000, 1000);
                 activity.countDownTimer.start();
             }
         } else if (mbOrderDetailBean.getStatus() == 2) {
