@@ -57,10 +57,10 @@ public class ConversationFragment extends BaseFragment {
 
                 // The database row, found by uniqueid, is zeroed separately from the in-memory
                 // item, so the count stays 0 after the list is reloaded from the database.
-                ConversationBean conversationBean2 = MainApplication.getInstance().getDaoSession().getConversationBeanDao().queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.eq(ConversationFragment.this.adapter.getData().get(position).getUniqueid())).unique();
-                if (null != conversationBean2) {
-                    conversationBean2.setUnreadNum(0);
-                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().update(conversationBean2);
+                ConversationBean storedConversation = MainApplication.getInstance().getDaoSession().getConversationBeanDao().queryBuilder().where(ConversationBeanDao.Properties.Uniqueid.eq(ConversationFragment.this.adapter.getData().get(position).getUniqueid())).unique();
+                if (null != storedConversation) {
+                    storedConversation.setUnreadNum(0);
+                    MainApplication.getInstance().getDaoSession().getConversationBeanDao().update(storedConversation);
                 }
                 // Zeroed only after the deduction above, which reads this count.
                 conversationBean.setUnreadNum(0);

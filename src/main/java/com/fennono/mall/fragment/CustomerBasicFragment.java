@@ -143,21 +143,21 @@ public class CustomerBasicFragment extends BaseFragment {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCustomerDetail(customerId)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<CustomerDetailBean>() {
             @Override
-            public void onHandleSuccess(CustomerDetailBean customerListBean, String message) {
+            public void onHandleSuccess(CustomerDetailBean detail, String message) {
                 //基本信息
-                customerDetail = customerListBean;
+                customerDetail = detail;
                 Glide.with(Utils.getApp())
-                        .load(customerListBean.getAvatar())
+                        .load(detail.getAvatar())
                         .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
                         .into(ivHead);
-                tvNickname.setText(customerListBean.getNickname());
+                tvNickname.setText(detail.getNickname());
                 // The real name goes in full-width parentheses, e.g. "（Li）". When it is empty,
                 // tvName keeps its layout text.
-                if (!TextUtils.isEmpty(customerListBean.getRealname())) {
-                    tvName.setText(String.format("（%s）", customerListBean.getRealname()));
+                if (!TextUtils.isEmpty(detail.getRealname())) {
+                    tvName.setText(String.format("（%s）", detail.getRealname()));
                 }
                 // Every gender value other than 1 is shown as female.
-                if (customerListBean.getGender() == 1) {
+                if (detail.getGender() == 1) {
                     tvGender.setText("男");
                 } else {
                     tvGender.setText("女");
@@ -165,16 +165,16 @@ public class CustomerBasicFragment extends BaseFragment {
                 // Age is the current year minus the birth year, worked out on text, followed by
                 // the birth date as returned. E.g. birth year 1990, month 5, day 3 with the
                 // calendar reporting 2030 shows "40（1990-5-3）".
-                if (!TextUtils.isEmpty(customerListBean.getBirthyear())) {
+                if (!TextUtils.isEmpty(detail.getBirthyear())) {
                     tvAge.setText(String.format("%s（%s-%s-%s）",
-                            BigDecimalUtils.subtractText(Calendar.getInstance().get(Calendar.YEAR) + "", customerListBean.getBirthyear()),
-                            customerListBean.getBirthyear(), customerListBean.getBirthmonth(), customerListBean.getBirthday()));
+                            BigDecimalUtils.subtractText(Calendar.getInstance().get(Calendar.YEAR) + "", detail.getBirthyear()),
+                            detail.getBirthyear(), detail.getBirthmonth(), detail.getBirthday()));
                 }
                 // Province, city and area are joined with no separator.
-                tvLocation.setText(customerListBean.getProvince() + customerListBean.getCity() + customerListBean.getArea());
+                tvLocation.setText(detail.getProvince() + detail.getCity() + detail.getArea());
                 //标签
                 tags.clear();
-                tags.addAll(customerListBean.getLabel());
+                tags.addAll(detail.getLabel());
                 tagAdapter.notifyDataSetChanged();
             }
 
@@ -193,8 +193,8 @@ public class CustomerBasicFragment extends BaseFragment {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getVirtualPhone(SPStaticUtils.getString("phone_num"), phone).
                 compose(provider.bindToLifecycle()), new LoginRedirectObserver<Object>() {
             @Override
-            public void onHandleSuccess(Object dialPhone, String mess) {
-                PhoneUtils.dial((String) dialPhone);
+            public void onHandleSuccess(Object virtualNumber, String message) {
+                PhoneUtils.dial((String) virtualNumber);
             }
 
             @Override

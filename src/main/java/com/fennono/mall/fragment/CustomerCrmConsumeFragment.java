@@ -54,8 +54,8 @@ public class CustomerCrmConsumeFragment extends BaseFragment {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCrmOrders(customerId)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<List<CrmOrderBean>>() {
             @Override
-            public void onHandleSuccess(List<CrmOrderBean> customerGoodsBean, String message) {
-                items.addAll(customerGoodsBean);
+            public void onHandleSuccess(List<CrmOrderBean> orders, String message) {
+                items.addAll(orders);
                 adapter.notifyDataSetChanged();
                 // The empty view appears only when the response held no orders.
                 if (items.size() == 0) {

@@ -452,10 +452,10 @@ public class DepositGoodsFragment extends BaseFragment {
         // The viewport meta tag and the img rule fit the content to the device width and shrink
         // wide images. For example, "<p>a</p>" becomes the head, then the fragment, then
         // "</body></html>". A null data becomes the text "null" in the body.
-        String newStr0 =
+        String htmlHead =
                 "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>";
-        String newStr1 = "</body></html>";
-        return (newStr0 + data + newStr1);
+        String htmlTail = "</body></html>";
+        return (htmlHead + data + htmlTail);
     }
 
     /**
@@ -911,9 +911,8 @@ public class DepositGoodsFragment extends BaseFragment {
      */
     private void setupWebView() {
         webView = new WebView(Utils.getApp());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height growing to fit the
-        // content.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        // Full width, with height growing to fit the content.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         webView.setLayoutParams(params);
         flContainer.addView(webView);
         // With its own scrolling off, the outer NestedScrollView scrolls the detail together with
@@ -1304,7 +1303,7 @@ public class DepositGoodsFragment extends BaseFragment {
 
         dialog.setContentView(view);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -1457,9 +1456,9 @@ public class DepositGoodsFragment extends BaseFragment {
             public void onScrollChange(NestedScrollView NestedScrollView, int i, int i1, int i2, int i3) {
                 // i1 is the new scrollY, so llTop fades in as the page scrolls. At exactly 0 it is
                 // made invisible, so it takes no touches while hidden.
-                float x = BigDecimalUtils.divideFloat(i1, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120));
-                llTop.setAlpha(x);
-                if (x == 0) {
+                float alpha = BigDecimalUtils.divideFloat(i1, com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(120));
+                llTop.setAlpha(alpha);
+                if (alpha == 0) {
                     llTop.setVisibility(View.INVISIBLE);
                 } else {
                     llTop.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the user's own diary books page by page. lastPage counts up from 1 until it equals page,
+ * Lists the user's own diary books page by page. page counts up from 1 until it equals lastPage,
  * the total taken from the last response.
  */
 public class DiaryPublishFragment extends BaseFragment {
@@ -39,9 +39,9 @@ public class DiaryPublishFragment extends BaseFragment {
     public List<MyDiaryBookBean.DataBean> diaryList;
     public DiaryPublishAdapter adapter;
     // total number of pages reported by the server
-    public int page = 1;
-    // page that is requested next
     public int lastPage = 1;
+    // page that is requested next
+    public int page = 1;
 
     @Override
     public void initAdapter() {
@@ -50,7 +50,7 @@ public class DiaryPublishFragment extends BaseFragment {
         rvPublish.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // position is used directly as an index into diaryList, the same list the adapter
                 // was built on, so the two must stay in step.
                 ARouter.getInstance().build("/mylike_mall/DiaryBookDetailActivity").withString("from", DiaryPublishFragment.class.getSimpleName()).withInt("id", diaryList.get(position).getId()).navigation();
@@ -59,10 +59,10 @@ public class DiaryPublishFragment extends BaseFragment {
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Asks for another page only while lastPage is behind the total. With last_page 3,
+                // Asks for another page only while page is behind the total. With last_page 3,
                 // requests go out for pages 2 and 3, then stop.
-                if (lastPage < page) {
-                    lastPage++;
+                if (page < lastPage) {
+                    page++;
                     loadDiaries();
                 }
             }
@@ -83,17 +83,17 @@ public class DiaryPublishFragment extends BaseFragment {
     }
 
     private void loadDiaries() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyDiaryBooks(lastPage).compose(provider.bindToLifecycle()), new LoginRedirectObserver< MyDiaryBookBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getMyDiaryBooks(page).compose(provider.bindToLifecycle()), new LoginRedirectObserver< MyDiaryBookBean>() {
             @Override
             public void onHandleSuccess(MyDiaryBookBean bean, String msg) {
                 // Pages are appended, never replaced; nothing here clears the list.
                 diaryList.addAll(bean.getData());
                 adapter.notifyDataSetChanged();
-                page = bean.getLast_page();
+                lastPage = bean.getLast_page();
 
                 // Ends load-more once the requested page is the last one; otherwise the footer is
                 // reset so another load can fire.
-                if (lastPage == page) {
+                if (page == lastPage) {
                     adapter.getLoadMoreModule().loadMoreEnd(true);
                 } else {
                     adapter.getLoadMoreModule().loadMoreComplete();
@@ -109,8 +109,8 @@ public class DiaryPublishFragment extends BaseFragment {
             public void onError(int code, String msg) {
                 // A failed page marks the load-more footer as failed, and the list keeps what it
                 // had.
-                if (lastPage > 1) {
-                    lastPage--;
+                if (page > 1) {
+                    page--;
                 }
                 adapter.getLoadMoreModule().loadMoreFail();
             }

@@ -1,5 +1,6 @@
 package com.fennono.mall.fragment;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -1035,9 +1036,9 @@ public class GroupGoodsFragment extends BaseFragment {
         webSetting.setJavaScriptEnabled(true);
         webSetting.setGeolocationEnabled(true);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        webSetting.setAppCachePath(getActivity().getDir("appcache", 0).getPath());
-        webSetting.setDatabasePath(getActivity().getDir("databases", 0).getPath());
-        webSetting.setGeolocationDatabasePath(getActivity().getDir("geolocation", 0).getPath());
+        webSetting.setAppCachePath(getActivity().getDir("appcache", Context.MODE_PRIVATE).getPath());
+        webSetting.setDatabasePath(getActivity().getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSetting.setGeolocationDatabasePath(getActivity().getDir("geolocation", Context.MODE_PRIVATE).getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setAllowFileAccess(false);
         webSetting.setSavePassword(false);
@@ -1230,9 +1231,9 @@ public class GroupGoodsFragment extends BaseFragment {
         ImageView ivSubtract = dialog.findViewById(R.id.iv_subtract);
         ImageView ivGoods = dialog.findViewById(R.id.iv_goods);
 
-        com.bumptech.glide.load.MultiTransformation options = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F), 0, RoundedCornersTransformation.CornerType.ALL));
+        com.bumptech.glide.load.MultiTransformation transformation = new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(20.0F), 0, RoundedCornersTransformation.CornerType.ALL));
         com.bumptech.glide.Glide.with(this).load(goodsDetail.getThumb())
-                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(options))
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
                 .into(ivGoods);
         // Products without options hide the spec list, and the confirm step skips the selection
         // check.
@@ -1284,16 +1285,16 @@ public class GroupGoodsFragment extends BaseFragment {
             }
         });
 
-        List<GoodsDetailBean.OptionsBean> list = goodsDetail.getOptions();
+        List<GoodsDetailBean.OptionsBean> options = goodsDetail.getOptions();
 
         GoodsConditionAdapter.SpecSelectListener listener = new GoodsConditionAdapter.SpecSelectListener() {
             @Override
             public void onSelected(String conditionText) {
                 // Finds the option whose specs string equals the selected text. If none matches,
                 // stock, price and optionId keep their previous values.
-                for (int i = 0; i < list.size(); i++) {
-                    if (TextUtils.equals(list.get(i).getSpecs(), conditionText)) {
-                        stock = list.get(i).getStock();
+                for (int i = 0; i < options.size(); i++) {
+                    if (TextUtils.equals(options.get(i).getSpecs(), conditionText)) {
+                        stock = options.get(i).getStock();
                         maxBuyCount = goodsDetail.getTotal();
                         if (stock < maxBuyCount) {
                             maxBuyCount = stock;
@@ -1318,20 +1319,20 @@ public class GroupGoodsFragment extends BaseFragment {
 
                         if (isgroup == 1) {
                             try {
-                                tvPrice.setText(NumberFormatUtils.formatOptionalTwo((list.get(i).getGroupprice())));
+                                tvPrice.setText(NumberFormatUtils.formatOptionalTwo((options.get(i).getGroupprice())));
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
                         } else {
-                            tvPrice.setText(NumberFormatUtils.formatOptionalTwo(list.get(i).getMarketprice()));
+                            tvPrice.setText(NumberFormatUtils.formatOptionalTwo(options.get(i).getMarketprice()));
                         }
 
                         tvLeftNum.setText("库存：" + stock);
-                        optionId = list.get(i).getId();
-                        optionName = list.get(i).getTitle();
+                        optionId = options.get(i).getId();
+                        optionName = options.get(i).getTitle();
 
-                        com.bumptech.glide.Glide.with(Utils.getApp()).load(list.get(i).getThumb())
-                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(options))
+                        com.bumptech.glide.Glide.with(Utils.getApp()).load(options.get(i).getThumb())
+                                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
                                 .into(ivGoods);
 
                         break;
@@ -1549,8 +1550,7 @@ public class GroupGoodsFragment extends BaseFragment {
 
             @Override
             protected Bitmap doInBackground(Void... voids) {
-                Bitmap b = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
-                return b;
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
             }
 
             @Override
@@ -1564,7 +1564,7 @@ public class GroupGoodsFragment extends BaseFragment {
         }.execute();
         dialog.setContentView(dialogView);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN |

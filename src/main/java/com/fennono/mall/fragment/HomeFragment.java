@@ -252,23 +252,23 @@ public class HomeFragment extends BaseFragment {
     private void bindIconSections(ShopHomeBean response) {
         // 5 columns when the count is a multiple of 5 (including 0), otherwise 4. For example, 10
         // icons give 2 full rows of 5, and 7 icons give 4 columns.
-        int i = response.getTop_icon().size() % 5;
-        int i1 = 5;
-        if (i != 0) {
-            i1 = 4;
+        int topIconRemainder = response.getTop_icon().size() % 5;
+        int topIconSpanCount = 5;
+        if (topIconRemainder != 0) {
+            topIconSpanCount = 4;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), i1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), topIconSpanCount);
         rv1.setLayoutManager(gridLayoutManager);
         topIconAdapter.setList(response.getTop_icon());
         //第二模块
-        int i2 = response.getIcon().size();
-        int i3 = i2 % 5;
-        int i4 = 5;
-        if (i3 != 0) {
-            i4 = 4;
+        int iconCount = response.getIcon().size();
+        int iconRemainder = iconCount % 5;
+        int iconSpanCount = 5;
+        if (iconRemainder != 0) {
+            iconSpanCount = 4;
         }
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getActivity(), i4);
-        rv2.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager iconLayoutManager = new GridLayoutManager(getActivity(), iconSpanCount);
+        rv2.setLayoutManager(iconLayoutManager);
         iconAdapter.setList(response.getIcon());
         //第三模块
 

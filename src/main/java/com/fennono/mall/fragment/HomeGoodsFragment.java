@@ -74,8 +74,8 @@ public class HomeGoodsFragment extends BaseFragment {
             }
         });
         recyclerView.setAdapter(adapter);
-        // n asks for another page only while currentPage < lastPage. With page 2 of 3 it requests
-        // page 3, then does nothing more. q is left empty.
+        // onLoadMore asks for another page only while currentPage < lastPage. With page 2 of 3 it
+        // requests page 3, then does nothing more. onRefresh is left empty.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -74,8 +74,8 @@ public class HomeProjectFragment extends BaseFragment {
             }
         });
         recyclerView.setAdapter(adapter);
-        // n requests the next page only while currentPage < lastPage. With page 1 of 2 it loads
-        // page 2, then stops.
+        // onLoadMore requests the next page only while currentPage < lastPage. With page 1 of 2 it
+        // loads page 2, then stops.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -271,7 +271,7 @@ public class LuckDrawFragment extends BaseFragment {
             @Override
             public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(DensityUtils.dp2px(3));
                 indicator.setRoundRadius(DensityUtils.dp2px(1));
                 indicator.setLineWidth(DensityUtils.dp2px(16));
@@ -347,9 +347,9 @@ public class LuckDrawFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
-        webSettings.setAppCachePath(getActivity().getDir("appcache", 0).getPath());
-        webSettings.setDatabasePath(getActivity().getDir("databases", 0).getPath());
-        webSettings.setGeolocationDatabasePath(getActivity().getDir("geolocation", 0).getPath());
+        webSettings.setAppCachePath(getActivity().getDir("appcache", Context.MODE_PRIVATE).getPath());
+        webSettings.setDatabasePath(getActivity().getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSettings.setGeolocationDatabasePath(getActivity().getDir("geolocation", Context.MODE_PRIVATE).getPath());
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSettings.setAllowFileAccess(false);
         // Runs only on API 22 and above. On API 21 the WebView default mixed-content mode applies.
@@ -463,9 +463,9 @@ public class LuckDrawFragment extends BaseFragment {
                 // Fixed width of 295dp, independent of the screen width.
                 params.width = DensityUtils.dp2px(295);
                 window.setAttributes(params);
-                RecyclerView rp = dialog.findViewById(R.id.rv_code);
+                RecyclerView rvCode = dialog.findViewById(R.id.rv_code);
                 LuckyCodeAdapter adapter = new LuckyCodeAdapter(R.layout.item_luck_code, data.getMycode());
-                rp.setAdapter(adapter);
+                rvCode.setAdapter(adapter);
                 dialog.findViewById(R.id.tv_share).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -756,8 +756,7 @@ public class LuckDrawFragment extends BaseFragment {
         }.execute();
         dialog.setContentView(view);
         Window window = dialog.getWindow();
-        // 0 is fully transparent ARGB, the same as Color.TRANSPARENT.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams
                 .MATCH_PARENT);
         // Assigning replaces every flag the window already had with just these two.

@@ -123,9 +123,9 @@ public class MainFragment extends BaseFragment {
                 if (firstLoad) {
                     // With a cached bean, firstLoad stays true, so every later failure rebinds the
                     // cache again.
-                    NewHomeBean b = (NewHomeBean) CacheDiskStaticUtils.getSerializable("new_home");
-                    if (b != null) {
-                        bindHomeData(b);
+                    NewHomeBean cachedBean = (NewHomeBean) CacheDiskStaticUtils.getSerializable("new_home");
+                    if (cachedBean != null) {
+                        bindHomeData(cachedBean);
                     } else {
                         // The retry runs after the "updated_time" entry is passed to SPStaticUtils.remove. Once
                         // firstLoad turns false, later failures neither rebind nor retry.
@@ -284,15 +284,15 @@ public class MainFragment extends BaseFragment {
                 Log.d(TAG, "onOffsetChanged: " + verticalOffset);
                 int dataHeight = appBarLayout.getTotalScrollRange();
                 // Fraction of the first 200dp scrolled, drives the top bar's colors and opacity
-                float p = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200));
-                Log.d(TAG, "percentage: " + p);
+                float scrollFraction = BigDecimalUtils.divideFloat(Math.abs(verticalOffset), AdaptScreenUtils.pt2Px(200));
+                Log.d(TAG, "percentage: " + scrollFraction);
                 // Clamped so the alpha below never exceeds 255. When |verticalOffset| is half of
-                // AdaptScreenUtils.pt2Px(200), p is 0.5 and alpha is 127, but the white styling stays because the
-                // switch needs p above 0.5.
-                if (p > 1.0f) {
-                    p = 1.0f;
+                // AdaptScreenUtils.pt2Px(200), scrollFraction is 0.5 and alpha is 127, but the white styling stays because the
+                // switch needs scrollFraction above 0.5.
+                if (scrollFraction > 1.0f) {
+                    scrollFraction = 1.0f;
                 }
-                if (p > 0.5) {
+                if (scrollFraction > 0.5) {
                     tvCity.setTextColor(Color.parseColor("#AAABB3"));
                     tvRight.setTextColor(Color.parseColor("#EC481F"));
                     ivCity.setImageResource(R.drawable.dztb);
@@ -305,7 +305,7 @@ public class MainFragment extends BaseFragment {
                 }
                 // mutate() keeps the alpha change from reaching other views that share this
                 // background's drawable state.
-                llTop.getBackground().mutate().setAlpha((int) (255 * p));
+                llTop.getBackground().mutate().setAlpha((int) (255 * scrollFraction));
             }
         });
         refreshHeader.setColorSchemeResources(R.color.orange_ff7b54);

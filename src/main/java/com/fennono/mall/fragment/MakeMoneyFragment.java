@@ -189,7 +189,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Window dialogWindow = dialog.getWindow();
         // A transparent window background lets the layout's own background replace the default
         // dialog frame.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.y = DensityUtils.dp2px(80);
         lp.width = DensityUtils.dp2px(285);
@@ -406,7 +406,7 @@ public class MakeMoneyFragment extends BaseFragment {
         //修改背景色
         dialog.setContentView(dialogView);
         final Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Full size plus the fullscreen flags let the poster cover the whole screen, including the
         // status bar area.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

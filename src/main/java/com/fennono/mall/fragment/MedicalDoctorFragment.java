@@ -120,12 +120,8 @@ public class MedicalDoctorFragment extends BaseFragment {
             // 刷新时从第一页开始请求
             page = 1;
         }
-        // Captured at call time, so setters called while the request is in flight only affect
-        // later requests.
-        final String kw = keyword;
-        final Integer ctg = categoryId;
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService()
-                .getExpertList(kw, ctg, page)
+                .getExpertList(keyword, categoryId, page)
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<ExpertListBean>() {
                     @Override
                     public void onHandleSuccess(ExpertListBean expertListBean, String message) {

@@ -145,18 +145,16 @@ public class MedicalGoodsFragment extends BaseFragment {
      * Requests a page of goods; a refresh asks for the first page and replaces the list,
      * otherwise the current page is appended.
      */
-    public void loadGoods(final boolean autoRefresh) {
+    public void loadGoods(final boolean isRefresh) {
 
-        // This is the parameter, not the field of the same name, that decides refresh versus
-        // append.
-        if (autoRefresh) {
+        if (isRefresh) {
             refreshLayout.resetNoMoreData();
         }
 
         // A refresh always asks for page 1 whatever pageIndex holds. A load-more asks for
         // pageIndex, which onLoadMore has already raised. The request is bound to the lifecycle
         // through provider.
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(autoRefresh ? 1 : pageIndex, null, keyword, categoryId, sortType, sortOrder, goodsType, priceLow, priceHigh, shopId, typeId, tagId, specId, tagName, specName, null, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsBean>() {
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getGoodsList(isRefresh ? 1 : pageIndex, null, keyword, categoryId, sortType, sortOrder, goodsType, priceLow, priceHigh, shopId, typeId, tagId, specId, tagName, specName, null, null).compose(provider.bindToLifecycle()), new LoginRedirectObserver<GoodsBean>() {
             @Override
             public void onHandleSuccess(GoodsBean goodData, String msg) {
 
@@ -164,7 +162,7 @@ public class MedicalGoodsFragment extends BaseFragment {
 
                 // The reset happens only on success, so a failed refresh leaves the old list and
                 // pageIndex in place.
-                if (autoRefresh) {
+                if (isRefresh) {
                     pageIndex = 1;
                     goodsList.clear();
                 }
@@ -194,7 +192,7 @@ public class MedicalGoodsFragment extends BaseFragment {
             @Override
             public void onError(int status, String message) {
                 refreshLayout.finishRefresh();
-                if (!autoRefresh) {
+                if (!isRefresh) {
                     pageIndex--;
                     refreshLayout.finishLoadMore();
                 }

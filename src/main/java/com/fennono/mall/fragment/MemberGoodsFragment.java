@@ -1,5 +1,6 @@
 package com.fennono.mall.fragment;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -656,15 +657,15 @@ public class MemberGoodsFragment extends BaseFragment {
         ws.setJavaScriptEnabled(true);
         ws.setGeolocationEnabled(true);
         ws.setAppCacheMaxSize(Long.MAX_VALUE);
-        ws.setAppCachePath(getActivity().getDir("appcache", 0).getPath());
-        ws.setDatabasePath(getActivity().getDir("databases", 0).getPath());
-        ws.setGeolocationDatabasePath(getActivity().getDir("geolocation", 0)
+        ws.setAppCachePath(getActivity().getDir("appcache", Context.MODE_PRIVATE).getPath());
+        ws.setDatabasePath(getActivity().getDir("databases", Context.MODE_PRIVATE).getPath());
+        ws.setGeolocationDatabasePath(getActivity().getDir("geolocation", Context.MODE_PRIVATE)
                 .getPath());
         ws.setPluginState(WebSettings.PluginState.ON_DEMAND);
         ws.setAllowFileAccess(false);
         ws.setSavePassword(false);
         // The check is strictly greater than 21, so the mode is only set from API 22 up.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ws.setBlockNetworkImage(false);
@@ -722,11 +723,10 @@ public class MemberGoodsFragment extends BaseFragment {
      * Wraps the HTML fragment in a page whose viewport matches the device width. Images are capped
      * at 100% width so wide pictures do not scroll sideways.
      */
-    private String buildHtml(String str) {
-        String html = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
+    private String buildHtml(String content) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>"
-                + str + "</body></html>";
-        return html;
+                + content + "</body></html>";
     }
 
     @BindView(R.id.tv_message)

@@ -148,7 +148,7 @@ public class MessageFragment extends BaseFragment {
         Observable<BaseResponse<MyCustomerServiceBean>> observable = RetrofitClient.getApiService().getCustomerServiceInfo();
         RxUtil.subscribeWithListObserver(observable, new LoginRedirectObserver<MyCustomerServiceBean>() {
             @Override
-            public void onHandleSuccess(MyCustomerServiceBean data, String btnText) {
+            public void onHandleSuccess(MyCustomerServiceBean data, String msg) {
                 if (!TextUtils.isEmpty(data.getServer())) {
                     SPStaticUtils.put("customer_service", data.getServer());
                     if (needsCustomerService) {
@@ -227,7 +227,7 @@ public class MessageFragment extends BaseFragment {
         Observable<BaseResponse<HomeMessageBean>> observable = RetrofitClient.getApiService().getHomeMessage().compose(provider.bindToLifecycle());
         RxUtil.subscribeWithListObserver(observable, new LoginRedirectObserver<HomeMessageBean>() {
             @Override
-            public void onHandleSuccess(HomeMessageBean data, String btnText) {
+            public void onHandleSuccess(HomeMessageBean data, String msg) {
                 // Counts only ever turn dots on here. A zero count leaves an earlier dot showing
                 // until its section is opened.
                 if (data.getActivity() > 0) {

@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.Ringtone;
@@ -172,8 +173,8 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
     public BGABanner banner;
 
     /**
-     * True after callback b and false after callback c. While false, an incoming chat message also
-     * posts a system notification.
+     * True after onForeground and false after onBackground. While false, an incoming chat
+     * message also posts a system notification.
      */
     public boolean isForeground;
 
@@ -398,8 +399,8 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
         // setContentView call below must come after that to replace it.
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).show();
         Window window = dialog.getWindow();
-        // Colour 0 is fully transparent, so only the custom layout is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The background is transparent, so only the custom layout is visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
         p.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(250.0F);
         window.setAttributes(p);
@@ -574,8 +575,8 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
      */
     public static void playNotificationSound() {
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        Ringtone r = RingtoneManager.getRingtone(Utils.getApp(), uri);
-        r.play();
+        Ringtone ringtone = RingtoneManager.getRingtone(Utils.getApp(), uri);
+        ringtone.play();
         Vibrator vibrator = (Vibrator) Utils.getApp().getSystemService(Service.VIBRATOR_SERVICE);
         vibrator.vibrate(new long[]{0, 180, 80, 120}, -1);
     }
@@ -717,7 +718,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                     conversationBean = new ConversationBean();
                     conversationBean.setUniqueid(uniqueId);
                     ConversationBean.FromUserBean fromUser = new ConversationBean.FromUserBean();
-                    ConversationBean.MessageBean message_ = new ConversationBean.MessageBean();
+                    ConversationBean.MessageBean lastMessage = new ConversationBean.MessageBean();
                     ConversationBean.MessageBean.ContentBean content = new ConversationBean.MessageBean.ContentBean();
                     fromUser.setAvatar(chatMessage.getData().getAvatar());
                     fromUser.setNickname(chatMessage.getData().getNickname());
@@ -732,10 +733,10 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                     } else if (TextUtils.equals(chatMessage.getData().getType(), "image")) {
                         content.setText("[图片]");
                     }
-                    message_.setContent(content);
-                    message_.setType(chatMessage.getData().getType());
-                    message_.setSend_time(chatMessage.getData().getSend_time());
-                    conversationBean.setMessage(message_);
+                    lastMessage.setContent(content);
+                    lastMessage.setType(chatMessage.getData().getType());
+                    lastMessage.setSend_time(chatMessage.getData().getSend_time());
+                    conversationBean.setMessage(lastMessage);
                     conversationBean.setFrom(chatMessage.getData().getFrom());
                     conversationBean.setTo(chatMessage.getData().getTo());
                     conversationBean.setUnreadNum(1);
@@ -743,7 +744,7 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                     MainApplication.getInstance().getDaoSession().getConversationBeanDao().insert(conversationBean);
                 } else {
 
-                    ConversationBean.MessageBean message_ = new ConversationBean.MessageBean();
+                    ConversationBean.MessageBean lastMessage = new ConversationBean.MessageBean();
                     ConversationBean.MessageBean.ContentBean content = new ConversationBean.MessageBean.ContentBean();
                     if (TextUtils.equals(chatMessage.getData().getType(), "text")) {
                         content.setText(chatMessage.getData().getContent().getText());
@@ -754,10 +755,10 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                     } else if (TextUtils.equals(chatMessage.getData().getType(), "image")) {
                         content.setText("[图片]");
                     }
-                    message_.setContent(content);
-                    message_.setType(chatMessage.getData().getType());
-                    message_.setSend_time(chatMessage.getData().getSend_time());
-                    conversationBean.setMessage(message_);
+                    lastMessage.setContent(content);
+                    lastMessage.setType(chatMessage.getData().getType());
+                    lastMessage.setSend_time(chatMessage.getData().getSend_time());
+                    conversationBean.setMessage(lastMessage);
                     conversationBean.setUnreadNum(conversationBean.getUnreadNum() + 1);
                     MainApplication.getInstance().getDaoSession().getConversationBeanDao().update(conversationBean);
                 }
@@ -867,8 +868,8 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                                 });
                         // Progress bar math for card levels 0 to 4, all on a scale of 310. Cards
                         // must hold at least number + 2 entries because the next card is read. Any
-                        // other number leaves width at 0, so divide1 below is 0; only level 5 gets
-                        // its own fixed fraction in the image callback.
+                        // other number leaves width at 0, so remainingFraction below is 0; only
+                        // level 5 gets its own fixed fraction in the image callback.
                         int number = bean.getNow_card().getNumber();
                         float divide = 0;
                         int width = 0;
@@ -899,38 +900,38 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                         }
                         // This is the unfilled fraction of 310, kept to six decimals. Width 185
                         // gives 0.596774; width 295 gives 0.951613.
-                        final float divide1 = BigDecimalUtils.divideFloatScaled(width, 310, 6);
+                        final float remainingFraction = BigDecimalUtils.divideFloatScaled(width, 310, 6);
 
                         Log.d(TAG, "onHandleSuccess:divide " + divide);
                         Log.d(TAG, "onHandleSuccess:width " + width);
                         Log.d(TAG, "onHandleSuccess:widthLeft " + widthLeft);
-                        Log.d(TAG, "onHandleSuccess:divide1 " + divide1);
-                        final int finalNumber = number;
+                        Log.d(TAG, "onHandleSuccess:divide1 " + remainingFraction);
                         com.bumptech.glide.Glide.with(Utils.getApp())
                                 .asBitmap()
                                 .load(R.drawable.bsjdt)
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                                        // Level 5 ignores divide1 and uses the fixed fraction
-                                        // 0.055. The layout gets 310 * 0.055 = 17.05, cast to 17.
-                                        if (finalNumber == 5) {
+                                        // Level 5 ignores remainingFraction and uses the fixed
+                                        // fraction 0.055. The layout gets 310 * 0.055 = 17.05,
+                                        // cast to 17.
+                                        if (number == 5) {
                                             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivProgress.getLayoutParams();
                                             layoutParams.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px((int) BigDecimalUtils.multiplyFloat(310, 0.055f));
                                             ivProgress.setLayoutParams(layoutParams);
-                                            Bitmap x = ImageUtils.clip(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - 0.055f), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 0.055f), resource.getHeight());
-                                            ivProgress.setImageBitmap(x);
+                                            Bitmap progressBitmap = ImageUtils.clip(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - 0.055f), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 0.055f), resource.getHeight());
+                                            ivProgress.setImageBitmap(progressBitmap);
                                         } else {
                                             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ivProgress.getLayoutParams();
-                                            layoutParams.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px((int) BigDecimalUtils.multiplyFloat(310, divide1));
+                                            layoutParams.width = com.blankj.utilcode.util.AdaptScreenUtils.pt2Px((int) BigDecimalUtils.multiplyFloat(310, remainingFraction));
                                             ivProgress.setLayoutParams(layoutParams);
                                             // The offset is bitmap width * (1 - f) and the length
                                             // is bitmap width * f, each truncated separately, so
                                             // the region ends at or just before the right edge.
                                             // For a 1000 px bitmap and 0.596774 they are 403 and
                                             // 596.
-                                            Bitmap x = ImageUtils.clip(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - divide1), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), divide1), resource.getHeight());
-                                            ivProgress.setImageBitmap(x);
+                                            Bitmap progressBitmap = ImageUtils.clip(resource, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), 1 - remainingFraction), 0, (int) BigDecimalUtils.multiplyFloat(resource.getWidth(), remainingFraction), resource.getHeight());
+                                            ivProgress.setImageBitmap(progressBitmap);
                                         }
 
                                     }

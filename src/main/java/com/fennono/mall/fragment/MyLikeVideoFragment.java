@@ -86,8 +86,7 @@ public class MyLikeVideoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_like_video, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_like_video, container, false);
     }
 
     @Override

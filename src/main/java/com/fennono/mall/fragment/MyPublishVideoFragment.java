@@ -122,8 +122,7 @@ public class MyPublishVideoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_my_publish_video, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_publish_video, container, false);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.fennono.mall.fragment;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -610,16 +612,16 @@ public class NormalGoodsFragment extends BaseFragment {
         //设置缓存大小
         settings.setAppCacheMaxSize(Long.MAX_VALUE);
         //缓存存储路径
-        settings.setAppCachePath(getActivity().getDir("appcache", 0).getPath());
-        settings.setDatabasePath(getActivity().getDir("databases", 0).getPath());
-        settings.setGeolocationDatabasePath(getActivity().getDir("geolocation", 0).getPath());
+        settings.setAppCachePath(getActivity().getDir("appcache", Context.MODE_PRIVATE).getPath());
+        settings.setDatabasePath(getActivity().getDir("databases", Context.MODE_PRIVATE).getPath());
+        settings.setGeolocationDatabasePath(getActivity().getDir("geolocation", Context.MODE_PRIVATE).getPath());
         settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         //禁用文件访问
         settings.setAllowFileAccess(false);
         //禁用保存密码
         settings.setSavePassword(false);
         // Applies only from API 22 upward. API 21 and lower keep the platform default.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //允许加载网络图片
@@ -659,8 +661,7 @@ public class NormalGoodsFragment extends BaseFragment {
             orientationUtils = new OrientationUtils(getActivity(), videoPlayer);
             //初始化不打开外部的旋转
             orientationUtils.setEnable(false);
-            com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder v = new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder();
-            v.setThumbImageView(imageView)
+            new com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder().setThumbImageView(imageView)
                     .setIsTouchWiget(true)
                     .setRotateViewAuto(false)
                     .setLockLand(false)
@@ -776,24 +777,23 @@ public class NormalGoodsFragment extends BaseFragment {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             public Bitmap doInBackground(Void... voids) {
-                Bitmap qrCode = cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
-                return qrCode;
+                return cn.bingoogolapple.qrcode.zxing.QRCodeEncoder.syncEncodeQRCode(goodsDetail.getShare_url(), com.blankj.utilcode.util.AdaptScreenUtils.pt2Px(65.0F));
             }
 
             @Override
-            public void onPostExecute(Bitmap aBoolean) {
-                if (aBoolean == null) {
+            public void onPostExecute(Bitmap qrCode) {
+                if (qrCode == null) {
                     ToastUtils.showShort("生成中文二维码失败");
 
                 } else {
-                    ivQrcode.setImageBitmap(aBoolean);
+                    ivQrcode.setImageBitmap(qrCode);
 
                 }
             }
         }.execute();
         dialog.setContentView(view);
         Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Full-screen window with a transparent background, so the poster layout covers the whole
         // screen.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1118,12 +1118,12 @@ public class NormalGoodsFragment extends BaseFragment {
     }
 
     /**
-     * wrapText true shares a picture rendered from view. false shares a link card, and view is
+     * asPicture true shares a picture rendered from view. false shares a link card, and view is
      * then unused.
      */
-    private void share(SHARE_MEDIA share_media, boolean wrapText, final View view) {
+    private void share(SHARE_MEDIA share_media, boolean asPicture, final View view) {
 
-        if (!wrapText) {
+        if (!asPicture) {
 
             // Timeline shares, or goods with no mini-program path, go out as a web link. Otherwise
             // a mini-program card opens small_share_url.
@@ -1225,16 +1225,16 @@ public class NormalGoodsFragment extends BaseFragment {
                 optionDialog.dismiss();
             }
         });
-        final List<GoodsDetailBean.OptionsBean> options1 = goodsDetail.getOptions();
+        final List<GoodsDetailBean.OptionsBean> options = goodsDetail.getOptions();
         conditionAdapter.setListener(new GoodsConditionAdapter.SpecSelectListener() {
             @Override
             public void onSelected(String str) {
                 // The first option whose specs string equals the selection wins. No match leaves
                 // stock, price and option id unchanged.
-                for (int i = 0; i < options1.size(); i++) {
-                    if (TextUtils.equals(options1.get(i).getSpecs(), str)) {
+                for (int i = 0; i < options.size(); i++) {
+                    if (TextUtils.equals(options.get(i).getSpecs(), str)) {
                         //找到库存
-                        stock = options1.get(i).getStock();
+                        stock = options.get(i).getStock();
                         limit = goodsDetail.getTotal();
                         if (stock < limit) {
                             limit = stock;
@@ -1255,12 +1255,12 @@ public class NormalGoodsFragment extends BaseFragment {
                             ivSubtract.setEnabled(false);
                             vSubtract.setEnabled(false);
                         }
-                        tvPrice.setText(NumberFormatUtils.formatOptionalTwo(options1.get(i).getMarketprice()));
+                        tvPrice.setText(NumberFormatUtils.formatOptionalTwo(options.get(i).getMarketprice()));
                         tvLeftNum.setText("库存：" + stock);
-                        optionId = options1.get(i).getId();
-                        optionName = options1.get(i).getTitle();
+                        optionId = options.get(i).getId();
+                        optionName = options.get(i).getTitle();
                         com.bumptech.glide.Glide.with(Utils.getApp())
-                                .load(options1.get(i).getThumb())
+                                .load(options.get(i).getThumb())
                                 .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation))
                                 .into(ivGoods);
                         break;
@@ -1452,14 +1452,14 @@ public class NormalGoodsFragment extends BaseFragment {
     /**
      * 显示倒计时
      */
-    public void showCountdown(Long second) {
+    public void showCountdown(Long totalSeconds) {
         // Splits a second count into days, hours, minutes and seconds. For example 90061 gives 1
         // day, 1 hour, 1 minute and 1 second. The boxed argument is unboxed, so it must not be
         // null.
-        long days = second / (60 * 60 * 24);
-        long hours = second / (60 * 60) - days * 24;
-        long minutes = second / (60) - days * 24 * 60 - hours * 60;
-        long secondS = second - days * 24 * 60 * 60 - hours * 60 * 60 - minutes * 60;
+        long days = totalSeconds / (60 * 60 * 24);
+        long hours = totalSeconds / (60 * 60) - days * 24;
+        long minutes = totalSeconds / (60) - days * 24 * 60 - hours * 60;
+        long seconds = totalSeconds - days * 24 * 60 * 60 - hours * 60 * 60 - minutes * 60;
         if (days != 0) {
             tvDay.setText(days + "天");
         } else {
@@ -1467,7 +1467,7 @@ public class NormalGoodsFragment extends BaseFragment {
         }
         tvHour.setText(NumberFormatUtils.formatTwoDigits(hours));
         tvMinute.setText(NumberFormatUtils.formatTwoDigits(minutes));
-        tvSecond.setText(NumberFormatUtils.formatTwoDigits(secondS));
+        tvSecond.setText(NumberFormatUtils.formatTwoDigits(seconds));
     }
 
     @Override

@@ -238,8 +238,8 @@ public class OfflineCashierNotPayFragment extends BaseFragment {
                     // Counts the digits after the point. For "12.345", pointStart is 2 and this
                     // gives 6 - 2 - 1 = 3, so index 5 is deleted, leaving "12.34". A leading "."
                     // has pointStart 0 and is not checked.
-                    int pointEnd = str.length() - pointStart - 1;
-                    if (pointEnd > 2) {
+                    int decimals = str.length() - pointStart - 1;
+                    if (decimals > 2) {
                         s.delete(pointStart + 3, pointStart + 4);
                     }
                 }

@@ -1,6 +1,7 @@
 package com.fennono.mall.fragment;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class OfflineCouponFragment extends BaseFragment {
     /**
      * Passed to the adapter as its coupon status. It stays 1 in this class.
      */
-    private int endPage = 1;
+    private int couponStatus = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,7 +83,7 @@ public class OfflineCouponFragment extends BaseFragment {
                         // Each page is appended to the earlier ones. For example, with last_page
                         // 3, pages 1, 2 and 3 load, then loadMoreEnd stops paging.
                         coupons.addAll(offlineCouponBean.getData());
-                        adapter.setCouponStatus(endPage);
+                        adapter.setCouponStatus(couponStatus);
                         adapter.notifyDataSetChanged();
                         if (page == lastPageNo) {
                             adapter.getLoadMoreModule().loadMoreEnd(true);
@@ -149,7 +150,7 @@ public class OfflineCouponFragment extends BaseFragment {
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         //将该窗体背景设置为透明
-        window.setBackgroundDrawable(new ColorDrawable(0x0000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //重新定义窗口大小
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is the screen width minus 80dp. For example, 1080px at density 3 gives 1080 -

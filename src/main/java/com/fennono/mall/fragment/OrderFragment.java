@@ -613,7 +613,7 @@ public class OrderFragment extends BaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(DensityUtils.dp2px(1));
                 indicator.setLineWidth(DensityUtils.dp2px(26));
                 indicator.setColors(Color.parseColor("#ff664c"));

@@ -209,7 +209,7 @@ public class ShoppingFragment extends BaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
 
                 linePagerIndicator.setLineHeight(DensityUtils.dpToPx(3f));
                 linePagerIndicator.setRoundRadius(DensityUtils.dpToPx(1f));
@@ -249,12 +249,12 @@ public class ShoppingFragment extends BaseFragment {
         // argument "id".
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         for (GoodsCategoryBean category : categories) {
-            HomeDiaryFragment go = new HomeDiaryFragment();
+            HomeDiaryFragment page = new HomeDiaryFragment();
             Log.d(TAG, "initRecommendGoodsTab: " + category.getId());
             Bundle bundle = new Bundle();
             bundle.putInt("id", category.getId());
-            go.setArguments(bundle);
-            fragmentList.add(go);
+            page.setArguments(bundle);
+            fragmentList.add(page);
         }
 
         // The child fragment manager ties the pages to this fragment's lifecycle rather than to

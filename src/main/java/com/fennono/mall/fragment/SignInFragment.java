@@ -270,9 +270,8 @@ public class SignInFragment extends BaseFragment {
                         });
 
                         Window dialogWindow = dialog.getWindow();
-                        // A colour value of 0 is transparent, so only the custom layout is
-                        // visible.
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        // The background is transparent, so only the custom layout is visible.
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         WindowManager.LayoutParams params = dialogWindow.getAttributes();//获取对话框当前的参值
                         // Width is 290 - 60 = 230 dp, applied after show() so the window exists.
                         params.width = DensityUtils.dpToPx(290 - 60);//宽度

@@ -592,7 +592,7 @@ public class VideoFragment extends BaseFragment {
         videoPlayer.release();
         // A View can have only one parent, so the shared player is detached from the previous
         // page's container first. Without this, addView below throws IllegalStateException.
-        i0(videoPlayer);
+        detachFromParent(videoPlayer);
 
         // 获取视频缓存URL并设置到播放器
         SearchResultBean.DataBean dataBean = videoAdapter.getItem(position);
@@ -833,8 +833,8 @@ public class VideoFragment extends BaseFragment {
         // 评论点击事件：打开回复键盘
         commentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int p) {
-                showReplyKeyboard(videoId, position, p, null);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int commentIndex) {
+                showReplyKeyboard(videoId, position, commentIndex, null);
             }
         });
         
@@ -891,13 +891,13 @@ public class VideoFragment extends BaseFragment {
         // 一级评论长按事件：显示删除/复制菜单
         commentAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int p) {
-                if (commentAdapter.getItem(p).getIs_comment() == 0) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int commentIndex) {
+                if (commentAdapter.getItem(commentIndex).getIs_comment() == 0) {
                     // 可删除的评论：显示删除和复制选项
-                    showCommentMenu(position, p, null);
+                    showCommentMenu(position, commentIndex, null);
                 } else {
                     // 其他评论：只显示复制选项
-                    showCopyCommentMenu(p, null);
+                    showCopyCommentMenu(commentIndex, null);
                 }
                 return true;
             }
@@ -945,16 +945,16 @@ public class VideoFragment extends BaseFragment {
         }).show();
     }
 
-    private void showCopyCommentMenu(Integer p, Integer size) {
+    private void showCopyCommentMenu(Integer parentIndex, Integer childIndex) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         CharSequence[] items = new CharSequence[]{"复制"};
         alertBuilder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {                 //复制内容
-                if (size == null) {
-                    ClipboardHelper.copyText(commentAdapter.getItem(p).getComment());
+                if (childIndex == null) {
+                    ClipboardHelper.copyText(commentAdapter.getItem(parentIndex).getComment());
                 } else {
-                    ClipboardHelper.copyText(commentAdapter.getItem(p).getChild().get(size).getComment());
+                    ClipboardHelper.copyText(commentAdapter.getItem(parentIndex).getChild().get(childIndex).getComment());
                 }
             }
         }).show();
@@ -964,27 +964,28 @@ public class VideoFragment extends BaseFragment {
      * 显示回复键盘
      * @param videoId 视频ID
      * @param position 视频在列表中的位置
-     * @param p 一级评论位置（null表示回复视频本身）
-     * @param size 二级评论位置（null表示回复一级评论）
+     * @param parentIndex 一级评论位置（null表示回复视频本身）
+     * @param childIndex 二级评论位置（null表示回复一级评论）
      */
-    private void showReplyKeyboard(int videoId, int position, Integer p, Integer size) {
+    private void showReplyKeyboard(int videoId, int position, Integer parentIndex, Integer childIndex) {
         EvaluateKeyboardFragment keyboardFragment = new EvaluateKeyboardFragment();
         keyboardFragment.show(getParentFragmentManager(), "");
         String name = null;
         
-        // A non-null size needs a non-null p, because the reply is looked up under comment p.
-        if (size != null) {
+        // A non-null childIndex needs a non-null parentIndex, because the reply is looked up under
+        // comment parentIndex.
+        if (childIndex != null) {
             // 回复二级评论：显示@用户名
             try {
-                name = commentAdapter.getItem(p).getChild().get(size).getUser().getNickname();
+                name = commentAdapter.getItem(parentIndex).getChild().get(childIndex).getUser().getNickname();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             keyboardFragment.setHint("@" + name);
-        } else if (p != null) {
+        } else if (parentIndex != null) {
             // 回复一级评论：显示@用户名
             try {
-                name = commentAdapter.getItem(p).getUser().getNickname();
+                name = commentAdapter.getItem(parentIndex).getUser().getNickname();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -997,7 +998,7 @@ public class VideoFragment extends BaseFragment {
             public void send(String msg) {
                 // Empty input is ignored and the keyboard stays open.
                 if (!TextUtils.isEmpty(msg)) {
-                    sendComment(videoId, msg, position, p, size);
+                    sendComment(videoId, msg, position, parentIndex, childIndex);
                     keyboardFragment.dismiss();
                 }
             }
@@ -1010,18 +1011,18 @@ public class VideoFragment extends BaseFragment {
      * @param id 视频ID
      * @param msg 评论内容
      * @param position 视频在列表中的位置
-     * @param p 一级评论位置（null表示回复视频本身）
-     * @param size 二级评论位置（null表示回复一级评论）
+     * @param parentIndex 一级评论位置（null表示回复视频本身）
+     * @param childIndex 二级评论位置（null表示回复一级评论）
      */
-    private void sendComment(int id, String msg, int position, Integer p, Integer size) {
+    private void sendComment(int id, String msg, int position, Integer parentIndex, Integer childIndex) {
         Integer parentId = null;
-        // childId is sent only for a reply to a reply, and parentId only when p is given. Both
-        // null posts a top-level comment.
-        Integer childId = size != null ? commentAdapter.getItem(p).getChild().get(size).getId() : null;
+        // childId is sent only for a reply to a reply, and parentId only when parentIndex is given.
+        // Both null posts a top-level comment.
+        Integer childId = childIndex != null ? commentAdapter.getItem(parentIndex).getChild().get(childIndex).getId() : null;
         
-        if (p != null) {
+        if (parentIndex != null) {
             // 回复一级评论
-            parentId = commentAdapter.getItem(p).getId();
+            parentId = commentAdapter.getItem(parentIndex).getId();
         }
         
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().sendVideoComment(id, msg, parentId, childId).compose(provider.bindToLifecycle()),
@@ -1032,16 +1033,16 @@ public class VideoFragment extends BaseFragment {
                         KeyboardUtils.hideSoftInput(getActivity());
                         
                         // 更新评论列表
-                        if (p != null) {
+                        if (parentIndex != null) {
                             // 添加到二级评论列表
-                            if (commentAdapter.getItem(p).getChild() == null) {
+                            if (commentAdapter.getItem(parentIndex).getChild() == null) {
                                 ArrayList<VideoSecondCommentBean> children = new ArrayList<>();
                                 children.add(data.getRes());
-                                commentAdapter.getItem(p).setChild(children);
+                                commentAdapter.getItem(parentIndex).setChild(children);
                             } else {
-                                commentAdapter.getItem(p).getChild().add(0, data.getRes());
+                                commentAdapter.getItem(parentIndex).getChild().add(0, data.getRes());
                             }
-                            commentAdapter.notifyItemChanged(p);
+                            commentAdapter.notifyItemChanged(parentIndex);
                         } else {
                             // 添加到一级评论列表
                             commentAdapter.addData(0, data.getRes());
@@ -1201,7 +1202,7 @@ public class VideoFragment extends BaseFragment {
      * 安全移除View（避免重复添加到父容器）
      * @param view 要移除的View
      */
-    public static void i0(View view) {
+    public static void detachFromParent(View view) {
         // A null view, or a parent that is not a FrameLayout, leaves everything unchanged.
         if (view == null) {
             return;
@@ -1297,14 +1298,14 @@ public class VideoFragment extends BaseFragment {
     /**
      * 删除评论
      * @param position 视频在列表中的位置
-     * @param p 一级评论在列表中的位置
-     * @param size 二级评论在列表中的位置（null表示删除一级评论）
+     * @param parentIndex 一级评论在列表中的位置
+     * @param childIndex 二级评论在列表中的位置（null表示删除一级评论）
      */
-    private void deleteComment(int position, Integer p, Integer size) {
-        final VideoSecondCommentBean comment = commentAdapter.getItem(p);
-        final VideoSecondCommentBean reply = size == null ? null : comment.getChild().get(size);
-        // A null size selects the top-level comment's id; otherwise the reply's id.
-        Integer id = size == null ? comment.getId() : reply.getId();
+    private void deleteComment(int position, Integer parentIndex, Integer childIndex) {
+        final VideoSecondCommentBean comment = commentAdapter.getItem(parentIndex);
+        final VideoSecondCommentBean reply = childIndex == null ? null : comment.getChild().get(childIndex);
+        // A null childIndex selects the top-level comment's id; otherwise the reply's id.
+        Integer id = childIndex == null ? comment.getId() : reply.getId();
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().deleteVideoComment(id).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<Object>() {
                     @Override
@@ -1317,7 +1318,7 @@ public class VideoFragment extends BaseFragment {
                         ToastUtils.showShort("删除成功");
                         
                         // 更新评论列表
-                        if (size == null) {
+                        if (childIndex == null) {
                             // A top-level comment with no replies is removed. One with replies
                             // stays in place, marked with status 1, so its replies remain.
                             if (comment.getChild() == null || comment.getChild().size() <= 0) {
@@ -1330,7 +1331,7 @@ public class VideoFragment extends BaseFragment {
                             // 删除二级评论
                             comment.getChild().remove(reply);
                         }
-                        commentAdapter.notifyItemChanged(p);
+                        commentAdapter.notifyItemChanged(parentIndex);
                         
                         // 更新视频评论数
                         videoList.get(position).setComment_num(BigDecimalUtils.subtractText(videoList.get(position).getComment_num(), "1"));
