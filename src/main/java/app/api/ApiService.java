@@ -563,17 +563,17 @@ public interface ApiService {
 
     // 未使用
     @GET("api/coupon/not_used")
-    Observable<BaseResponse<OfflineCouponBean>> getOfflineCouponList(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getUnusedCoupons(@Query("page") int page
     );
 
     // 已使用
     @GET("api/coupon/used")
-    Observable<BaseResponse<OfflineCouponBean>> getCouponsByPage(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getUsedCoupons(@Query("page") int page
     );
 
     // 已过期
     @GET("api/coupon/expire")
-    Observable<BaseResponse<OfflineCouponBean>> getOfflineCoupons(@Query("page") int page
+    Observable<BaseResponse<OfflineCouponBean>> getExpiredCoupons(@Query("page") int page
     );
 
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Shows past coupons in two tabs that share one list and adapter. Tab 0 loads from
- * getCouponsByPage; any other tab loads from getOfflineCoupons.
+ * getUsedCoupons; any other tab loads from getExpiredCoupons.
  */
 @Route(path = "/mylike_mall/PastOfflineCouponActivity")
 public class PastOfflineCouponActivity extends BaseActivity {
@@ -118,7 +118,7 @@ public class PastOfflineCouponActivity extends BaseActivity {
     }
 
     private void requestOfflineCoupons(boolean refresh) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOfflineCoupons(page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getExpiredCoupons(page)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OfflineCouponBean>() {
             @Override
@@ -164,7 +164,7 @@ public class PastOfflineCouponActivity extends BaseActivity {
     }
 
     private void requestCoupons(boolean refresh) {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getCouponsByPage(page)
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getUsedCoupons(page)
                         .compose(lifecycleProvider.bindToLifecycle()),
                 new LoginRedirectObserver<OfflineCouponBean>() {
                     @Override

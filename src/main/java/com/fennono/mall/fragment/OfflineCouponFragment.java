@@ -75,7 +75,7 @@ public class OfflineCouponFragment extends BaseFragment {
     }
 
     private void loadCoupons() {
-        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getOfflineCouponList(page).compose(provider.bindToLifecycle()),
+        RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().getUnusedCoupons(page).compose(provider.bindToLifecycle()),
                 new LoginRedirectObserver<OfflineCouponBean>() {
                     @Override
                     public void onHandleSuccess(OfflineCouponBean offlineCouponBean, String description) {
