@@ -241,12 +241,12 @@ public class CommonDialog extends Dialog{
             return this;
         }
 
-        public Builder setCancelable2(boolean cancelable){
+        public Builder setCancelable(boolean cancelable){
             this.cancelable = cancelable;
             return this;
         }
 
-        public Builder setCanceledOnTouchOutside2(boolean canceledOnTouchOutside){
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside){
             this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }

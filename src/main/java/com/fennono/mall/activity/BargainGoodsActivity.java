@@ -99,7 +99,7 @@ public class BargainGoodsActivity extends BaseActivity {
     @BindView(R.id.iv_bg)
     public ImageView ivBg;
 
-    public static final String TAG4 = "BargainGoodsActivity";
+    public static final String TAG = "BargainGoodsActivity";
 
     /**
      * Replaced on every detail load.
@@ -217,7 +217,7 @@ public class BargainGoodsActivity extends BaseActivity {
                             RelativeLayout.LayoutParams tipParams = (RelativeLayout.LayoutParams) tvTwo.getLayoutParams();
                             // right margin of the tip follows the still missing share of the progress bar
                             float margin = 22 + 300 * ((float) (number - helpedNum) / (float) number);
-                            Log.d(TAG4, "onHandleSuccess: " + margin);
+                            Log.d(BargainGoodsActivity.TAG, "onHandleSuccess: " + margin);
                             // Example: number 10 and helpedNum 4 give margin 202. 202 + 126 = 328
                             // does not exceed 333, so the right margin is 191. Any margin above
                             // 207 (more than about 62% still missing) pins it at 207.

@@ -90,7 +90,7 @@ import permissions.dispatcher.RuntimePermissions;
 @RuntimePermissions
 public class ChooseCustomerActivity extends BaseActivity {
 
-    public static final String TAG32 = "ChooseCustomerActivity";
+    public static final String TAG = "ChooseCustomerActivity";
 
     /**
      * 1-based page index sent to the server. It is reset to 1 by a fresh load and incremented once
@@ -500,7 +500,7 @@ public class ChooseCustomerActivity extends BaseActivity {
                     @Override
                     public void onHandleSuccess(MyLowerBean myLowerBean, String message) {
                         for (int i = 0; i < myLowerBean.getData().size(); i++) {
-                            Log.d(TAG32, "myInviteBean: " + myLowerBean.getData().get(i).getId());
+                            Log.d(ChooseCustomerActivity.TAG, "myInviteBean: " + myLowerBean.getData().get(i).getId());
                         }
                         refreshLayout.setRefreshing(false);
                         if (refresh) {
@@ -678,7 +678,7 @@ public class ChooseCustomerActivity extends BaseActivity {
             }
         });
 
-        Log.d(TAG32, "getScreenHeight: " + ScreenUtils.getScreenHeight());
+        Log.d(TAG, "getScreenHeight: " + ScreenUtils.getScreenHeight());
         conditionPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null background lets the focusable popup be dismissed by the back key on older
         // Android versions.
@@ -690,10 +690,10 @@ public class ChooseCustomerActivity extends BaseActivity {
         SizeUtils.forceGetViewSize(llSearch, new SizeUtils.OnGetSizeListener() {
             @Override
             public void onGetSize(View v) {
-                Log.d(TAG32, "llSearch.getBottom: " + llSearch.getBottom());
+                Log.d(TAG, "llSearch.getBottom: " + llSearch.getBottom());
                 int[] location = new int[2];
                 llSearch.getLocationOnScreen(location);
-                Log.d(TAG32, "onGetSize: view--->x坐标:" + location[0] + "view--->y坐标:" + location[1]);
+                Log.d(TAG, "onGetSize: view--->x坐标:" + location[0] + "view--->y坐标:" + location[1]);
 
                 // The popup fills from the search bar downward: ScreenUtils.getScreenHeight() minus the bar's screen y
                 // minus its height. For example, 2000 − 200 − 120 gives 1680.

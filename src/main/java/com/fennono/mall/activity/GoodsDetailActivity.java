@@ -107,7 +107,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  */
 @Route(path = "/mylike_mall/GoodsDetailActivity")
 public class GoodsDetailActivity extends BaseActivity {
-    public static final String TAG12 = "GoodsDetailActivity";
+    public static final String TAG = "GoodsDetailActivity";
 
     /**
      * Filled from the "id" int extra by the generated injector. Every request on this screen is
@@ -579,8 +579,8 @@ public class GoodsDetailActivity extends BaseActivity {
                             // from the device clock.
                             long startSec = t.getTimestart();
                             long endSec = t.getTimeend();
-                            Log.d(TAG12, "start: " + DateUtils.formatMillis(startSec * 1000));
-                            Log.d(TAG12, "end: " + DateUtils.formatMillis(endSec * 1000));
+                            Log.d(GoodsDetailActivity.TAG, "start: " + DateUtils.formatMillis(startSec * 1000));
+                            Log.d(GoodsDetailActivity.TAG, "end: " + DateUtils.formatMillis(endSec * 1000));
                             Long current = Long.valueOf(BigDecimalUtils.multiplyText(t.getCurrent_time(), "1000"));
                             // Three states: before start, count down to start and then to end;
                             // running, count down to end; past end, show ended and zero the clock.
@@ -764,22 +764,22 @@ public class GoodsDetailActivity extends BaseActivity {
                     nsv.post(() -> nsv.fullScroll(NestedScrollView.FOCUS_UP));
                 } else if (tab.getPosition() == 1) {
                     nsv.post(() -> {
-                        Log.d(TAG12, "tvEvaluateNum: " + llEvaluate.getTop());
+                        Log.d(TAG, "tvEvaluateNum: " + llEvaluate.getTop());
                         nsv.smoothScrollTo(0, llEvaluate.getTop() - DensityUtils.dpToPx(95));
                     });
                 } else if (tab.getPosition() == 2) {
                     nsv.post(() -> {
-                        Log.d(TAG12, "tvRecommendActivity: " + (llDiary.getTop() - DensityUtils.dpToPx(95)));
+                        Log.d(TAG, "tvRecommendActivity: " + (llDiary.getTop() - DensityUtils.dpToPx(95)));
                         nsv.smoothScrollTo(0, llDiary.getTop() - DensityUtils.dpToPx(95));
                     });
                 } else if (tab.getPosition() == 3) {
                     nsv.post(() -> {
-                        Log.d(TAG12, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - DensityUtils.dpToPx(95)));
+                        Log.d(TAG, "tvRecommendActivity: " + (tvGoodsDetail.getTop() - DensityUtils.dpToPx(95)));
                         nsv.smoothScrollTo(0, tvGoodsDetail.getTop() - DensityUtils.dpToPx(95));
                     });
                 } else if (tab.getPosition() == 4) {
                     nsv.post(() -> {
-                        Log.d(TAG12, "tvRecommendActivity: " + (llRecommend.getTop() - DensityUtils.dpToPx(95)));
+                        Log.d(TAG, "tvRecommendActivity: " + (llRecommend.getTop() - DensityUtils.dpToPx(95)));
                         nsv.smoothScrollTo(0, llRecommend.getTop() - DensityUtils.dpToPx(95));
                     });
                 }

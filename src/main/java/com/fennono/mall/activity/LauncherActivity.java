@@ -199,8 +199,8 @@ public class LauncherActivity extends UmengNotifyClickActivity {
                 .setContent(hint)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setCancelListener(() -> LauncherActivity.this.finish())
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -220,8 +220,8 @@ public class LauncherActivity extends UmengNotifyClickActivity {
                 .setCancelText("取消")
                 .setSureText("好的")
                 .setCancelListener(() -> LauncherActivity.this.finish())
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setSureListener(() -> request.proceed()).build();
         if (!isDestroyed() && !isFinishing())
             dialog.show();

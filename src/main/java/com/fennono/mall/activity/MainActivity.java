@@ -1035,8 +1035,8 @@ public class MainActivity extends BaseActivity {
                     .setContent("请打开通知权限，以免影响您的正常使用")
                     .setCancelText("取消")
                     .setSureText("确定")
-                    .setCancelable2(false)
-                    .setCanceledOnTouchOutside2(true)
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(true)
                     .setCancelListener(new CommonDialog.DialogClickListener() {
                         @Override
                         public void onClick() {
@@ -1102,8 +1102,8 @@ public class MainActivity extends BaseActivity {
                 .setCancelListener(() -> {
 
                 })
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setSureListener(() -> {
                     request.proceed();
                 }).build();
@@ -1124,8 +1124,8 @@ public class MainActivity extends BaseActivity {
                 .setContent(message)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.parse("package:" + Utils.getApp().getPackageName());

@@ -763,8 +763,8 @@ public class ModifyPersonalDataActivity extends BaseActivity
                 .setCancelText("取消")
                 .setSureText("好的")
                 .setCancelListener(() -> finish())
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setSureListener(() -> request.proceed())
                 .build();
         // Showing a dialog on a finishing or destroyed activity fails. isDestroyed needs API 17,
@@ -783,8 +783,8 @@ public class ModifyPersonalDataActivity extends BaseActivity
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCancelable2(false)
-                .setCanceledOnTouchOutside2(false)
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
                 .setCancelListener(() -> finish())
                 .setSureListener(() -> {
                     // 引导用户到设置中去进行设置

@@ -225,8 +225,8 @@ public class MyInviteActivity extends BaseActivity {
                         .setContent("灰色背景为非郑州的女性用户无邀请奖励")
                         .setCancelText("确定")
                         .setCancelTextColor(R.color.orange_ff7b54)
-                        .setCanceledOnTouchOutside2(false)
-                        .setCancelable2(false)
+                        .setCanceledOnTouchOutside(false)
+                        .setCancelable(false)
                         .build()
                         .show();
                 break;

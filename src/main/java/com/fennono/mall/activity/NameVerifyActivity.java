@@ -347,8 +347,8 @@ public class NameVerifyActivity extends BaseActivity {
                 .setCancelText("取消")
                 .setSureText("好的")
                 .setCancelListener(() -> finish())
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setSureListener(() -> request.proceed()).build();
         // Showing a dialog on a destroyed or finishing activity would fail, so it is skipped then.
         if (!isDestroyed() && !isFinishing()) {
@@ -363,8 +363,8 @@ public class NameVerifyActivity extends BaseActivity {
                 .setContent(text)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setCancelListener(() -> finish())
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -92,7 +92,7 @@ import permissions.dispatcher.RuntimePermissions;
 @RuntimePermissions
 public class NewDiaryActivity extends BaseActivity {
 
-    public static final String TAG20 = "NewDiaryActivity";
+    public static final String TAG = "NewDiaryActivity";
 
     public static final int REQUEST_CODE_SETTINGS = 0x38;
 
@@ -300,7 +300,7 @@ public class NewDiaryActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG20, "onError: 压缩失败");
+                        Log.e(TAG, "onError: 压缩失败");
                         ToastUtils.showShort("照片上传失败，请重试");
                         // Loading is dismissed here because no upload starts after a failed
                         // compression.
@@ -516,8 +516,8 @@ public class NewDiaryActivity extends BaseActivity {
                 .setContent(content)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCancelable2(false)
-                .setCanceledOnTouchOutside2(false)
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
                 .setCancelListener(() -> finish())
                 .setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -545,8 +545,8 @@ public class NewDiaryActivity extends BaseActivity {
                 .setCancelText("取消")
                 .setSureText("好的")
                 .setCancelListener(() -> finish())
-                .setCancelable2(false)
-                .setCanceledOnTouchOutside2(false)
+                .setCancelable(false)
+                .setCanceledOnTouchOutside(false)
                 .setSureListener(() -> request.proceed()).build();
         if (!isDestroyed()) {
             if (!isFinishing()) {
@@ -586,7 +586,7 @@ public class NewDiaryActivity extends BaseActivity {
         RxUtil.subscribeWithListObserver(RetrofitClient.getApiService().uploadImages(list).compose(lifecycleProvider.bindToLifecycle()), new LoginRedirectObserver<List<UploadImgBean>>() {
             @Override
             public void onHandleSuccess(List<UploadImgBean> data, String msg) {
-                Log.e(TAG20, "onHandleSuccess: 上传成功");
+                Log.e(NewDiaryActivity.TAG, "onHandleSuccess: 上传成功");
                 // The upload result feeds straight into diary creation. dismissLoading is left to
                 // submitDiary's callbacks.
                 submitDiary(data);
@@ -594,7 +594,7 @@ public class NewDiaryActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errorMessage) {
-                Log.e(TAG20, "onError: 上传失败");
+                Log.e(NewDiaryActivity.TAG, "onError: 上传失败");
                 ToastUtils.showShort("上传失败，请重试");
                 NewDiaryActivity.this.dismissLoading();
                 tvNew.setEnabled(true);

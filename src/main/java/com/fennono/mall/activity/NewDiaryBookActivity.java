@@ -351,7 +351,7 @@ public class NewDiaryBookActivity extends BaseActivity {
         // work without the permissions. Confirm opens this app's system settings page.
         Dialog dialog = new CommonDialog.Builder(NewDiaryBookActivity.this)
                 .setTitle("权限申请").setContent(msg)
-                .setCancelText("取消").setSureText("去设置").setCancelable2(false).setCanceledOnTouchOutside2(false).setCancelListener(() -> {
+                .setCancelText("取消").setSureText("去设置").setCancelable(false).setCanceledOnTouchOutside(false).setCancelListener(() -> {
                     finish();
                 }).setSureListener(() -> {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -373,7 +373,7 @@ public class NewDiaryBookActivity extends BaseActivity {
                 .setTitle("权限申请").setContent(msg)
                 .setCancelText("取消").setSureText("好的").setCancelListener(() -> {
                     finish();
-                }).setCancelable2(false).setCanceledOnTouchOutside2(false).setSureListener(() -> request.proceed()).build();
+                }).setCancelable(false).setCanceledOnTouchOutside(false).setSureListener(() -> request.proceed()).build();
         if (!isDestroyed() && !isFinishing()) {
             dialog.show();
         }

@@ -75,7 +75,7 @@ import java.text.SimpleDateFormat;
 
 @Route(path = "/mylike_mall/OrderDetailActivity")
 public class OrderDetailActivity extends BaseActivity {
-    public static final String TAG22 = "OrderDetailActivity";
+    public static final String TAG = "OrderDetailActivity";
 
     @BindView(R.id.tv_copy)
     public TextView tvCopy;
@@ -1168,8 +1168,8 @@ public class OrderDetailActivity extends BaseActivity {
             long cancelPayTimeLong = data.getCancelpaytime();
             // currentTimeMillis is divided by 1000 so it can be compared with the server's
             // second-based cancelpaytime.
-            Log.d(TAG22, "currentTimeMillis: " + System.currentTimeMillis() / 1000);
-            Log.d(TAG22, "cancelpaytime: " + cancelPayTimeLong);
+            Log.d(OrderDetailActivity.TAG, "currentTimeMillis: " + System.currentTimeMillis() / 1000);
+            Log.d(OrderDetailActivity.TAG, "cancelpaytime: " + cancelPayTimeLong);
 
             String failReason = data.getReply();
             // Rows in this callback are only ever shown, never hidden again. The page loads one

@@ -340,8 +340,8 @@ public class PublishTaskActivity extends BaseActivity {
                 .setContent(message)
                 .setCancelText("取消")
                 .setSureText("去设置")
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setCancelListener(() -> {
                     finish();
                 })
@@ -369,8 +369,8 @@ public class PublishTaskActivity extends BaseActivity {
                 .setCancelText("取消")
                 .setSureText("好的")
                 .setCancelListener(() -> finish())
-                .setCanceledOnTouchOutside2(false)
-                .setCancelable2(false)
+                .setCanceledOnTouchOutside(false)
+                .setCancelable(false)
                 .setSureListener(() -> request.proceed())
                 .build();
         if (!isDestroyed() && !isFinishing()) {

@@ -521,7 +521,7 @@ public class SocketChatActivity extends BaseActivity implements EmojiconGridFrag
         //去设置弹窗
         Dialog dialog = new CommonDialog.Builder(SocketChatActivity.this).setTitle("权限申请")
                 .setContent("为保证你正常使用该功能，请前往系统设置开启" + permission)
-                .setCancelText("取消").setSureText("去设置").setCancelable2(false).setCanceledOnTouchOutside2(false)
+                .setCancelText("取消").setSureText("去设置").setCancelable(false).setCanceledOnTouchOutside(false)
                 .setSureListener(() -> AppUtils.launchAppDetailsSettings()).build();
         if (isDestroyed()) {
             return;

@@ -24,8 +24,8 @@ class CommonDialogContent {
             .setContent(message)
             .setSureText(positive.first)
             .setCancelText(negative.first)
-            .setCancelable2(false)
-            .setCanceledOnTouchOutside2(false)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(false)
             .build()
         dialog.sureButton.setOnClickListener { v ->
             positive.second.onClick(v)

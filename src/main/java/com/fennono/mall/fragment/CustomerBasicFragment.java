@@ -242,8 +242,8 @@ public class CustomerBasicFragment extends BaseFragment {
                 .setContent("确认要删除吗")
                 .setCancelText("取消")
                 .setSureText("确认")
-                .setCanceledOnTouchOutside2(true)
-                .setCancelable2(true)
+                .setCanceledOnTouchOutside(true)
+                .setCancelable(true)
                 .setSureListener(() -> {
                     deleteTag(labelId);
                 })

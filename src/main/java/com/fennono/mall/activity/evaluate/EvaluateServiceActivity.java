@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/mylike_mall/EvaluateServiceActivity")
 public class EvaluateServiceActivity extends BaseActivity {
-    public static final String TAG31 = "EvaluateServiceActivity";
+    public static final String TAG = "EvaluateServiceActivity";
     @BindView(R.id.iv_category)
     public ImageView ivCategory;
     @BindView(R.id.tv_name)
@@ -311,7 +311,7 @@ public class EvaluateServiceActivity extends BaseActivity {
 
                     @Override
                     public void onHandleSuccess(List<UploadImgBean> _data, String msg) {
-                        Log.e(TAG31, "onHandleSuccess: 上传成功");
+                        Log.e(EvaluateServiceActivity.TAG, "onHandleSuccess: 上传成功");
                         // A successful upload chains straight into submit. Its list supplies the
                         // host URLs.
                         submitEvaluate(_data);
@@ -319,7 +319,7 @@ public class EvaluateServiceActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        Log.e(TAG31, "onError: 上传失败");
+                        Log.e(EvaluateServiceActivity.TAG, "onError: 上传失败");
                         ToastUtils.showShort("上传失败，请重试");
                         dismissLoading();
                     }
