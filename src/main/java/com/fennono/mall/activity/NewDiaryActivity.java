@@ -405,12 +405,11 @@ public class NewDiaryActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         //起始时间
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 0 is January. Only the date is set; the time of day
-        // stays the current one.
-        startDate.set(1900, 0, 1);
+        // Only the date is set; the time of day stays the current one.
+        startDate.set(1900, Calendar.JANUARY, 1);
         //结束时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2100, 0, 1);
+        endDate.set(2100, Calendar.JANUARY, 1);
         datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -282,7 +282,7 @@ public class NewDiaryBookActivity extends BaseActivity {
      */
     private void initDatePicker() {
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 0, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endData = Calendar.getInstance();
         int year = endData.get(Calendar.YEAR);
         int month = endData.get(Calendar.MONTH);

@@ -128,9 +128,9 @@ public class PeriodSettingActivity extends BaseActivity {
      */
     private void initBirthdayPicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
-        selectedDate.set(2000, 5, 6);
+        selectedDate.set(2000, Calendar.JUNE, 6);
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 0, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // Setting endDate to its own year, month and day leaves the time of day unchanged, so the
         // upper bound is the present instant.
@@ -208,9 +208,9 @@ public class PeriodSettingActivity extends BaseActivity {
      */
     private void initStartPicker() {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
-        selectedDate.set(2000, 5, 6);
+        selectedDate.set(2000, Calendar.JUNE, 6);
         Calendar startDate = Calendar.getInstance();
-        startDate.set(1900, 0, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH),
                 endDate.get(Calendar.DAY_OF_MONTH));

@@ -222,9 +222,8 @@ public class ProjectRewardActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
         Calendar startDate = Calendar.getInstance();
-        // The earliest selectable date is 1900-01-01 (Calendar months start at 0), and the latest
-        // is today, from endDate.
-        startDate.set(1900, 0, 1);
+        // The earliest selectable date is 1900-01-01, and the latest is today, from endDate.
+        startDate.set(1900, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
         //时间选择器

@@ -174,9 +174,8 @@ public class TaskCenterActivity extends BaseActivity {
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH));// 默认今天
  
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are 0-based, so (1900, 0, 1) is 1 January 1900. With endDate at today,
-        // future dates cannot be picked.
-        startDate.set(1900, 0, 1);
+        // With endDate at today, future dates cannot be picked.
+        startDate.set(1900, Calendar.JANUARY, 1);
           Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
         timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
