@@ -140,6 +140,7 @@ public class AccountSettingsTest extends ScreenTest {
         await(() -> lastCall("api/user/send") != null);
         assertEquals("13900000009", lastCall("api/user/send").fields.get("phone"));
         type(screen, R.id.et_verification_code, "246810");
+        idle();  // ButterKnife takes one click per main-loop turn
         screen.findViewById(R.id.tv_confirm).performClick();
         await(screen::isFinishing);
         ApiServer.Call call = lastCall("api/user/phone");
