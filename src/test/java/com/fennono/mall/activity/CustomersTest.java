@@ -92,7 +92,7 @@ public class CustomersTest extends ScreenTest {
 
         file.tvCall.performClick();
         idle();
-        await(() -> lastCall("api/virtual_phone") != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ApiServer.Call call = lastCall("api/virtual_phone");
         assertEquals("13800000001", call.fields.get("phone"));
         Intent dial = nextStartedOfApp();

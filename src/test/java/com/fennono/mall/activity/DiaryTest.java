@@ -186,7 +186,7 @@ public class DiaryTest extends ScreenTest {
         assertEquals("李医生", form.tvDoctor.getText().toString());
 
         form.tvNew.performClick();
-        await(() -> lastCall("api/book/create") != null);
+        await(form::isFinishing);
         ApiServer.Call created = lastCall("api/book/create");
         assertNotNull(lastCall("api/image/uploads"));
         // api/image/uploads answers up1, up2, up3 for the parts sent as positive, inclined, side
@@ -208,7 +208,7 @@ public class DiaryTest extends ScreenTest {
         form.etContent.setText("第三十天，消肿了");
         form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked(photo(), photo()));
         form.tvNew.performClick();
-        await(() -> lastCall("api/bookrecord/create") != null);
+        await(form::isFinishing);
 
         ApiServer.Call created = lastCall("api/bookrecord/create");
         assertEquals("第三十天，消肿了", created.fields.get("content"));

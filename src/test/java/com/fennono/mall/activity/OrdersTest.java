@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api.RetrofitClient;
 import app.common.NavigationHelper;
@@ -99,7 +100,7 @@ public class OrdersTest extends ShopScreenTest {
         assertEquals("Wang Fang", lastCall("api/order/create").fields.get("realname"));
         assertEquals("13900000002", lastCall("api/order/create").fields.get("mobile"));
         // 30 left to pay: the pay page opens
-        assertEquals(PayOrderActivity.class.getName(), nextStarted(confirm).getComponent().getClassName());
+        assertEquals(PayOrderActivity.class.getName(), startedFrom(confirm).getComponent().getClassName());
     }
 
     @Test
@@ -114,7 +115,7 @@ public class OrdersTest extends ShopScreenTest {
         assertEquals(View.VISIBLE, shipped.findViewById(R.id.tv_express).getVisibility());
 
         click(shipped, R.id.tv_express);                          // logistics
-        await(() -> lastCall("api/order/view_express") != null);
+        await(() -> lastCall("api/order/view_express") != null && ShadowDialog.getLatestDialog() != null);
         View express = dialog();
         assertEquals("快递单号：SF1001", text(express, R.id.tv_express_num));
         assertTrue(shows(express, "已到达郑州金水区网点"));
