@@ -172,9 +172,14 @@ public abstract class ScreenTest {
 
     /** The next screen started from the activity or, through ARouter without a screen, from the application; waits for it. */
     protected static Intent startedFrom(Activity activity) {
+        awaitStarted(activity);
+        return nextStarted(activity);
+    }
+
+    /** Waits until the activity or, through ARouter without a screen, the application has started a screen. */
+    protected static void awaitStarted(Activity activity) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null
                 || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return nextStarted(activity);
     }
 
     /** The next activity the application started (ARouter starts its routes from the application), whatever it is. */

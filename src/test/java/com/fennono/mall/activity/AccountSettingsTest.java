@@ -136,11 +136,10 @@ public class AccountSettingsTest extends ScreenTest {
         ModifyPhoneNumActivity screen = start(ModifyPhoneNumActivity.class);
         assertEquals("13800000001", text(screen, R.id.tv_phone_num));
         type(screen, R.id.et_phone_num, "13900000009");
-        screen.findViewById(R.id.tv_verification_code_).performClick();
+        click(screen.findViewById(R.id.tv_verification_code_));
         await(() -> lastCall("api/user/send") != null);
         assertEquals("13900000009", lastCall("api/user/send").fields.get("phone"));
         type(screen, R.id.et_verification_code, "246810");
-        idle();  // ButterKnife takes one click per main-loop turn
         screen.findViewById(R.id.tv_confirm).performClick();
         await(screen::isFinishing);
         ApiServer.Call call = lastCall("api/user/phone");

@@ -115,7 +115,7 @@ public class OrdersTest extends ShopScreenTest {
         assertEquals(View.VISIBLE, shipped.findViewById(R.id.tv_express).getVisibility());
 
         click(shipped, R.id.tv_express);                          // logistics
-        await(() -> lastCall("api/order/view_express") != null && ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() != null);
         View express = dialog();
         assertEquals("快递单号：SF1001", text(express, R.id.tv_express_num));
         assertTrue(shows(express, "已到达郑州金水区网点"));

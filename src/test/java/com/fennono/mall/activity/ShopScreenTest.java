@@ -47,8 +47,7 @@ public abstract class ShopScreenTest extends ScreenTest {
     /** Starts the screen the activity (or the application) opened last, with the extras it was given. */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         idle();
-        await(() -> shadowOf(from).peekNextStartedActivity() != null
-                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        awaitStarted(from);
         Intent intent = shadowOf(from).getNextStartedActivity();
         while (intent != null && !expected.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(from).getNextStartedActivity();
