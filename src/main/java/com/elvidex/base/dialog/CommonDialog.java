@@ -99,8 +99,9 @@ public class CommonDialog extends Dialog{
         this.sureListener = sureListener;
 
         // These are applied before the views are built. The Builder defaults both to true.
-        setCancelable(cancelable);
+        // Enabling outside-touch cancel also makes a dialog cancelable, so cancelable goes last.
         setCanceledOnTouchOutside(canceledOnTouchOutside);
+        setCancelable(cancelable);
         initView();
     }
 

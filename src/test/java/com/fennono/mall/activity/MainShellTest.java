@@ -1,9 +1,12 @@
 package com.fennono.mall.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -88,6 +91,19 @@ public class MainShellTest extends ScreenTest {
         await(() -> shownDialogWith("修复了已知问题") != null);
         assertTrue(shownDialogWith("修复了已知问题") != null);  // api/version/android: vesion 999 > 1
         assertEquals(0, SPStaticUtils.getInt("im_type", -1));
+    }
+
+    @Test
+    public void notificationsOffAskToTurnThemOnUntilAnswered() throws Exception {
+        loggedIn();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        start(MainActivity.class);
+        Dialog ask = shownDialogWith("请打开通知权限，以免影响您的正常使用");
+        ask.onBackPressed();                                             // not cancelable
+        assertTrue(ask.isShowing());
+        click(ask.findViewById(R.id.dialog_common_btn_cancel));
+        assertFalse(ask.isShowing());
+        assertFalse(SPStaticUtils.getBoolean("push_remind", true));
     }
 
     @Test
