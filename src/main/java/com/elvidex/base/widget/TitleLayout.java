@@ -77,14 +77,16 @@ public class TitleLayout extends RelativeLayout {
             String endTxt = typedArray.getString(R.styleable.TitleLayout_end_text);
             // With no end_text_color attribute, the text falls back to black.
             int endTxtColor = typedArray.getColor(R.styleable.TitleLayout_end_text_color, getResources().getColor(android.R.color.black));
-            int endTxtSize = (int) typedArray.getDimension(R.styleable.TitleLayout_end_text_size, 15); // 单位应该是 sp
+            // getDimension gives pixels; the default is 15sp.
+            float endTxtSize = typedArray.getDimension(R.styleable.TitleLayout_end_text_size,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, getResources().getDisplayMetrics()));
             Log.d(TAG, "endText: " + endTxt);
             Log.d(TAG, "endTextColor: " + endTxtColor);
             Log.d(TAG, "endTextSize: " + endTxtSize);
             titleText.setText(title);
             endText.setText(endTxt);
             endText.setTextColor(endTxtColor);
-            endText.setTextSize(TypedValue.COMPLEX_UNIT_SP, endTxtSize);
+            endText.setTextSize(TypedValue.COMPLEX_UNIT_PX, endTxtSize);
             // The TypedArray is recycled only after all values have been read from it.
             typedArray.recycle();
         }
