@@ -2,7 +2,10 @@ package com.fennono.mall.activity;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -85,6 +88,19 @@ public class BodyMeasureActivity extends AppCompatActivity {
                 }
             });
 
+        }
+    };
+
+    /**
+     * Bluetooth turns on some time after enable() returns, and a scan started before then fails,
+     * so the scan starts again once the adapter is on.
+     */
+    public BroadcastReceiver stateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                startScan();
+            }
         }
     };
 
@@ -192,6 +208,7 @@ public class BodyMeasureActivity extends AppCompatActivity {
             String deviceName = bluetoothAdapter.getName();
             String deviceHardwareAddress = bluetoothAdapter.getAddress();
         }
+        registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         startScan();
     }
 
@@ -199,6 +216,7 @@ public class BodyMeasureActivity extends AppCompatActivity {
     public void onDestroy() {
         // Stops the scan so the callback no longer posts view updates after the activity is gone.
         super.onDestroy();
+        unregisterReceiver(stateReceiver);
         // 停止扫描
         if (bluetoothAdapter != null) {
             bluetoothAdapter.stopLeScan(scanCallback);
