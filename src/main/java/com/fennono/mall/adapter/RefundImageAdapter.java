@@ -93,6 +93,10 @@ public class RefundImageAdapter extends RecyclerView.Adapter<RefundImageAdapter.
                 if (index != RecyclerView.NO_POSITION) {
                     mediaList.remove(index);
                     notifyItemRemoved(index);
+                    // A full list had no add tile; it returns after the last item.
+                    if (mediaList.size() == maxCount - 1) {
+                        notifyItemInserted(mediaList.size());
+                    }
                     // Rebinds the rows after the removed one so they show their shifted items.
                     notifyItemRangeChanged(index, mediaList.size());
                 }
