@@ -86,6 +86,10 @@ public class CustomerBasicFragment extends BaseFragment {
 
     public CustomerBasicFragment(String customerId) {
         this.customerId = customerId;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putString("customerId", customerId);
+        setArguments(arguments);
     }
 
     /**
@@ -275,6 +279,7 @@ public class CustomerBasicFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        customerId = getArguments().getString("customerId");
         final View view = inflater.inflate(R.layout.fragment_customer_basic, container, false);
         // Runs before initAdapter, which reads rvTag, and before fetchDetail, whose callback
         // writes the header views.

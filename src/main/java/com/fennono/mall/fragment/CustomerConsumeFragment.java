@@ -40,6 +40,10 @@ public class CustomerConsumeFragment extends BaseFragment {
 
     public CustomerConsumeFragment(String customerId) {
         this.customerId = customerId;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putString("customerId", customerId);
+        setArguments(arguments);
     }
 
     public CustomerGoodsAdapter adapter;
@@ -115,6 +119,7 @@ public class CustomerConsumeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        customerId = getArguments().getString("customerId");
         final View view = inflater.inflate(R.layout.fragment_customer_consume, container, false);
         ButterKnife.bind(this, view);
         initAdapter();

@@ -44,6 +44,10 @@ public class CustomerCrmConsumeFragment extends BaseFragment {
 
     public CustomerCrmConsumeFragment(String customerId) {
         this.customerId = customerId;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putString("customerId", customerId);
+        setArguments(arguments);
     }
 
 
@@ -81,6 +85,7 @@ public class CustomerCrmConsumeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        customerId = getArguments().getString("customerId");
         final View view = inflater.inflate(R.layout.fragment_customer_crm_consume, container, false);
         ButterKnife.bind(this, view);
         // Has to run before fetchOrders, whose success path uses items and adapter.

@@ -32,6 +32,10 @@ public class CustomerWatchFragment extends BaseFragment {
 
     public CustomerWatchFragment(String customerId) {
         this.customerId = customerId;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putString("customerId", customerId);
+        setArguments(arguments);
     }
 
     public CustomerWatchAdapter adapter;
@@ -92,6 +96,7 @@ public class CustomerWatchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        customerId = getArguments().getString("customerId");
         final View view = inflater.inflate(R.layout.fragment_customer_watch, container, false);
         recyclerView = view.findViewById(R.id.recycler_view);
         initAdapter();

@@ -39,6 +39,10 @@ public class RealCaseFragment extends BaseFragment {
 
     public RealCaseFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     public RealCaseFragment() {
@@ -46,6 +50,7 @@ public class RealCaseFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getInt("type");
         View view = inflater.inflate(R.layout.fragment_real_case, container, false);
         ButterKnife.bind(this, view);
         page = 1;

@@ -14,10 +14,16 @@ import com.fennono.mall.R;
 import com.fennono.mall.fragment.BeautySecretFragment;
 import com.fennono.mall.fragment.RealCaseFragment;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.ScreenTest;
@@ -84,6 +90,21 @@ public class BeautyCaseTest extends ScreenTest {
         Intent detail = startedByApp();
         assertEquals(RealCaseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(81, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void realCasesRebuiltByTheSystemKeepTheirCategory() {
+        NavigationHelper.navigateByType(21, "", "", "");
+        ActivityController<RealCaseActivity> cases = Robolectric.buildActivity(RealCaseActivity.class, startedByApp()).setup();
+        await(() -> categoriesAsked().size() == 2);                       // both tabs
+        cases.recreate();                                                 // as after a rotation
+        await(() -> categoriesAsked().size() == 4);
+        assertEquals(Arrays.asList("1", "1", "2", "2"), categoriesAsked());
+    }
+
+    private List<String> categoriesAsked() {
+        return server.calls().stream().filter(call -> call.path.equals("api/real/list"))
+                .map(call -> call.fields.get("category_id")).sorted().collect(Collectors.toList());
     }
 
     @Test

@@ -22,8 +22,10 @@ import com.fennono.mall.adapter.ChooseCustomerAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ScreenTest;
@@ -98,6 +100,22 @@ public class CustomersTest extends ScreenTest {
         Intent dial = nextStartedOfApp();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:95013000001", dial.getData().toString());
+    }
+
+    @Test
+    public void customerFileRebuiltByTheSystemAsksForTheSameCustomersOrders() {
+        tapText(content(customerList()), "陈美");
+        ActivityController<CustomerInforActivity> file = Robolectric.buildActivity(CustomerInforActivity.class, nextStartedOfApp()).setup();
+        await(() -> lastCall("api/crm/order/5") != null && lastCall("api/user_record/5/order") != null);
+        file.recreate();                                                  // as after a rotation
+        await(() -> count("api/crm/order/5") == 2 && count("api/user_record/5/order") == 2 && count("api/user_record/5") == 2);
+        assertEquals(2, count("api/crm/order/5"));                        // offline orders
+        assertEquals(2, count("api/user_record/5/order"));                // online orders
+        assertEquals(2, count("api/user_record/5"));                      // browsing
+    }
+
+    private long count(String path) {
+        return server.calls().stream().filter(call -> call.path.equals(path)).count();
     }
 
     @Test
