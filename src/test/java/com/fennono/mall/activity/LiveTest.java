@@ -147,6 +147,26 @@ public class LiveTest extends ScreenTest {
     }
 
     @Test
+    public void aDrawNotStartedCountsDownFromTheServersTimeAcrossARebind() throws Exception {
+        long serverNow = 1893456000L;                                                // api/luck_draw/live/list's ecs_time
+        serveWith("api/luck_draw/live/list.json", "{\"ecs_time\": " + serverNow + ", \"activity\": [{\"id\": 21, "
+                + "\"goods_tile\": \"玻尿酸面膜\", \"start_time\": \"" + TimeUtils.millis2String(serverNow * 1000 + 3600_000)
+                + "\", \"result_code\": 0}]}");
+        ChatScreens.cacheProfile();
+        LivePortraitActivity live = open(28, "1");
+        await(() -> live.iconAdapter.getData().size() == 4);
+        RecyclerView draws = icon(live, 4);
+        await(() -> draws.getAdapter().getItemCount() > 0);
+        idle();
+        assertEquals("活动未开始", text(draws, 0, R.id.tv_state));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        draws.getAdapter().notifyItemChanged(0);                                      // bound again, as on a scroll
+        idle();
+        String left = text(draws, 0, R.id.tv_time);
+        assertTrue(left, left.startsWith("00:49") || left.startsWith("00:50"));     // not the full hour again
+    }
+
+    @Test
     public void redBagRainEndsInItsResult() throws Exception {
         redBagIn3Seconds();
         LivePortraitActivity missed = open(28, "1");

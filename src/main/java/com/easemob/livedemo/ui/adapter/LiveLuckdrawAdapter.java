@@ -2,6 +2,7 @@ package com.easemob.livedemo.ui.adapter;
 
 import android.graphics.Bitmap;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,6 +43,8 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
      * timer unscaled. It must be set before items bind.
      */
     public long serverTime;
+    /** The elapsedRealtime at which serverTime was set, so a later bind counts from the time now. */
+    private long serverTimeSetAt;
 
     public LiveLuckdrawAdapter(int layoutResId, @Nullable List<LiveLuckdrawListBean.ActivityBean> data) {
         super(layoutResId, data);
@@ -65,6 +68,8 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                 .create();
         // Milliseconds, matching serverTime.
         long start= DateUtils.parseToMillis(bean.getStart_time());
+        // The server clock moved on since serverTime was read.
+        long now = serverTime + SystemClock.elapsedRealtime() - serverTimeSetAt;
         CountDownTimer previousTimer = holderTimers.remove(holder);
         if (previousTimer != null) {
             previousTimer.cancel();
@@ -73,7 +78,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
         // Codes 0, 1 and 2 each have their own state; any other value is treated as not won.
         switch (bean.getResult_code()) {
             case 0://等待抽奖
-                if(start-serverTime>0){
+                if(start-now>0){
                     holder.setVisible(R.id.tv_time,true);
                     holder.setText(R.id.tv_state,"活动未开始");
                     holder.setEnabled(R.id.tv_state, false);
@@ -81,7 +86,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                     CountDownTimer countDownTimer = countDownTimers.get(holder.getAdapterPosition());
                     if (countDownTimer == null) {
                         // The difference is already in milliseconds, so 90000 runs for 90 s.
-                        countDownTimer = new CountDownTimer((start - serverTime) , 1000) {
+                        countDownTimer = new CountDownTimer((start - now) , 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 updateCountdownText(millisUntilFinished / 1000, holder);
@@ -103,7 +108,7 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
                         // A rebind replaces this position's timer. The old timer is cancelled
                         // first so it stops ticking before the new one starts.
                         countDownTimers.get(holder.getAdapterPosition()).cancel();
-                        countDownTimer = new CountDownTimer((start - serverTime) , 1000) {
+                        countDownTimer = new CountDownTimer((start - now) , 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 updateCountdownText(millisUntilFinished / 1000, holder);
@@ -176,5 +181,6 @@ public class LiveLuckdrawAdapter extends BaseQuickAdapter<LiveLuckdrawListBean.A
 
     public void setServerTime(long serverTime) {
         this.serverTime = serverTime;
+        serverTimeSetAt = SystemClock.elapsedRealtime();
     }
 }
