@@ -125,6 +125,7 @@ public class MedicalDoctorFragment extends BaseFragment {
                 .compose(provider.bindToLifecycle()), new LoginRedirectObserver<ExpertListBean>() {
                     @Override
                     public void onHandleSuccess(ExpertListBean expertListBean, String message) {
+                        refreshLayout.finishRefresh();
                         if (refresh) {
                             doctorList.clear();
                             page = 1;
