@@ -1367,8 +1367,8 @@ public class GroupGoodsFragment extends BaseFragment {
                 vSubtract.setEnabled(true);
             }
         });
-        vAdd.setEnabled(false);
-        ivAdd.setEnabled(false);
+        vAdd.setEnabled(true);
+        ivAdd.setEnabled(true);
 
         vSubtract.setOnClickListener(new View.OnClickListener() {
             @Override
