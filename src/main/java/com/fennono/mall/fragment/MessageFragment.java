@@ -266,11 +266,11 @@ public class MessageFragment extends BaseFragment {
     }
 
     /**
-     * Returns silently when the mobile number or chat password is empty, so no chat login is
-     * tried.
+     * Returns silently when no profile is cached, or the mobile number or chat password is empty,
+     * so no chat login is tried.
      */
     private void loginChat(UserBean data) {
-        if (TextUtils.isEmpty(data.getMobile()) || TextUtils.isEmpty(data.getEmchat_password())) {
+        if (data == null || TextUtils.isEmpty(data.getMobile()) || TextUtils.isEmpty(data.getEmchat_password())) {
             return;
         }
 

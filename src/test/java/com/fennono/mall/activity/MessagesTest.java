@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.fennono.mall.R;
 import com.fennono.mall.fragment.MessageFragment;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chatuidemo.DemoHelper;
 import com.hyphenate.chatuidemo.ui.ConversationListFragment;
 
 import org.junit.Before;
@@ -42,9 +43,12 @@ public class MessagesTest extends ScreenTest {
 
     @Test
     public void messageCentreShowsTheCountsAndOpensEachSection() {
-        MessageActivity centre = open(59, "");
+        DemoHelper.getInstance().getModel().setSettingMsgNotification(false);
+        MessageActivity centre = open(59, "");                                          // no profile cached
         MessageFragment messages = (MessageFragment) centre.getSupportFragmentManager().getFragments().get(0);
-        await(() -> "您的订单已发货".contentEquals(messages.tvSystemContent.getText()));
+        await(() -> "您的订单已发货".contentEquals(messages.tvSystemContent.getText())
+                && DemoHelper.getInstance().getModel().getSettingMsgNotification());
+        assertTrue(DemoHelper.getInstance().getModel().getSettingMsgNotification());   // the IM setup ran on
         assertEquals("3", messages.tvSystemNum.getText().toString());                 // api/notice
         assertEquals(View.VISIBLE, messages.vComment.getVisibility());
         assertEquals(View.VISIBLE, messages.vActivity.getVisibility());
