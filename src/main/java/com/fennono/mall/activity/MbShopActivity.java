@@ -257,7 +257,8 @@ public class MbShopActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        // The local "all categories" tab still loads the goods.
+                        tabLayout.addTab(tabLayout.newTab().setText(categories.get(0).getName()), true);
                     }
 
                 });

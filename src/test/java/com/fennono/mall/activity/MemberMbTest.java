@@ -19,6 +19,8 @@ import com.fennono.mall.R;
 import com.fennono.mall.fragment.MineFragment;
 import com.fennono.mall.fragment.SignInFragment;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,17 @@ public class MemberMbTest extends RoutedScreenTest {
         await(() -> shop.goodsList.size() == 1);
         assertEquals("2", lastCall("api/sign/goods").fields.get("category_id"));
         assertEquals("洁面仪", shop.goodsList.get(0).getTitle());
+    }
+
+    @Test
+    public void theMbShopListsAllGoodsWhenItsCategoriesFail() throws Exception {
+        File data = apiDataCopy();
+        assertTrue(new File(data, "api/sign/categorys.json").delete());
+        serve(data);
+        loggedIn();
+        MbShopActivity shop = menu(32, null, MbShopActivity.class);
+        await(() -> shop.goodsList.size() == 2);
+        assertEquals("全部分类", shop.tabLayout.getTabAt(0).getText().toString());
     }
 
     @Test
