@@ -441,9 +441,10 @@ public class MineFragment extends BaseFragment implements Utils.OnAppStatusChang
                 , new LoginRedirectObserver<MyMCoinBean>() {
                     @Override
                     public void onHandleSuccess(MyMCoinBean bean, String message) {
-                        // credit1 is shown formatted and also written under "mb".
+                        // credit1 is shown formatted and also written under "mb", as the text
+                        // the confirm page reads.
                         tvMb.setText(NumberFormatUtils.formatOptionalTwo(bean.getCredit1()));
-                        SPStaticUtils.put("mb", bean.getCredit1());
+                        SPStaticUtils.put("mb", String.valueOf(bean.getCredit1()));
                     }
 
                     @Override

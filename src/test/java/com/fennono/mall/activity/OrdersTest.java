@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.blankj.utilcode.util.CacheDoubleStaticUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvidex.base.bean.OrderDetailBean;
 import com.elvidex.base.bean.PayResultEvent;
 import com.fennono.mall.R;
@@ -74,6 +75,14 @@ public class OrdersTest extends ShopScreenTest {
         assertEquals("支付成功！", text(result, R.id.tv_pay_result));
         assertEquals("订单编号：A16", text(result, R.id.tv_order_num));
         assertEquals("支付方式：余额支付", text(result, R.id.tv_pay_type));
+    }
+
+    @Test
+    public void confirmOrderShowsThePointsTheMineTabLoaded() {
+        MainActivity main = start(MainActivity.class);
+        main.llMine.performClick();
+        await(() -> SPStaticUtils.contains("mb"));                       // api/user/credit1
+        assertEquals("320.00", text(confirmGoods31(), R.id.tv_mb));
     }
 
     @Test
