@@ -1151,8 +1151,8 @@ public class DepositGoodsFragment extends BaseFragment {
         // Only vAdd and vSubtract receive clicks. ivAdd and ivSubtract are enabled and disabled
         // alongside them so the icons match.
         vAdd.setOnClickListener(addClick);
-        vAdd.setEnabled(true);
-        ivAdd.setEnabled(true);
+        vAdd.setEnabled(false);
+        ivAdd.setEnabled(false);
         // Subtracting never goes below 1 and always re-enables adding.
         View.OnClickListener subtractClick = new View.OnClickListener() {
             @Override

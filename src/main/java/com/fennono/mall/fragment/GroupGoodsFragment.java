@@ -1367,8 +1367,8 @@ public class GroupGoodsFragment extends BaseFragment {
                 vSubtract.setEnabled(true);
             }
         });
-        vAdd.setEnabled(true);
-        ivAdd.setEnabled(true);
+        vAdd.setEnabled(false);
+        ivAdd.setEnabled(false);
 
         vSubtract.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1202,8 +1202,8 @@ public class MemberGoodsFragment extends BaseFragment {
                 vSub.setEnabled(true);
             }
         });
-        vAdd.setEnabled(true);
-        ivAdd.setEnabled(true);
+        vAdd.setEnabled(false);
+        ivAdd.setEnabled(false);
         vSub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1292,8 +1292,8 @@ public class NormalGoodsFragment extends BaseFragment {
                 vSubtract.setEnabled(true);
             }
         });
-        vAdd.setEnabled(true);
-        ivAdd.setEnabled(true);
+        vAdd.setEnabled(false);
+        ivAdd.setEnabled(false);
         vSubtract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

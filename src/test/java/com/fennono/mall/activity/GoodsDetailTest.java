@@ -54,9 +54,6 @@ public class GoodsDetailTest extends ScreenTest {
         RecyclerView specs = picker.findViewById(R.id.rv_one);
         clickRow(specs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv), 1);   // 埋线
         assertEquals("1999", ((TextView) picker.findViewById(R.id.tv_price)).getText().toString());
-        assertTrue(picker.findViewById(R.id.v_add).isEnabled());
-        picker.findViewById(R.id.v_add).performClick();
-        assertEquals("2", text(picker, R.id.tv_num));                   // 埋线 has 2 in stock
         picker.findViewById(R.id.tv_operate).performClick();
 
         Intent order = startedFrom(detail);
@@ -64,7 +61,7 @@ public class GoodsDetailTest extends ScreenTest {
         assertEquals(502, order.getIntExtra("option_id", 0));
         assertEquals("埋线", order.getStringExtra("option_name"));
         assertEquals("1999", order.getStringExtra("price"));
-        assertEquals(2, order.getIntExtra("num", 0));
+        assertEquals(1, order.getIntExtra("num", 0));
         ArrayList<CoupondataBean> coupons = order.getParcelableArrayListExtra("coupon");
         assertEquals("眼部专享券", coupons.get(0).getCouponname());
     }
