@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -453,5 +455,38 @@ public abstract class ScreenTest {
             }
         }
         return found;
+    }
+
+    /** How many ApiServer calls went to the path. */
+    protected int calls(String path) {
+        int n = 0;
+        for (ApiServer.Call call : server.calls()) {
+            if (call.path.equals(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** A finger drawn up from near the bottom of the layout, as a user pulls a list for more. */
+    protected static void pullUp(View layout) {
+        drag(layout, layout.getHeight() - 10, -60);
+    }
+
+    /** A finger drawn down from the top of the layout, as a user pulls a list to refresh it. */
+    protected static void pullDown(View layout) {
+        drag(layout, 10, 60);
+    }
+
+    /** Down at fromY, ten moves of step pixels, up where the last move ended. */
+    private static void drag(View layout, float fromY, float step) {
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, fromY + i * step, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, fromY + 10 * step, 0));
+        idle();
     }
 }

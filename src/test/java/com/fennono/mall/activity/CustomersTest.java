@@ -108,14 +108,10 @@ public class CustomersTest extends ScreenTest {
         ActivityController<CustomerInforActivity> file = Robolectric.buildActivity(CustomerInforActivity.class, nextStartedOfApp()).setup();
         await(() -> lastCall("api/crm/order/5") != null && lastCall("api/user_record/5/order") != null);
         file.recreate();                                                  // as after a rotation
-        await(() -> count("api/crm/order/5") == 2 && count("api/user_record/5/order") == 2 && count("api/user_record/5") == 2);
-        assertEquals(2, count("api/crm/order/5"));                        // offline orders
-        assertEquals(2, count("api/user_record/5/order"));                // online orders
-        assertEquals(2, count("api/user_record/5"));                      // browsing
-    }
-
-    private long count(String path) {
-        return server.calls().stream().filter(call -> call.path.equals(path)).count();
+        await(() -> calls("api/crm/order/5") == 2 && calls("api/user_record/5/order") == 2 && calls("api/user_record/5") == 2);
+        assertEquals(2, calls("api/crm/order/5"));                        // offline orders
+        assertEquals(2, calls("api/user_record/5/order"));                // online orders
+        assertEquals(2, calls("api/user_record/5"));                      // browsing
     }
 
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -93,21 +91,9 @@ public class GoodsBrowseTest extends ScreenTest {
 
         View doctors = fragment(screen, MedicalDoctorFragment.class).requireView();
         pullDown(doctors.findViewById(R.id.refresh_layout));
-        await(() -> server.calls().stream().filter(call -> call.path.equals("api/doctors")).count() == 2);
+        await(() -> calls("api/doctors") == 2);
         idle();
         assertEquals(0f, doctors.findViewById(R.id.recycler_view).getTranslationY(), 0f);  // the header went back
-    }
-
-    /** A finger drawn down from the top of the layout, as a user pulls a list to refresh it. */
-    private static void pullDown(View layout) {
-        long now = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, 610, 0));
-        idle();
     }
 
     @Test

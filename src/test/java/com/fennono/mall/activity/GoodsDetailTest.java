@@ -182,14 +182,4 @@ public class GoodsDetailTest extends ScreenTest {
         idle();
         return detail;
     }
-
-    private int calls(String path) {
-        int n = 0;
-        for (stubs.api.ApiServer.Call call : server.calls()) {
-            if (call.path.equals(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -163,19 +161,6 @@ public class MainShellTest extends ScreenTest {
         await(() -> home.goodsList.size() == 3);
         assertEquals(3, home.goodsList.size());
         assertEquals("2", lastCall("api/goods/home_recommend").fields.get("page"));
-    }
-
-    /** A finger drawn up from near the bottom of the layout, as a user pulls a list for more. */
-    private static void pullUp(View layout) {
-        long now = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        float y = layout.getHeight() - 10;
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y - 600, 0));
-        idle();
     }
 
     /** Serves the branch list given (api/uniacid takes no values a request-specific file could match). */

@@ -70,7 +70,7 @@ public class QaTest extends ScreenTest {
         assertEquals("敏感肌能打吗？", asked.fields.get("name"));
         assertEquals("208", asked.fields.get("good_id"));
         assertEquals("提问成功", toastText());
-        await(() -> server.calls().stream().filter(call -> call.path.equals("api/good_problems")).count() == 2);
+        await(() -> calls("api/good_problems") == 2);
     }
 
     @Test

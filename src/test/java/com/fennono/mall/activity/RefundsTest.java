@@ -133,7 +133,7 @@ public class RefundsTest extends ShopScreenTest {
             Thread.sleep(100);
             idle();
         }
-        assertEquals(1, server.calls().stream().filter(call -> call.path.equals("api/order/refund/detail")).count());
+        assertEquals(1, calls("api/order/refund/detail"));
     }
 
     @Test
