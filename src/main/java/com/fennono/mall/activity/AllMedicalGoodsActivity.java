@@ -402,6 +402,8 @@ public class AllMedicalGoodsActivity extends BaseActivity {
                     conditionIndex = -1;
                     saleTagAdapter.setSelectedPosition(-1);
                     saleTagAdapter.notifyDataSetChanged();
+                    serviceTagAdapter.setSelectedPosition(-1);
+                    serviceTagAdapter.notifyDataSetChanged();
                     highestPriceText = null;
                     lowestPriceText = null;
                     etHighestPrice.setText(highestPriceText);

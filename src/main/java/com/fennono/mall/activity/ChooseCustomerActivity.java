@@ -599,6 +599,16 @@ public class ChooseCustomerActivity extends BaseActivity {
         popupView.findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Store tags first, then the user's own, comma separated: ids 3 and 7 give "3,7".
+                // With no tag chosen no tag filter is sent.
+                StringBuilder ids = new StringBuilder();
+                for (int i = 0; i < systemTagAdapter.getSelections().size(); i++) {
+                    ids.append(",").append(systemTagAdapter.getSelections().valueAt(i).getId());
+                }
+                for (int i = 0; i < userTagAdapter.getSelections().size(); i++) {
+                    ids.append(",").append(userTagAdapter.getSelections().valueAt(i).getId());
+                }
+                tagIds = ids.length() > 0 ? ids.substring(1) : null;
                 reloadCustomers(true);
                 conditionPopup.dismiss();
             }

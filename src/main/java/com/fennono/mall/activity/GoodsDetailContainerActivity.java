@@ -78,8 +78,9 @@ public class GoodsDetailContainerActivity extends BaseActivity {
                     FragmentUtils.add(getSupportFragmentManager(), new DepositGoodsFragment(bean), R.id.fl_container);
                 }
                 else {
-                    // Only the normal fragment gets the bean through the arguments bundle. The
-                    // other fragments take it in their constructor.
+                    // Only the normal fragment gets the bean through this arguments bundle. The
+                    // other fragments take it in their constructor; the group and member ones keep
+                    // it in their own arguments.
                     fragment = new NormalGoodsFragment();
                     fragment.setArguments(bundle);
                     FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);

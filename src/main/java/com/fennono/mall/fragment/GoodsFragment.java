@@ -46,8 +46,8 @@ public class GoodsFragment extends BaseFragment {
     public List<GoodsBean.DataBean> goodsList;
     public MedicalGoodsAdpater adapter;
     /**
-     * Stays null when built with the no-arg constructor, and is then passed to getGoodsList as
-     * null.
+     * Stays null when built with the no-arg constructor and no arguments, and is then passed to
+     * getGoodsList as null.
      */
     public Integer id;
 
@@ -95,6 +95,9 @@ public class GoodsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            id = (Integer) getArguments().getSerializable("id");
+        }
         View view = inflater.inflate(R.layout.fragment_goods, container, false);
         ButterKnife.bind(this, view);
         initAdapter();
@@ -110,6 +113,10 @@ public class GoodsFragment extends BaseFragment {
 
     public GoodsFragment(Integer id) {
         this.id = id;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("id", id);
+        setArguments(arguments);
     }
 
     private void loadGoods(final boolean ifRefresh) {

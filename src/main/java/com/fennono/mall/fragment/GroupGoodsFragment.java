@@ -260,6 +260,10 @@ public class GroupGoodsFragment extends BaseFragment {
 
     public GroupGoodsFragment(GoodsDetailBean bean) {
         this.goodsDetail = bean;
+        // Kept in the arguments too, which the system hands back when it recreates the fragment.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bean", bean);
+        setArguments(arguments);
     }
 
     /**
@@ -386,6 +390,7 @@ public class GroupGoodsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        goodsDetail = (GoodsDetailBean) getArguments().getSerializable("bean");
         View view = inflater.inflate(R.layout.fragment_group_goods, container, false);
         // Views must be bound before anything below touches them. The web view and adapters must
         // exist before bindGoodsInfo, which loads HTML into webView and adds to couponList and

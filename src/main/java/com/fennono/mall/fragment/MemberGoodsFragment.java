@@ -245,14 +245,17 @@ public class MemberGoodsFragment extends BaseFragment {
     private int optionId;
 
     /**
-     * Android re-creates fragments through the no-argument constructor, which leaves goodsDetail
-     * null. The detail is only kept through the other constructor, not in arguments.
+     * Android re-creates fragments through the no-argument constructor. goodsDetail is then read
+     * back from the arguments that the other constructor set.
      */
     public MemberGoodsFragment() {
     }
 
     public MemberGoodsFragment(GoodsDetailBean goodsDetailBean) {
         this.goodsDetail = goodsDetailBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("bean", goodsDetailBean);
+        setArguments(arguments);
     }
 
     @Override
@@ -340,6 +343,7 @@ public class MemberGoodsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        goodsDetail = (GoodsDetailBean) getArguments().getSerializable("bean");
         View view = inflater.inflate(R.layout.fragment_member_goods_detail, container, false);
         ButterKnife.bind(this, view); // 初始化ButterKnife
         EventBus.getDefault().register(this);

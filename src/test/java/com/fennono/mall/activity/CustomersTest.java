@@ -239,6 +239,19 @@ public class CustomersTest extends ScreenTest {
     }
 
     @Test
+    public void choosingCustomersFiltersByTheChosenTag() {
+        ChooseCustomerActivity chooser = start(ChooseCustomerActivity.class);
+        chooser.findViewById(R.id.fl_condition).performClick();
+        idle();
+        View popup = chooser.conditionPopup.getContentView();
+        await(() -> find(popup, "VIP") != null);                             // api/tag/items
+        tapText(popup, "VIP");
+        tapText(popup, "确定");
+        await(() -> "1".equals(lastCall("api/leader/customer_list").fields.get("tag_id")));
+        assertEquals("1", lastCall("api/leader/customer_list").fields.get("tag_id"));
+    }
+
+    @Test
     public void aWebPageOpensACustomerFileThroughTheBridge() {
         BrowserActivity browser = start(BrowserActivity.class, new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
                 .putExtra("url", "https://h5.shop.example/crm"));

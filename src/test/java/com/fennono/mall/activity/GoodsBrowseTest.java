@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.elvidex.base.bean.GoodsCategoryBean;
@@ -115,6 +119,7 @@ public class GoodsBrowseTest extends ScreenTest {
 
         highest.setText("3000");
         clickRow(filter.findViewById(R.id.rv_sale), 0);                  // 新上
+        clickRow(filter.findViewById(R.id.rv_mylike), 0);                // 支持保险
         filter.findViewById(R.id.tv_confirm).performClick();
         await(() -> lastCall("api/goods").fields.containsKey("isnew"));
         ApiServer.Call call = lastCall("api/goods");
@@ -126,6 +131,9 @@ public class GoodsBrowseTest extends ScreenTest {
         screen.llCondition.performClick();                                 // 重置 then 确定: no filter left
         View again = window(R.id.rv_sale);
         again.findViewById(R.id.tv_reset).performClick();
+        idle();
+        TextView insurance = ((RecyclerView) again.findViewById(R.id.rv_mylike)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv);
+        assertEquals(Color.parseColor("#9B9A9B"), insurance.getCurrentTextColor());  // 支持保险 no longer ticked
         again.findViewById(R.id.tv_confirm).performClick();
         await(() -> !lastCall("api/goods").fields.containsKey("min_price"));
         assertFalse(lastCall("api/goods").fields.containsKey("isnew"));

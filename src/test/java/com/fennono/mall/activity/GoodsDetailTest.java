@@ -24,7 +24,9 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ScreenTest;
 import app.common.NavigationHelper;
@@ -129,6 +131,22 @@ public class GoodsDetailTest extends ScreenTest {
         assertTrue(shows(member.requireView(), "会员专享价：¥999"));
         member.requireView().findViewById(R.id.ll_pay_all).performClick();
         assertEquals("999", ((TextView) window(R.id.tv_price).findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void groupAndMemberGoodsRebuiltByTheSystemShowTheSameGoods() {
+        assertTrue(shows(rebuilt(25), "3人团"));
+        assertTrue(shows(rebuilt(26), "会员专享价：¥999"));
+    }
+
+    /** The goods page as the system restores it after a rotation, before the page reloads. */
+    private static View rebuilt(int id) {
+        NavigationHelper.openGoodsDetail(id);
+        ActivityController<GoodsDetailContainerActivity> detail = Robolectric.buildActivity(GoodsDetailContainerActivity.class, nextStartedOfApp()).setup();
+        await(() -> !detail.get().getSupportFragmentManager().getFragments().isEmpty());
+        idle();
+        detail.recreate();
+        return detail.get().getSupportFragmentManager().getFragments().get(0).requireView();
     }
 
     @Test
